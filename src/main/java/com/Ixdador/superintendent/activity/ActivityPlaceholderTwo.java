@@ -1,0 +1,7 @@
+package com.Ixdador.superintendent.activity;
+
+/**
+ * Empty final class with no members.
+ */
+final public class ActivityPlaceholderTwo {
+}

@@ -1,0 +1,7 @@
+package com.Ixdador.superintendent.adapter;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class AdapterHelper {
+}

@@ -1,0 +1,75 @@
+package com.Ixdador.superintendent.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+
+import com.ixvivex.MptaascMelleBex.R;
+
+/**
+ * Binds DirectExitViewHolder fields and click handlers. Every id looked up here is required, so a
+ * layout without one fails at bind time.
+ */
+public class AllExitedStudentNVAdapter$DirectExitViewHolder_ViewBinding implements Unbinder {
+  private AllExitedStudentNVAdapter.DirectExitViewHolder target;
+
+  private View profileNumberView;
+
+  private View deallocateView;
+
+  public AllExitedStudentNVAdapter$DirectExitViewHolder_ViewBinding(
+      AllExitedStudentNVAdapter.DirectExitViewHolder target, View source) {
+    this.target = target;
+
+    View view;
+    target.name_tv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'name_tv'",TextView.class);
+    view = Utils.findRequiredView(source, R.id.profile_number_tv, "field 'profile_number_tv' and method 'onClickProfileNumber'");
+    target.profile_number_tv = Utils.castView(view, R.id.profile_number_tv, "field 'profile_number_tv'", TextView.class);
+    profileNumberView = view;
+    // DebouncingClickListener drops repeated taps that arrive in quick succession.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickProfileNumber();
+      }
+    });
+    target.exit_type_tv = Utils.findRequiredViewAsType(source, R.id.exit_type_tv, "field 'exit_type_tv'",TextView.class);
+    target.remark_tv = Utils.findRequiredViewAsType(source, R.id.remark_tv, "field 'remark_tv'",TextView.class);
+    target.exit_date_tv = Utils.findRequiredViewAsType(source, R.id.exit_date_tv, "field 'exit_date_tv'",TextView.class);
+    // Only the click method needs this view, so no field is assigned. The layout must still
+    // contain deallocate_button.
+    view= Utils.findRequiredView(source, R.id.deallocate_button, "method 'onClickDeAllocate'");
+    deallocateView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickDeAllocate();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    final AllExitedStudentNVAdapter.DirectExitViewHolder target = this.target;
+    // unbind is allowed only once. A second call throws.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.name_tv = null;
+    target.profile_number_tv = null;
+    target.exit_type_tv = null;
+    target.remark_tv = null;
+    target.exit_date_tv = null;
+
+    // Listeners are detached so the cleared holder is no longer reachable through its views.
+    profileNumberView.setOnClickListener(null);
+    profileNumberView = null;
+    deallocateView.setOnClickListener(null);
+    deallocateView = null;
+  }
+}

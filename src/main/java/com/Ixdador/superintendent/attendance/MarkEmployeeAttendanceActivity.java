@@ -1,0 +1,237 @@
+package com.Ixdador.superintendent.attendance;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import constants.AppConstants;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.Ixdador.superintendent.activity.BaseActivity;
+import com.Ixdador.superintendent.beans.PostMappedEmployeeInfo;
+import com.Ixdador.superintendent.dialog.MessageDialog;
+import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
+import com.Ixdador.superintendent.others.HelpUtility;
+import com.ixvivex.MptaascMelleBex.R;
+
+import java.util.Calendar;
+
+import network.ResponseCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/********************************************************************************************************************
+ Purpose : Screen to mark an employee's attendance for a selected date.
+ ********************************************************************************************************************/
+public class MarkEmployeeAttendanceActivity extends BaseActivity {
+
+
+    @BindView
+    TextView student_name_tv;
+    @BindView
+    TextView class_tv;
+    @BindView
+    TextView profile_id_tv;
+    @BindView
+    TextView room_no_tv;
+    @BindView
+    TextView bed_no_tv;
+    @BindView
+    EditText date_et;
+    @BindView
+    RadioGroup rg;
+
+    /**
+     * Static and set by the caller before launch; the views are filled only when it is non-null,
+     * but markAttendance reads it without a check.
+     */
+    public static PostMappedEmployeeInfo postMappedEmployeeinfo;
+    /**
+     * Static flag that marks a launch from the list; it is reset after a successful save so a
+     * later launch starts clean.
+     */
+    public static boolean isFromList = false;
+    /**
+     * Stays empty until a date is picked; submit refuses to send while it is empty.
+     */
+    String dateSelecteToSend = "";
+
+    /********************************************************************************************************************
+     Purpose : This below method is used to initialies the UI views and variables.
+     ********************************************************************************************************************/
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hostel_sp_mark_employee_attendance_layout);
+        ButterKnife.bind(MarkEmployeeAttendanceActivity.this);
+
+        if (postMappedEmployeeinfo != null) {
+            student_name_tv.setText(postMappedEmployeeinfo.getName());
+            // Labels are reused: room_no_tv shows the post type, class_tv the employee code and
+            // profile_id_tv the post name.
+            room_no_tv.setText(postMappedEmployeeinfo.getPostType());
+            class_tv.setText(postMappedEmployeeinfo.getEmpCode());
+            profile_id_tv.setText(postMappedEmployeeinfo.getPostName());
+        }
+    }
+
+    /********************************************************************************************************************
+     Purpose : This below method is used to call on event on View.
+     ********************************************************************************************************************/
+    @OnClick
+    void onCLickDate() {
+        selectDate();
+    }
+
+    /********************************************************************************************************************
+     Purpose : This below method is used to call on event on the date field.
+     ********************************************************************************************************************/
+    @OnClick
+    void onCLickDateET() {
+        selectDate();
+    }
+
+    /********************************************************************************************************************
+     Purpose : This below method is used to call on event on Back.
+     ********************************************************************************************************************/
+    @OnClick
+    void onClickBack() {
+        finish();
+    }
+
+    /********************************************************************************************************************
+     Purpose : This below method is used to call on calender alert window
+     ********************************************************************************************************************/
+    void selectDate() {
+        // The picker opens on today's date.
+        final Calendar c = Calendar.getInstance();
+        DatePickerDialog.OnDateSetListener datePickerListener
+                = new DatePickerDialog.OnDateSetListener() {
+
+            public void onDateSet(DatePicker view, int selectedYear,
+                                  int selectedMonth, int selectedDay) {
+                String month = "", day = "";
+                // The picker gives a month from 0 to 11, so one is added; e.g. 2 becomes "03".
+                int currentMonth = selectedMonth + 1;
+                if (currentMonth < 10) {
+                    month = "0" + currentMonth + "";
+                } else {
+                    month = "" + currentMonth;
+                }
+                if (selectedDay < 10) {
+                    day = "0" + selectedDay;
+                } else {
+                    day = "" + selectedDay;
+                }
+                // Shown to the user as dd-MM-yyyy, e.g. "05-03-2024".
+                date_et.setText(day + "-" + month + "-" + selectedYear);
+                date_et.setError(null);
+                // Sent as yyyy-MM-dd, e.g. "2024-03-05".
+                dateSelecteToSend = selectedYear + "-" + month + "-" + day;
+            }
+        };
+        int year = c.get(Calendar.YEAR);
+        int month = c.get(Calendar.MONTH);
+        int day = c.get(Calendar.DAY_OF_MONTH);
+
+        DatePickerDialog dpDialog = new DatePickerDialog(getContext(), datePickerListener, year, month, day);
+        dpDialog.show();
+    }
+
+    /********************************************************************************************************************
+     Purpose : This below method is used to call on event on submit Button.
+     ********************************************************************************************************************/
+    @OnClick
+    void onClickSUbmit() {
+        if (!dateSelecteToSend.isEmpty()) {
+            if (rg.getCheckedRadioButtonId() == R.id.yes) {
+                markAttendance(true);
+            } else if (rg.getCheckedRadioButtonId() == R.id.no) {
+                markAttendance(false);
+            } else {
+                HelpUtility.showCustomMessageDialog(this, getResources().getString(R.string.mark_attendance));
+            }
+        } else {
+            HelpUtility.showCustomMessageDialog(this, getResources().getString(R.string.error_select_date));
+        }
+    }
+
+    /********************************************************************************************************************
+     Purpose : This below method is used to call on server to mark Attendance
+     ********************************************************************************************************************/
+    private void markAttendance(final boolean isPresent) {
+        // The progress dialog is shown before the request; every callback path dismisses it.
+        progressBarDialogInatance.show();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("attendenceDate", dateSelecteToSend);
+            jsonObject.put("attendencests", isPresent);
+            jsonObject.put("hostelid", getHostelProfileInfo().getHostelId());
+            jsonObject.put("attendenceDate", dateSelecteToSend);
+            jsonObject.put(AppConstants.REQUEST_PARAM_KEY, AppConstants.REQUEST_PARAM_VALUE);
+            jsonObject.put("Language", getCurrentLocalLanguage());
+            // The employee code identifies whose attendance this is; the request fails here if no
+            // employee was set.
+            jsonObject.put("employee_code", postMappedEmployeeinfo.getEmpCode());
+
+            logE("=================> Re :" + jsonObject);
+            new PostJSONObjectRequestTask().execute(jsonObject, "https://hostel-portal.example/hostelapi/api/HostelDetails/SavedAttendenceEmployee", new ResponseCallback() {
+                @Override
+                public void onFailure(String responseString) {
+                    progressBarDialogInatance.dismiss();
+                    logE("Response : " + responseString);
+                    HelpUtility.showDefaultErrorMessage(MarkEmployeeAttendanceActivity.this);
+                }
+
+                @Override
+                public void onSuccess(String responseString) {
+                    progressBarDialogInatance.dismiss();
+                    logE("Response : " + responseString);
+                    try {
+                        JSONObject jsonObject1 = new JSONObject(responseString);
+                        if (jsonObject1.getString("status").equalsIgnoreCase("true")) {
+                            String message = jsonObject1.getString("message");
+
+
+                            HelpUtility.showSuccessMessageDialog(MarkEmployeeAttendanceActivity.this, message, new MessageDialog.OnUserClickOkay() {
+                                @Override
+                                public void onUserClickOkay() {
+                                    // Asks the list fragment to reload only when this screen was
+                                    // opened from it.
+                                    if (isFromList)
+                                    {
+                                        EmpployeeAttendanceViewFragment.refreshData = true;
+                                        isFromList = false;
+                                    }
+                                    finish();
+                                }
+                            });
+                        } else {
+                            progressBarDialogInatance.dismiss();
+                            if (jsonObject1.has("Message")) {
+                                String message = jsonObject1.getString("Message");
+                                HelpUtility.showCustomMessageDialog(MarkEmployeeAttendanceActivity.this, message);
+                            } else {
+                                HelpUtility.showDefaultErrorMessage(MarkEmployeeAttendanceActivity.this);
+                            }
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        HelpUtility.showDefaultErrorMessage(MarkEmployeeAttendanceActivity.this);
+                    }
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.Ixdador.superintendent.beans;
+
+public class SolarType  {
+
+
+    /**
+     * Returns a new instance on each call. TextField and ValueField both start null.
+     */
+    public static SolarType createNewInstance() {
+        SolarType obj = new SolarType();
+        return obj;
+    }
+    private String TextField;
+
+    private String ValueField;
+
+    public String getTextField ()
+    {
+        return TextField;
+    }
+
+    public String getValueField() {
+        return ValueField;
+    }
+
+    public void setTextField(String textField) {
+        TextField = textField;
+    }
+
+    public void setValueField(String valueField) {
+        ValueField = valueField;
+    }
+}

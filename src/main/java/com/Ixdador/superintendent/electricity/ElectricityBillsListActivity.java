@@ -1,0 +1,179 @@
+package com.Ixdador.superintendent.electricity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.Ixdador.superintendent.activity.BaseActivity;
+import com.Ixdador.superintendent.activity.PDFVIewerActivity;
+import com.Ixdador.superintendent.beans.ElectricityBillInfo;
+import com.Ixdador.superintendent.others.HelpUtility;
+import com.Ixdador.superintendent.retrofit.ApiClient;
+import com.Ixdador.superintendent.retrofit.MakeRetrofitAPICall;
+import com.ixvivex.MptaascMelleBex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t7.e_2;
+import t7.h_2;
+import t7.k_2;
+import t7.n_2;
+
+public class ElectricityBillsListActivity extends BaseActivity {
+
+    @BindView
+    TextView no_data_tv;
+
+    @BindView
+    RecyclerView recylcer_view;
+
+    List<ElectricityBillInfo> electricityBillInfoList = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.electricity_bill_payments_list_layout);
+        ButterKnife.bind(this);
+        recylcer_view.setItemAnimator(new DefaultItemAnimator());
+        recylcer_view.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        getBillReports();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null && resultCode == 400) {
+            switch (requestCode) {
+                case 300:
+                    boolean isRefresh = data.getBooleanExtra("info", false);
+                    if (isRefresh) {
+                        getBillReports();
+                    }
+                    break;
+            }
+        }
+    }
+
+    @OnClick
+    void onClickCheckPendingBills() {
+        getPendingBills();
+    }
+
+    @OnClick
+    public void onClickBack() {
+        finish();
+    }
+
+    private void getBillReports() {
+        progressBarDialogInatance.show();
+        n_2 jsonObject = new n_2();
+        jsonObject.q("OfficeId", getHostelProfileInfo().getOfficeId());
+        MakeRetrofitAPICall.makeAPICallForJSONObject(this, apiProvider.getBillsReportUrl(), jsonObject, new ApiClient.OnRetrofitAPIResponseCallback() {
+
+            @Override
+            public void onError(String response) {
+                progressBarDialogInatance.dismiss();
+                HelpUtility.showCustomMessageDialog(getContext(), getString(R.string.unable_to_process));
+            }
+
+            @Override
+            public void onSuccess(h_2 jsonArray) {
+                progressBarDialogInatance.dismiss();
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                progressBarDialogInatance.dismiss();
+            }
+
+            @Override
+            public void onSuccess(n_2 jsonObject) {
+                progressBarDialogInatance.dismiss();
+                if (jsonObject.t("Status")) {
+                    boolean status = jsonObject.s("Status").b();
+                    if (status) {
+                        e_2 gsonParser = HelpUtility.getGsonInstance();
+                        electricityBillInfoList.clear();
+                        for (k_2 permissionDetailsObjectWrapper : jsonObject.s("DataList1").c()) {
+                            ElectricityBillInfo bill = gsonParser.i(permissionDetailsObjectWrapper.toString(), ElectricityBillInfo.class);
+                            electricityBillInfoList.add(bill);
+                        }
+
+                        if (electricityBillInfoList.size() > 0) {
+                            no_data_tv.setVisibility(View.GONE);
+                        } else {
+                            no_data_tv.setVisibility(View.VISIBLE);
+                        }
+
+                        ElectricityBillsViewListAdapter viewListAdapter = new ElectricityBillsViewListAdapter(electricityBillInfoList, getContext(), getCurrentLocalLanguage());
+                        viewListAdapter.setOnClickApproveButton(new ElectricityBillsViewListAdapter.OnClickApproveButton() {
+                            @Override
+                            public void onClickApprove(ElectricityBillInfo electricityBillInfo, int pos) {
+
+                            }
+
+                            @Override
+                            public void onClickView(ElectricityBillInfo electricityBillInfo, int pos) {
+                                Intent intent = new Intent(getContext(), PDFVIewerActivity.class);
+                                intent.putExtra("type","url");
+                                intent.putExtra("file",electricityBillInfo.getBillPath());
+                                startActivity(intent);
+                            }
+                        });
+                        recylcer_view.setAdapter(viewListAdapter);
+                    }
+                }
+            }
+        });
+    }
+
+    private void getPendingBills() {
+        progressBarDialogInatance.show();
+        n_2 jsonObject = new n_2();
+        jsonObject.q("OfficeId", getHostelProfileInfo().getOfficeId());
+        MakeRetrofitAPICall.makeAPICallForJSONObject(this, apiProvider.getPendingBillsUrl(), jsonObject, new ApiClient.OnRetrofitAPIResponseCallback() {
+
+            @Override
+            public void onError(String response) {
+                progressBarDialogInatance.dismiss();
+                HelpUtility.showCustomMessageDialog(getContext(), getString(R.string.unable_to_process));
+            }
+
+            @Override
+            public void onSuccess(h_2 jsonArray) {
+                progressBarDialogInatance.dismiss();
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                progressBarDialogInatance.dismiss();
+            }
+
+            @Override
+            public void onSuccess(n_2 jsonObject) {
+                progressBarDialogInatance.dismiss();
+                if (jsonObject.t("Status")) {
+                    if (jsonObject.s("Status").b()) {
+                        Intent intent = new Intent(getContext(), PendingElectricityBillListActivity.class);
+                        intent.putExtra("response", jsonObject.toString());
+                        startActivityForResult(intent, 300);
+                    } else {
+                        HelpUtility.showCustomMessageDialog(getContext(), getString(R.string.no_bill_pending));
+                    }
+                }
+            }
+        });
+    }
+
+}

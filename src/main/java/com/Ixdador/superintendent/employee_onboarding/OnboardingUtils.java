@@ -1,0 +1,7 @@
+package com.Ixdador.superintendent.employee_onboarding;
+
+/**
+ * Final class with no members. It cannot be subclassed and has nothing in it to call.
+ */
+public final class OnboardingUtils {
+}

@@ -1,0 +1,212 @@
+package com.Ixdador.superintendent.offline.runnables;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.util.Log;
+
+import common.HttpClientProvider;
+import common.RequestFactory;
+
+import com.android.db.AppLanguage;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okio.Buffer;
+
+import org.json.JSONObject;
+
+import data.AppLanguageLoader;
+import data.ResponseCallback;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpClient;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.MediaType;
+import http.RequestBody;
+
+/**
+ * Base for the offline sync jobs. Its own run() does nothing, so subclasses supply the work and
+ * call the HTTP helpers from a background thread.
+ */
+public class BaseRunnable implements Runnable {
+
+    public Context context;
+
+    public BaseRunnable(Context context1) {
+        context = context1;
+    }
+
+    @Override
+    public void run() {
+
+    }
+
+    /**
+     * Counts the network as up if resolving a host name succeeds. Any lookup failure returns
+     * false.
+     */
+    private boolean isInternetAvailable() {
+        try {
+            InetAddress ipAddress = InetAddress.getByName("google.com");
+            if (ipAddress.equals("")) {
+                return false;
+            } else {
+                return true;
+            }
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * Reports only the local network state. A connected network may still have no route to the
+     * server.
+     */
+    private boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        return (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected());
+    }
+
+    /**
+     * Builds a fresh request from the builder so that writing the body into the buffer happens on
+     * the copy. A request with no body fails with a NullPointerException, which this method does
+     * not catch.
+     */
+    public String bodyToString(final HttpRequest request) {
+        try {
+            final HttpRequest copy = request.newBuilder().build();
+            final Buffer buffer = new Buffer();
+            copy.body().writeTo(buffer);
+            return buffer.readUtf8();
+        } catch (final IOException e) {
+            return "did not work";
+        }
+    }
+
+    /**
+     * Uses the first stored language and falls back to "EN" when no language has been stored.
+     */
+    public String getCurrentLocalLanguage() {
+
+        String appLanguageEn = "EN";
+        AppLanguage appLanguage = null;
+        List<AppLanguage> languageList;
+        AppLanguageLoader appLanguageLoader = new AppLanguageLoader(context);
+        languageList = appLanguageLoader.loadLanguages();
+        if (languageList.size() > 0) {
+            appLanguage = languageList.get(0);
+            return appLanguage.getAppLanguage();
+        }
+        return appLanguageEn;
+    }
+
+
+    public void logD(String msg) {
+        Log.d(getClass().getName(), msg);
+    }
+
+    public void logE(String msg) {
+        Log.e(getClass().getName(), msg + "");
+    }
+
+    /**
+     * Blocks until the server replies. The callback runs on the calling thread before the method
+     * returns, and on an I/O error it returns null after calling onFailure.
+     */
+    public String postHTTPRequest(JSONObject jsonObject, String apiURL, ResponseCallback callback) {
+
+        // Both timeouts are 500000 seconds, which is close to six days, so a stalled server
+        // effectively blocks this thread.
+        long value = 500000;
+        HttpClient client = new HttpClient.Builder().connectTimeout(value, TimeUnit.SECONDS).readTimeout(value, TimeUnit.SECONDS).build();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        HttpRequest request = new HttpRequest.Builder()
+                .addHeader("token", "API_TOKEN_PLACEHOLDER")
+                .url(apiURL)
+                .post(body)
+                .build();
+        try {
+            HttpResponse response = client.newCall(request).execute();
+            String jsonData = response.body().string();
+
+            callback.onSuccess(jsonData);
+            return jsonData;
+        } catch (IOException e) {
+            e.printStackTrace();
+
+            callback.onFailure(e.getMessage());
+            return null;
+        }
+
+
+    }
+
+    /**
+     * Runs asynchronously. The callbacks fire on the HTTP client's thread, not the caller's
+     * thread.
+     */
+    public void postHTTPRequestBody(final String url, RequestBody body, final ResponseCallback callBackManager) {
+
+        final HttpClient client = HttpClientProvider.getHttpClient();
+        HttpRequest request = RequestFactory.createRequest(url, body, "");
+
+
+        try {
+
+            // Logging the body is wrapped in its own try block so that a request without a body
+            // cannot stop it from being sent.
+            Log.e("s", bodyToString(request).toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        client.newCall(request).enqueue(new HttpCallback() {
+
+            @Override
+            public void onFailure(HttpCall call, IOException e) {
+                logE("URL " + url);
+                logE("Failure" + e.toString());
+                callBackManager.onFailure(e.toString());
+            }
+
+            @Override
+            public void onResponse(HttpCall call, HttpResponse response) {
+                logE("URL : " + url);
+                final String reply = response.body().string();
+                logE("Response " + reply);
+
+                callBackManager.onSuccess(reply);
+
+            }
+        });
+    }
+
+    /**
+     * This is the same blocking POST as postHTTPRequest but without a callback. It returns the raw
+     * body, or null on an I/O error.
+     */
+    public String postJSONObjectTask(JSONObject jsonObject, String apiURL) {
+
+        long value = 500000;
+        HttpClient client = new HttpClient.Builder().connectTimeout(value, TimeUnit.SECONDS).readTimeout(value, TimeUnit.SECONDS).build();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        HttpRequest request = new HttpRequest.Builder()
+                .addHeader("token", "API_TOKEN_PLACEHOLDER")
+                .url(apiURL)
+                .post(body)
+                .build();
+        try {
+            HttpResponse response = client.newCall(request).execute();
+            String jsonData = response.body().string();
+            return jsonData;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.Ixdador.superintendent.ok_http;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+import helper.ResponseCallback;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Arguments: [0] JSONObject body, [1] URL string, [2] ResponseCallback. onSuccess receives the
+ * body for any HTTP status; only an I/O failure gives onFailure.
+ */
+public class PostJSONObjectRequestTask extends AsyncTask<Object, Void, String> {
+    ResponseCallback callBackManager;
+    String url = "";
+
+    @Override
+    protected void onPostExecute(String responseMsg) {
+        super.onPostExecute(responseMsg);
+        if (responseMsg != null) {
+            logE("Response of JSON Object request " + responseMsg);
+            callBackManager.onSuccess(responseMsg);
+        } else {
+            callBackManager.onFailure("Unable to process, Please try after sometime");
+        }
+
+    }
+
+    @Override
+    protected String doInBackground(Object... objects) {
+        // Both timeouts are set to 500000 seconds, roughly 5.8 days, so a call to a server that
+        // never replies can hold this task's thread for a very long time.
+        OkHttpClient client = new OkHttpClient.Builder().c(500000L, TimeUnit.SECONDS).F(500000L, TimeUnit.SECONDS).a();
+        callBackManager = (ResponseCallback) objects[2];
+        JSONObject jsonObject = (JSONObject) objects[0];
+        url = (String) objects[1];
+        MediaType JSON
+                = MediaType.f("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(JSON, jsonObject.toString());
+        Request request = new Request.Builder().a("token", "YOUR_API_TOKEN")
+                .j(url).f(body).b();
+
+        String responseMsg = null;
+        try {
+            responseMsg = client.newCall(request).r().a().o();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return responseMsg;
+    }
+
+    private void logE(String message) {
+        Log.e(getClass().getName(), "" + message);
+    }
+}

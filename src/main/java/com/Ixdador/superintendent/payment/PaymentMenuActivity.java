@@ -1,0 +1,366 @@
+package com.Ixdador.superintendent.payment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+
+import common.AppConstants;
+import common.NetworkUtils;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.Ixdador.key_store.ApplicationPreferences;
+import com.Ixdador.superintendent.activity.BaseActivity;
+import com.Ixdador.superintendent.dialog.AlertMessageDialog;
+import com.Ixdador.superintendent.inventory.payment_purchase.AllPaymentListContainerActivity;
+import com.Ixdador.superintendent.inventory.payment_purchase.PaymentContainerActivity;
+import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
+import com.Ixdador.superintendent.others.HelpUtility;
+import com.Ixdador.superintendent.pta.LinkPTAMobileNumberActivity;
+import com.Ixdador.superintendent.pta.PTABankAccountListActivity;
+import com.android.db.PTABankAccount;
+import com.ixvivex.MptaascMelleBex.R;
+
+import callback.ResponseCallback;
+import cipher.CipherHelper;
+import crypto.CryptoUtils;
+import json.GsonParser;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PaymentMenuActivity extends BaseActivity {
+    private ApplicationPreferences applicationPreferences;
+
+    // Hides secret values in log output
+    private static String maskSecret(String secret) {
+        return secret == null ? "null" : "****";
+    }
+
+    private void createProfileToken(PTABankAccount bankAccount) {
+        JSONObject uploadImageRequest = new JSONObject();
+        progressBarDialogInatance.show();
+        try {
+            uploadImageRequest.put("uid", getLoggedInUserInfo().getUid());
+            uploadImageRequest.put("office_id", getHostelProfileInfo().getOfficeId());
+            uploadImageRequest.put("name", bankAccount.getAccountHolderName());
+            uploadImageRequest.put("mobileNo", "91" + bankAccount.getMobileNumber());
+            uploadImageRequest.put("accountNo", bankAccount.getMessBankAccountNo());
+            uploadImageRequest.put("ifsc", bankAccount.getIFSCCode());
+            uploadImageRequest.put("accountType", "SAVINGS");
+            uploadImageRequest.put("mptass_username", getLoggedInUserInfo().getUsername());
+            logE("Bank profile token request :" + uploadImageRequest);
+
+            String iv_token = CryptoUtils.generateIv();
+            String encryptedData = CryptoUtils.encrypt(uploadImageRequest.toString(), applicationPreferences.getEncryptionKey(), iv_token);
+
+            JSONObject requestFinal = new JSONObject();
+            requestFinal.put("request", encryptedData);
+            requestFinal.put("iv_token", iv_token);
+
+            TelephonyManager telephonyManager;
+            telephonyManager = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
+
+            String deviceId = telephonyManager.getDeviceId();
+            requestFinal.put("device_id", deviceId);
+            logE("===============>" + deviceId);
+
+
+            logE("Temp Enc Request " + requestFinal);
+            String requestNew = CryptoUtils.encrypt(requestFinal.toString(), applicationPreferences.getEncryptionKey(), applicationPreferences.getIVToken());
+
+            JSONObject finalRequesstToSend = new JSONObject();
+            finalRequesstToSend.put("request", requestNew);
+            logE("Final Request " + finalRequesstToSend);
+            boolean isConnected = NetworkUtils.isNetworkAvailable(this);
+
+            if (isConnected) {
+
+                try {
+                    new PostJSONObjectRequestTask().execute(finalRequesstToSend, apiProvider.getProfileTokenUrl(), new ResponseCallback() {
+                        @Override
+                        public void onFailure(String exceptionMessage) {
+                            progressBarDialogInatance.dismiss();
+                            logE("Response : " + exceptionMessage);
+                            HelpUtility.showDefaultErrorMessage(PaymentMenuActivity.this);
+                        }
+
+                        @Override
+                        public void onSuccess(String result) {
+                            progressBarDialogInatance.dismiss();
+
+                            logE("Response : " + result);
+                            try {
+                                JSONObject responseWarranty = new JSONObject(result);
+                                String encryptedresponssee = responseWarranty.optString("response");
+                                String decrypteddData = CryptoUtils.decrypt(encryptedresponssee, applicationPreferences.getEncryptionKey(), applicationPreferences.getIVToken());
+                                logE("Decrypted Response : " + decrypteddData);
+                                if (decrypteddData != null) {
+                                    JSONObject obj = new JSONObject(decrypteddData);
+                                    String status = obj.getString("Status");
+                                    if (status.equalsIgnoreCase("s")) {
+                                        logE("Response : " + obj);
+                                        String profileToken = obj.getString("ProfileToken");
+                                        applicationPreferences.setProfileToken(profileToken);
+                                        logE("Profile Token : " + maskSecret(applicationPreferences.getProfileToken()));
+                                        progressBarDialogInatance.dismiss();
+                                        launchSPIIntrector();
+                                    } else {
+                                        progressBarDialogInatance.dismiss();
+                                        HelpUtility.showDefaultErrorMessage(PaymentMenuActivity.this);
+                                    }
+                                }
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                progressBarDialogInatance.dismiss();
+                                HelpUtility.showDefaultErrorMessage(PaymentMenuActivity.this);
+                            }
+
+                        }
+                    });
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    progressBarDialogInatance.dismiss();
+                    HelpUtility.showDefaultErrorMessage(PaymentMenuActivity.this);
+                }
+
+
+            } else {
+                progressBarDialogInatance.dismiss();
+                HelpUtility.showCustomMessageDialog(PaymentMenuActivity.this, getResources().getString(R.string.internetproblem));
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            progressBarDialogInatance.dismiss();
+            HelpUtility.showDefaultErrorMessage(PaymentMenuActivity.this);
+        }
+    }
+
+    private void getPTABank() {
+        boolean isConnected = NetworkUtils.isNetworkAvailable(PaymentMenuActivity.this);
+        if (isConnected) {
+            JSONObject uploadImageRequest = new JSONObject();
+            try {
+
+                uploadImageRequest.put("OfficeId", getHostelProfileInfo().getOfficeId());
+                uploadImageRequest.put("CreatedBy", getLoggedInUserInfo().getUserID());
+                uploadImageRequest.put("AppKey", AppConstants.APP_KEY);
+                uploadImageRequest.put("flag", "pta");
+                uploadImageRequest.put(AppConstants.EXTRA_PARAM_KEY, AppConstants.EXTRA_PARAM_VALUE);
+                uploadImageRequest.put("language", getCurrentLocalLanguage());
+                logE("Get hostel Room Request " + uploadImageRequest + " 8** " + apiProvider.getPTABankAccountsUrl());
+                progressBarDialogInatance.show();
+
+
+                new PostJSONObjectRequestTask().execute(uploadImageRequest, apiProvider.getPTABankAccountsUrl(), new ResponseCallback() {
+                    @Override
+                    public void onFailure(String exceptionMessage) {
+                        progressBarDialogInatance.dismiss();
+                        logE("Response : " + exceptionMessage);
+                        HelpUtility.showDefaultErrorMessage(PaymentMenuActivity.this);
+                    }
+
+                    @Override
+                    public void onSuccess(String result) {
+                        progressBarDialogInatance.dismiss();
+
+                        logE("Response : " + result);
+                        try {
+                            JSONObject responseWarranty = new JSONObject(result);
+
+                            if (responseWarranty.getBoolean("Status")) {
+                                logE("Response : " + responseWarranty);
+                                progressBarDialogInatance.dismiss();
+                                try {
+
+                                    JSONArray dataList = responseWarranty.getJSONArray("DataList");
+                                    if (dataList.length() > 0) {
+                                        for (int i = 0; i < dataList.length(); i++) {
+                                            JSONObject jsonObject = dataList.getJSONObject(i);
+                                            PTABankAccount bankData = HelpUtility.getGsonInstance().fromJson(jsonObject.toString(), PTABankAccount.class);
+
+                                            JSONObject bank_detail = jsonObject.getJSONObject("BankDetails");
+                                            String BankID = bank_detail.getString("BankID");
+                                            String BankName = bank_detail.getString("BankName");
+                                            String BranchAddress = bank_detail.getString("BranchAddress");
+                                            String BranchName = bank_detail.getString("BranchName");
+                                            bankData.setBankID(BankID);
+                                            bankData.setBankName(BankName);
+                                            bankData.setBranchAddress(BranchAddress);
+                                            bankData.setBranchName(BranchName);
+
+
+                                            if (bankData.getMobileNumber() != null && !bankData.getMobileNumber().trim().equalsIgnoreCase("")) {
+
+                                                if (applicationPreferences.getProfileToken() != null && !applicationPreferences.getProfileToken().equalsIgnoreCase("")) {
+                                                    logE("Profile Token already Saved");
+                                                    launchSPIIntrector();
+                                                } else {
+                                                    logE("Profile Token not Saved");
+
+                                                    createProfileToken(bankData);
+                                                }
+
+
+                                            } else {
+
+                                                HelpUtility.showConfirmationDialog(getContext(), getResources().getString(R.string.pta_mobile_not_added), new AlertMessageDialog.OnUserConfirma() {
+                                                    @Override
+                                                    public void onUserClickYes() {
+                                                        Intent logIntent = new Intent(getContext(), LinkPTAMobileNumberActivity.class);
+                                                        startActivity(logIntent);
+                                                    }
+
+                                                    @Override
+                                                    public void onUserClickNo() {
+
+                                                    }
+                                                });
+
+                                            }
+
+                                        }
+                                    } else {
+
+                                        HelpUtility.showConfirmationDialog(getContext(), getResources().getString(R.string.pta_bank_account_not_added), new AlertMessageDialog.OnUserConfirma() {
+                                            @Override
+                                            public void onUserClickYes() {
+                                                Intent logIntent = new Intent(getContext(), PTABankAccountListActivity.class);
+                                                startActivity(logIntent);
+                                            }
+
+                                            @Override
+                                            public void onUserClickNo() {
+
+                                            }
+                                        });
+
+
+                                    }
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+
+                            } else {
+                                progressBarDialogInatance.dismiss();
+                                if (responseWarranty.has("Message")) {
+                                    responseWarranty.getString("Message");
+                                    HelpUtility.showConfirmationDialog(getContext(), getResources().getString(R.string.pta_bank_account_not_added), new AlertMessageDialog.OnUserConfirma() {
+                                        @Override
+                                        public void onUserClickYes() {
+                                            Intent logIntent = new Intent(getContext(), PTABankAccountListActivity.class);
+                                            startActivity(logIntent);
+                                        }
+
+                                        @Override
+                                        public void onUserClickNo() {
+
+                                        }
+                                    });
+
+                                } else {
+                                    HelpUtility.showDefaultErrorMessage(PaymentMenuActivity.this);
+                                }
+                            }
+
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            HelpUtility.showDefaultErrorMessage(PaymentMenuActivity.this);
+                        }
+                    }
+                });
+
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+                HelpUtility.showDefaultErrorMessage(PaymentMenuActivity.this);
+            }
+
+
+        } else {
+            progressBarDialogInatance.dismiss();
+            HelpUtility.showCustomMessageDialog(PaymentMenuActivity.this, getResources().getString(R.string.internetproblem));
+        }
+
+    }
+
+    private void launchSPIIntrector() {
+        applicationPreferences.getProfileToken();
+        String pspid = applicationPreferences.getPSPID();
+        String merchantId = applicationPreferences.getPGMerchantId();
+        String oauthPass = applicationPreferences.getOuthPass();
+        String encryptionKey = applicationPreferences.getEncryptionKey();
+        String keyID = applicationPreferences.getKeyId();
+        logE("PSDID : " + pspid);
+        logE("pgMerchantID : " + merchantId);
+        logE("oauthPass : " + maskSecret(oauthPass));
+        logE("keyID : " + keyID);
+        logE("symmetryKey : " + "=========>" + maskSecret(encryptionKey) + "<=============");
+
+
+    }
+
+    public String getCiphertext(Object request, String secretKey) {
+        String plainCipherText = "";
+        logE("Plain Cipher Text : " + new GsonParser().toJson(request));
+        try {
+            new CipherHelper();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return plainCipherText;
+    }
+
+
+    @OnClick
+    void onCLickBhim() {
+        if (!disableClickOfButton) {
+            disableClickOfButton();
+        }
+        getPTABank();
+    }
+
+    @OnClick
+    void onClickBack() {
+        finish();
+    }
+
+    @OnClick
+    void onClickPayment() {
+        if (!disableClickOfButton) {
+            disableClickOfButton();
+            Intent paymentIntent = new Intent(this, PaymentContainerActivity.class);
+            startActivity(paymentIntent);
+        }
+
+    }
+
+    @OnClick
+    void onClickPaymentList() {
+        if (!disableClickOfButton) {
+            disableClickOfButton();
+            Intent paymentIntent = new Intent(this, AllPaymentListContainerActivity.class);
+            startActivity(paymentIntent);
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        isNeedToCheckActive = true;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hostel_sp_payment_menu_layout);
+        ButterKnife.bind(this);
+        applicationPreferences = new ApplicationPreferences(this);
+    }
+
+
+}

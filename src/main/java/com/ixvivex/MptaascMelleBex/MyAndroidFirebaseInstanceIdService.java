@@ -1,0 +1,30 @@
+package com.ixvivex.MptaascMelleBex;
+
+import com.android.db.DaoSession;
+import com.android.db.FirebaseToken;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+
+import common.AppDatabase;
+
+public class MyAndroidFirebaseInstanceIdService extends FirebaseInstanceIdService {
+    public static String token = "";
+    public MyAndroidFirebaseInstanceIdService() {
+    }
+
+    @Override
+    public void f() {
+        token = FirebaseInstanceId.a().b();
+
+        try {
+            if (token.length() > 0) {
+                DaoSession daoSession = AppDatabase.getDaoSession(MyAndroidFirebaseInstanceIdService.this);
+                daoSession.getFirebaseTokenDao().deleteAll();
+                daoSession.getFirebaseTokenDao().insertOrReplace(new FirebaseToken(token));
+            }
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixvivex.MptaascMelleBex;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import l7.c_2;
+
+public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
+    @Override
+	public void g(c_2 remoteMessage) {
+		showNotification(remoteMessage.b().a());
+	}
+
+	private void showNotification(String message) {
+		Intent i = new Intent(this, LoginActivity.class);
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE :  PendingIntent.FLAG_ONE_SHOT);
+		Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+				.B(R.mipmap.mplogonew)
+				.s("HostelPortal")
+				.r(message)
+				.l(true)
+				.C(defaultSoundUri)
+				.q(pendingIntent);
+		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+		notificationManager.notify(0, notificationBuilder.b());
+	}
+}

@@ -1,0 +1,10 @@
+package document;
+
+import xml.XmlObject;
+
+/**
+ * An XML bean element whose name can be set.
+ */
+public interface PropertyWriter extends XmlObject {
+    void setName(String name);
+}

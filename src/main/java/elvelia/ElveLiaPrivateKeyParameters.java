@@ -1,0 +1,48 @@
+package elvelia;
+
+import util.ByteUtils;
+import params.AsymmetricKeyParameters;
+
+/**
+ * Encoded elveLia private key tagged with its security category. Construction fails unless the key
+ * length matches that category.
+ */
+public final class ElveLiaPrivateKeyParameters
+        extends AsymmetricKeyParameters
+{
+    private int securityCategory;
+    private byte[] keyBytes;
+
+    /**
+     * Create elveLia private key parameters from the encoded key.
+     *
+     * @param securityCategory the security category of the key.
+     * @param keyBytes         the encoded key.
+     */
+    public ElveLiaPrivateKeyParameters(
+            int securityCategory,
+            byte[] keyBytes)
+    {
+        super(true);
+
+        // An unknown category throws inside getPrivateKeySize before any comparison. For example,
+        // PROVABLE_CATEGORY_1 needs exactly 5184 bytes.
+        if (keyBytes.length != ElveLiaSecurityCategory.getPrivateKeySize(securityCategory))
+        {
+            throw new IllegalArgumentException("invalid key size for security category");
+        }
+
+        this.securityCategory = securityCategory;
+        this.keyBytes = ByteUtils.clone(keyBytes);
+    }
+
+    public byte[] getKeyBytes()
+    {
+        return ByteUtils.clone(keyBytes);
+    }
+
+    public int getSecurityCategory()
+    {
+        return securityCategory;
+    }
+}

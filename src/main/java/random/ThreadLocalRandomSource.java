@@ -1,0 +1,30 @@
+package random;
+
+import java.util.Random;
+
+import zf.l_2;
+
+/**
+ * Each thread sees its own Random held in a ThreadLocal, so callers on different threads never
+ * share one instance.
+ */
+public final class ThreadLocalRandomSource extends RandomSource {
+
+	private final Storage storage = new Storage();
+
+	public ThreadLocalRandomSource() {
+		super();
+	}
+
+	@Override
+	public Random getRandom() {
+		final Object result = storage.get();
+		// The value is checked for null before the cast, since a bare ThreadLocal with no initial
+		// value returns null.
+		l_2.e(result, "implStorage.get()");
+		return ((Random)result);
+	}
+
+	private static class Storage extends ThreadLocal {}
+
+}

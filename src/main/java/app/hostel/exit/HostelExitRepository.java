@@ -20,11 +20,11 @@ import app.api.ApiUrls;
 
 import de.greenrobot.dao.AbstractDao;
 
-import network.HttpClientProvider;
-import network.RequestFactory;
+import mellebex.HttpClientProvider;
+import mellebex.RequestFactory;
 
-import common.AppDatabase;
-import common.ResponseCallback;
+import mellebex.AppDatabase;
+import mellebex.ResponseCallback;
 
 import okhttp3.Call;
 import okhttp3.Callback;

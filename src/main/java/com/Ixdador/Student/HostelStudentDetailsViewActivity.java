@@ -28,11 +28,11 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import util.AppConstants;
-import util.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import adapter.HostelDetailsAdapter;
-import database.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.android.db.AdmissionTypeList;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import constants.AppConstants;
+import mellebex.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import model.PerformanceRecord;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 /**
  * Shows one student's monthly performance records fetched from the server, with a no-data label

@@ -24,7 +24,7 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import bl.AppConstants;
+import mellebex.AppConstants;
 
 import m2.OtpVerifiedResponse;
 import m2.SessionInfo;
@@ -33,7 +33,7 @@ import app.api.ApiUrls;
 
 import org.json.JSONObject;
 
-import p2.AppDatabase;
+import mellebex.AppDatabase;
 
 /**
  * Sends the OTP-based KYC request off the main thread and hands the parsed response to the

@@ -28,8 +28,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
 
-import common.AppDatabase;
-import common.ResponseCallback;
+import mellebex.AppDatabase;
+import mellebex.ResponseCallback;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;

@@ -46,12 +46,12 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.api.ApiUrls;
-import bl.AppConstants;
-import bl.LanguageStore;
-import bl.NetworkUtils;
-import data.AppDatabase;
-import data.AppLanguageLoader;
-import data.ResponseCallback;
+import mellebex.AppConstants;
+import mellebex.LanguageStore;
+import mellebex.NetworkUtils;
+import mellebex.AppDatabase;
+import mellebex.AppLanguageLoader;
+import mellebex.ResponseCallback;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.custom_views.ProgressBarDialog;

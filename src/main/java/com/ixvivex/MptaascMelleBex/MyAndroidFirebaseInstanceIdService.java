@@ -5,7 +5,7 @@ import com.android.db.FirebaseToken;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
-import common.AppDatabase;
+import mellebex.AppDatabase;
 
 public class MyAndroidFirebaseInstanceIdService extends FirebaseInstanceIdService {
     public static String token = "";

@@ -25,8 +25,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.adapter.CustomSpinnerAdapter;
@@ -50,8 +50,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.AppDatabase;
-import p2.ResponseCallback;
+import mellebex.AppDatabase;
+import mellebex.ResponseCallback;
 
 import views.CustomBoldButton;
 
@@ -521,17 +521,17 @@ public class MyProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_profile_activity);
 
-        containerLayout = findViewById(R.ViewIds.linear);
-        nameField = findViewById(R.ViewIds.text_Name);
-        mobileField = findViewById(R.ViewIds.text_Mobile);
-        postingDateField = findViewById(R.ViewIds.text_Post);
-        emailField = findViewById(R.ViewIds.text_Email);
-        updateButton = findViewById(R.ViewIds.btn_update_profile);
-        backButton = findViewById(R.ViewIds.back_myprofile);
+        containerLayout = findViewById(R.id.linear);
+        nameField = findViewById(R.id.text_Name);
+        mobileField = findViewById(R.id.text_Mobile);
+        postingDateField = findViewById(R.id.text_Post);
+        emailField = findViewById(R.id.text_Email);
+        updateButton = findViewById(R.id.btn_update_profile);
+        backButton = findViewById(R.id.back_myprofile);
 
-        genderSpinner = findViewById(R.ViewIds.spinnerGender);
-        designationSpinner = findViewById(R.ViewIds.spinnerDesignationMaster);
-        departmentSpinner = findViewById(R.ViewIds.spinnerDepartmentMaster);
+        genderSpinner = findViewById(R.id.spinnerGender);
+        designationSpinner = findViewById(R.id.spinnerDesignationMaster);
+        departmentSpinner = findViewById(R.id.spinnerDepartmentMaster);
 
         daoDataFetcher = new DaoDatafatcher(getContext());
 

@@ -26,10 +26,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import common.AppConstants;
-import common.HostelApiService;
-import common.NetworkUtils;
-import common.PreferenceHelper;
+import mellebex.AppConstants;
+import mellebex.HostelApiService;
+import mellebex.NetworkUtils;
+import mellebex.PreferenceHelper;
 
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.activity.BaseActivity;
@@ -63,9 +63,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import data.AppDatabase;
-import data.AppLanguageLoader;
-import data.ResponseCallback;
+import mellebex.AppDatabase;
+import mellebex.AppLanguageLoader;
+import mellebex.ResponseCallback;
 
 import qg.h0_2;
 

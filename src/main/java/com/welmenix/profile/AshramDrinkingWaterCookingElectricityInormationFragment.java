@@ -29,7 +29,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.FormSubmitListener;
+import mellebex.FormSubmitListener;
 
 import qg.u_2;
 

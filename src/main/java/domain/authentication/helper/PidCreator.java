@@ -1,6 +1,6 @@
 package domain.authentication.helper;
 
-import util.DateHelper;
+import mellebex.DateHelper;
 
 import form.FormSubmitListener;
 

@@ -32,9 +32,9 @@ import androidx.work.WorkRequest;
 
 import app.api.ApiUrls;
 
-import bl.AppConstants;
-import bl.AppExitHelper;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.AppExitHelper;
+import mellebex.NetworkUtils;
 
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.adapter.superintendent.NumberSpinnersAdapter;
@@ -57,9 +57,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ixvivex.MptaascMelleBex.LoginActivity;
 import com.ixvivex.MptaascMelleBex.R;
 
-import p2.AppDatabase;
-import p2.AppLanguageLoader;
-import p2.ResponseCallback;
+import mellebex.AppDatabase;
+import mellebex.AppLanguageLoader;
+import mellebex.ResponseCallback;
 
 import java.util.List;
 import java.util.Locale;

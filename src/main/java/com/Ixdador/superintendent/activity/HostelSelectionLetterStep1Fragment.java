@@ -22,10 +22,10 @@ import com.Ixdador.superintendent.ok_http.OkHttpRequestHandler;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import org.json.JSONArray;
 import org.json.JSONException;

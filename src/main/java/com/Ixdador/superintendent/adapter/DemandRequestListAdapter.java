@@ -27,7 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import database.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 /**
  * Lists demand requests. Which detail rows a cell shows depends on its bill-for code and the

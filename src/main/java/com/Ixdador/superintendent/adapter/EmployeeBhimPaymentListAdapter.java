@@ -22,7 +22,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import database.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 /**
  * Lists payment transactions for employees and lets a pending one be checked again through the

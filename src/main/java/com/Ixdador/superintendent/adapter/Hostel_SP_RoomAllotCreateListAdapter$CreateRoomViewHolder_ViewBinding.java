@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ixvivex.MptaascMelleBex.R.ViewIds;
+import com.ixvivex.MptaascMelleBex.R;
 
 /**
  * Binds the five views that CreateRoomViewHolder uses for a room row.
@@ -20,11 +20,11 @@ public class Hostel_SP_RoomAllotCreateListAdapter$CreateRoomViewHolder_ViewBindi
         this.target = target;
         // findRequiredViewAsType throws if the layout lacks the id or the view has a different
         // type, so a layout change shows up as soon as the holder is created.
-        target.roomsa_ll = Utils.findRequiredViewAsType(source, ViewIds.roomsa_ll, "field 'roomsa_ll'", LinearLayout.class);
-        target.area_et = Utils.findRequiredViewAsType(source, ViewIds.area_et, "field 'area_et'", EditText.class);
-        target.room_number_tv = Utils.findRequiredViewAsType(source, ViewIds.room_number_tv, "field 'room_number_tv'", TextView.class);
-        target.bed_container_ll = Utils.findRequiredViewAsType(source, ViewIds.bed_container_ll, "field 'bed_container_ll'", LinearLayout.class);
-        target.bed_count_tv = Utils.findRequiredViewAsType(source, ViewIds.bed_count_tv, "field 'bed_count_tv'", TextView.class);
+        target.roomsa_ll = Utils.findRequiredViewAsType(source, R.id.roomsa_ll, "field 'roomsa_ll'", LinearLayout.class);
+        target.area_et = Utils.findRequiredViewAsType(source, R.id.area_et, "field 'area_et'", EditText.class);
+        target.room_number_tv = Utils.findRequiredViewAsType(source, R.id.room_number_tv, "field 'room_number_tv'", TextView.class);
+        target.bed_container_ll = Utils.findRequiredViewAsType(source, R.id.bed_container_ll, "field 'bed_container_ll'", LinearLayout.class);
+        target.bed_count_tv = Utils.findRequiredViewAsType(source, R.id.bed_count_tv, "field 'bed_count_tv'", TextView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ixvivex.MptaascMelleBex.R.ViewIds;
+import com.ixvivex.MptaascMelleBex.R;
 
 /**
  * Binds the submit button of SubmitViewHolder to onClickSubmit.
@@ -18,7 +18,7 @@ public class Hostel_SP_RoomAllotCreateListAdapter$SubmitViewHolder_ViewBinding i
     public Hostel_SP_RoomAllotCreateListAdapter$SubmitViewHolder_ViewBinding(final Hostel_SP_RoomAllotCreateListAdapter.SubmitViewHolder target, View source) {
         this.target = target;
         View view;
-        view = Utils.findRequiredView(source, ViewIds.submit_button, "method 'onClickSubmit'");
+        view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
         submitButtonView = view;
         // DebouncingOnClickListener drops clicks that arrive in quick succession, so a double tap
         // submits only once.

@@ -30,9 +30,9 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.android.db.AppLanguage;
 import com.android.db.HostelRoomDetails;
 import com.ixvivex.MptaascMelleBex.R;
-import com.ixvivex.MptaascMelleBex.R.ViewIds;
+import com.ixvivex.MptaascMelleBex.R;
 
-import database.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,15 +71,15 @@ public class Hostel_SP_RoomAllotCreateListAdapter extends RecyclerView.Adapter<R
 
 
     class CreateRoomViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.roomsa_ll)
+        @BindView(R.id.roomsa_ll)
         LinearLayout roomsa_ll;
-        @BindView(ViewIds.area_et)
+        @BindView(R.id.area_et)
         EditText area_et;
-        @BindView(ViewIds.room_number_tv)
+        @BindView(R.id.room_number_tv)
         TextView room_number_tv;
-        @BindView(ViewIds.bed_container_ll)
+        @BindView(R.id.bed_container_ll)
         LinearLayout bed_container_ll;
-        @BindView(ViewIds.bed_count_tv)
+        @BindView(R.id.bed_count_tv)
         TextView bed_count_tv;
 
         public CreateRoomViewHolder(View itemView) {
@@ -117,7 +117,7 @@ public class Hostel_SP_RoomAllotCreateListAdapter extends RecyclerView.Adapter<R
      * exactly equal the hostel total.
      */
     class SubmitViewHolder extends RecyclerView.ViewHolder {
-        @OnClick(ViewIds.submit_button)
+        @OnClick(R.id.submit_button)
         void onClickSubmit() {
             int selectedBeds = 0;
             for (int i = 0; i < hostelRoomAllotedBedDetailsList.size(); i++) {
@@ -206,22 +206,22 @@ public class Hostel_SP_RoomAllotCreateListAdapter extends RecyclerView.Adapter<R
             for (int i = 0; i < x; i++) {
                 View view = LayoutInflater.from(context).inflate(R.layout.hostel_sp_room_generator_layout_1, holder.bed_container_ll, false);
                 holder.bed_container_ll.addView(view);
-                CardView bed_1_cv = view.findViewById(ViewIds.bed_1_cv);
-                CardView bed_2_cv = view.findViewById(ViewIds.bed_2_cv);
-                CardView bed_3_cv = view.findViewById(ViewIds.bed_3_cv);
-                CardView bed_4_cv = view.findViewById(ViewIds.bed_4_cv);
-                CardView bed_5_cv = view.findViewById(ViewIds.bed_5_cv);
-                ImageView bed_iv_1 = view.findViewById(ViewIds.bed_iv_1);
-                ImageView bed_iv_2 = view.findViewById(ViewIds.bed_iv_2);
-                ImageView bed_iv_3 = view.findViewById(ViewIds.bed_iv_3);
-                ImageView bed_iv_4 = view.findViewById(ViewIds.bed_iv_4);
-                ImageView bed_iv_5 = view.findViewById(ViewIds.bed_iv_5);
+                CardView bed_1_cv = view.findViewById(R.id.bed_1_cv);
+                CardView bed_2_cv = view.findViewById(R.id.bed_2_cv);
+                CardView bed_3_cv = view.findViewById(R.id.bed_3_cv);
+                CardView bed_4_cv = view.findViewById(R.id.bed_4_cv);
+                CardView bed_5_cv = view.findViewById(R.id.bed_5_cv);
+                ImageView bed_iv_1 = view.findViewById(R.id.bed_iv_1);
+                ImageView bed_iv_2 = view.findViewById(R.id.bed_iv_2);
+                ImageView bed_iv_3 = view.findViewById(R.id.bed_iv_3);
+                ImageView bed_iv_4 = view.findViewById(R.id.bed_iv_4);
+                ImageView bed_iv_5 = view.findViewById(R.id.bed_iv_5);
 
-                LinearLayout b_1_ll = view.findViewById(ViewIds.b_1_ll);
-                LinearLayout b_2_ll = view.findViewById(ViewIds.b_2_ll);
-                LinearLayout b_3_ll = view.findViewById(ViewIds.b_3_ll);
-                LinearLayout b_4_ll = view.findViewById(ViewIds.b_4_ll);
-                LinearLayout b_5_ll = view.findViewById(ViewIds.b_5_ll);
+                LinearLayout b_1_ll = view.findViewById(R.id.b_1_ll);
+                LinearLayout b_2_ll = view.findViewById(R.id.b_2_ll);
+                LinearLayout b_3_ll = view.findViewById(R.id.b_3_ll);
+                LinearLayout b_4_ll = view.findViewById(R.id.b_4_ll);
+                LinearLayout b_5_ll = view.findViewById(R.id.b_5_ll);
 
                 bed_1_cv.setVisibility(View.VISIBLE);
                 bed_2_cv.setVisibility(View.VISIBLE);
@@ -229,28 +229,28 @@ public class Hostel_SP_RoomAllotCreateListAdapter extends RecyclerView.Adapter<R
                 bed_4_cv.setVisibility(View.VISIBLE);
                 bed_5_cv.setVisibility(View.VISIBLE);
 
-                LinearLayout face_5_ll = view.findViewById(ViewIds.face_5_ll);
-                LinearLayout face_4_ll = view.findViewById(ViewIds.face_4_ll);
-                LinearLayout face_3_ll = view.findViewById(ViewIds.face_3_ll);
-                LinearLayout face_2_ll = view.findViewById(ViewIds.face_2_ll);
-                LinearLayout face_1_ll = view.findViewById(ViewIds.face_1_ll);
+                LinearLayout face_5_ll = view.findViewById(R.id.face_5_ll);
+                LinearLayout face_4_ll = view.findViewById(R.id.face_4_ll);
+                LinearLayout face_3_ll = view.findViewById(R.id.face_3_ll);
+                LinearLayout face_2_ll = view.findViewById(R.id.face_2_ll);
+                LinearLayout face_1_ll = view.findViewById(R.id.face_1_ll);
 
-                LinearLayout option_1_ll = view.findViewById(ViewIds.option_1_ll);
-                LinearLayout option_2_ll = view.findViewById(ViewIds.option_2_ll);
-                LinearLayout option_3_ll = view.findViewById(ViewIds.option_3_ll);
-                LinearLayout option_4_ll = view.findViewById(ViewIds.option_4_ll);
-                LinearLayout option_5_ll = view.findViewById(ViewIds.option_5_ll);
-                ImageView option_1_iv = view.findViewById(ViewIds.option_1_iv);
-                ImageView option_2_iv = view.findViewById(ViewIds.option_2_iv);
-                ImageView option_3_iv = view.findViewById(ViewIds.option_3_iv);
-                ImageView option_4_iv = view.findViewById(ViewIds.option_4_iv);
-                ImageView option_5_iv = view.findViewById(ViewIds.option_5_iv);
+                LinearLayout option_1_ll = view.findViewById(R.id.option_1_ll);
+                LinearLayout option_2_ll = view.findViewById(R.id.option_2_ll);
+                LinearLayout option_3_ll = view.findViewById(R.id.option_3_ll);
+                LinearLayout option_4_ll = view.findViewById(R.id.option_4_ll);
+                LinearLayout option_5_ll = view.findViewById(R.id.option_5_ll);
+                ImageView option_1_iv = view.findViewById(R.id.option_1_iv);
+                ImageView option_2_iv = view.findViewById(R.id.option_2_iv);
+                ImageView option_3_iv = view.findViewById(R.id.option_3_iv);
+                ImageView option_4_iv = view.findViewById(R.id.option_4_iv);
+                ImageView option_5_iv = view.findViewById(R.id.option_5_iv);
 
-                TextView bed_1_tv = view.findViewById(ViewIds.bed_1_tv);
-                TextView bed_2_tv = view.findViewById(ViewIds.bed_2_tv);
-                TextView bed_3_tv = view.findViewById(ViewIds.bed_3_tv);
-                TextView bed_4_tv = view.findViewById(ViewIds.bed_4_tv);
-                TextView bed_5_tv = view.findViewById(ViewIds.bed_5_tv);
+                TextView bed_1_tv = view.findViewById(R.id.bed_1_tv);
+                TextView bed_2_tv = view.findViewById(R.id.bed_2_tv);
+                TextView bed_3_tv = view.findViewById(R.id.bed_3_tv);
+                TextView bed_4_tv = view.findViewById(R.id.bed_4_tv);
+                TextView bed_5_tv = view.findViewById(R.id.bed_5_tv);
                 bed_1_tv.setText("B-" + hostelRoomDetails.getRoomNo().split("-")[1] + bedCounting++);
                 bed_2_tv.setText("B-" + hostelRoomDetails.getRoomNo().split("-")[1] + bedCounting++);
                 bed_3_tv.setText("B-" + hostelRoomDetails.getRoomNo().split("-")[1] + bedCounting++);
@@ -433,43 +433,43 @@ public class Hostel_SP_RoomAllotCreateListAdapter extends RecyclerView.Adapter<R
             if (y > 0) {
                 View view = LayoutInflater.from(context).inflate(R.layout.hostel_sp_room_generator_layout_1, holder.bed_container_ll, false);
                 holder.bed_container_ll.addView(view);
-                CardView cv_1 = view.findViewById(ViewIds.bed_1_cv);
-                CardView cv_2 = view.findViewById(ViewIds.bed_2_cv);
-                CardView cv_3 = view.findViewById(ViewIds.bed_3_cv);
-                CardView cv_4 = view.findViewById(ViewIds.bed_4_cv);
-                CardView cv_5 = view.findViewById(ViewIds.bed_5_cv);
-                TextView bed_1_tv = view.findViewById(ViewIds.bed_1_tv);
-                TextView bed_2_tv = view.findViewById(ViewIds.bed_2_tv);
-                TextView bed_3_tv = view.findViewById(ViewIds.bed_3_tv);
-                TextView bed_4_tv = view.findViewById(ViewIds.bed_4_tv);
-                TextView bed_5_tv = view.findViewById(ViewIds.bed_5_tv);
+                CardView cv_1 = view.findViewById(R.id.bed_1_cv);
+                CardView cv_2 = view.findViewById(R.id.bed_2_cv);
+                CardView cv_3 = view.findViewById(R.id.bed_3_cv);
+                CardView cv_4 = view.findViewById(R.id.bed_4_cv);
+                CardView cv_5 = view.findViewById(R.id.bed_5_cv);
+                TextView bed_1_tv = view.findViewById(R.id.bed_1_tv);
+                TextView bed_2_tv = view.findViewById(R.id.bed_2_tv);
+                TextView bed_3_tv = view.findViewById(R.id.bed_3_tv);
+                TextView bed_4_tv = view.findViewById(R.id.bed_4_tv);
+                TextView bed_5_tv = view.findViewById(R.id.bed_5_tv);
 
-                ImageView bed_iv_1 = view.findViewById(ViewIds.bed_iv_1);
-                ImageView bed_iv_2 = view.findViewById(ViewIds.bed_iv_2);
-                ImageView bed_iv_3 = view.findViewById(ViewIds.bed_iv_3);
-                ImageView bed_iv_4 = view.findViewById(ViewIds.bed_iv_4);
-                ImageView bed_iv_5 = view.findViewById(ViewIds.bed_iv_5);
+                ImageView bed_iv_1 = view.findViewById(R.id.bed_iv_1);
+                ImageView bed_iv_2 = view.findViewById(R.id.bed_iv_2);
+                ImageView bed_iv_3 = view.findViewById(R.id.bed_iv_3);
+                ImageView bed_iv_4 = view.findViewById(R.id.bed_iv_4);
+                ImageView bed_iv_5 = view.findViewById(R.id.bed_iv_5);
 
-                LinearLayout b_1_ll = view.findViewById(ViewIds.b_1_ll);
-                LinearLayout b_2_ll = view.findViewById(ViewIds.b_2_ll);
-                LinearLayout b_3_ll = view.findViewById(ViewIds.b_3_ll);
-                LinearLayout b_4_ll = view.findViewById(ViewIds.b_4_ll);
-                LinearLayout b_5_ll = view.findViewById(ViewIds.b_5_ll);
-                LinearLayout face_5_ll = view.findViewById(ViewIds.face_5_ll);
-                LinearLayout face_4_ll = view.findViewById(ViewIds.face_4_ll);
-                LinearLayout face_3_ll = view.findViewById(ViewIds.face_3_ll);
-                LinearLayout face_2_ll = view.findViewById(ViewIds.face_2_ll);
-                LinearLayout face_1_ll = view.findViewById(ViewIds.face_1_ll);
-                LinearLayout option_1_ll = view.findViewById(ViewIds.option_1_ll);
-                LinearLayout option_2_ll = view.findViewById(ViewIds.option_2_ll);
-                LinearLayout option_3_ll = view.findViewById(ViewIds.option_3_ll);
-                LinearLayout option_4_ll = view.findViewById(ViewIds.option_4_ll);
-                LinearLayout option_5_ll = view.findViewById(ViewIds.option_5_ll);
-                ImageView option_1_iv = view.findViewById(ViewIds.option_1_iv);
-                ImageView option_2_iv = view.findViewById(ViewIds.option_2_iv);
-                ImageView option_3_iv = view.findViewById(ViewIds.option_3_iv);
-                ImageView option_4_iv = view.findViewById(ViewIds.option_4_iv);
-                ImageView option_5_iv = view.findViewById(ViewIds.option_5_iv);
+                LinearLayout b_1_ll = view.findViewById(R.id.b_1_ll);
+                LinearLayout b_2_ll = view.findViewById(R.id.b_2_ll);
+                LinearLayout b_3_ll = view.findViewById(R.id.b_3_ll);
+                LinearLayout b_4_ll = view.findViewById(R.id.b_4_ll);
+                LinearLayout b_5_ll = view.findViewById(R.id.b_5_ll);
+                LinearLayout face_5_ll = view.findViewById(R.id.face_5_ll);
+                LinearLayout face_4_ll = view.findViewById(R.id.face_4_ll);
+                LinearLayout face_3_ll = view.findViewById(R.id.face_3_ll);
+                LinearLayout face_2_ll = view.findViewById(R.id.face_2_ll);
+                LinearLayout face_1_ll = view.findViewById(R.id.face_1_ll);
+                LinearLayout option_1_ll = view.findViewById(R.id.option_1_ll);
+                LinearLayout option_2_ll = view.findViewById(R.id.option_2_ll);
+                LinearLayout option_3_ll = view.findViewById(R.id.option_3_ll);
+                LinearLayout option_4_ll = view.findViewById(R.id.option_4_ll);
+                LinearLayout option_5_ll = view.findViewById(R.id.option_5_ll);
+                ImageView option_1_iv = view.findViewById(R.id.option_1_iv);
+                ImageView option_2_iv = view.findViewById(R.id.option_2_iv);
+                ImageView option_3_iv = view.findViewById(R.id.option_3_iv);
+                ImageView option_4_iv = view.findViewById(R.id.option_4_iv);
+                ImageView option_5_iv = view.findViewById(R.id.option_5_iv);
 
                 // Unused slots are set INVISIBLE rather than GONE, so the partial row keeps the
                 // same column widths as full rows.
@@ -833,11 +833,11 @@ public class Hostel_SP_RoomAllotCreateListAdapter extends RecyclerView.Adapter<R
         popupMenu.show();
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             public boolean onMenuItemClick(MenuItem item) {
-                if (item.getItemId() == ViewIds.room_empty) {
+                if (item.getItemId() == R.id.room_empty) {
                     if (onClickSubmitObserver != null) {
                         onClickSubmitObserver.onClickVacantBed(bedNo, bedAllocationInfo, position, hostelRoomAllotedBedDetails);
                     }
-                } else if (item.getItemId() == ViewIds.profile_info) {
+                } else if (item.getItemId() == R.id.profile_info) {
                     // This is fetched again from the room's current map and shadows the parameter,
                     // so it reflects any change since the menu was built.
                     BedAllocationInfo bedAllocationInfo = hostelRoomAllotedBedDetails.getBedAllocationInfoHashMap().get(bedNo);

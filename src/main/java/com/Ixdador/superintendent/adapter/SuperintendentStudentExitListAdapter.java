@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import com.Ixdador.superintendent.exit_transfer.SuperintendentStudentExitDetailActivity;
 import com.Ixdador.superintendent.exit_transfer.SupintStudentExitListActivity;
@@ -28,7 +28,7 @@ import app.hostel.exit.HostelExitRepository;
 
 import java.util.List;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 /**
  * List adapter for student exit applications; each row shows a serial number, application number,

@@ -13,8 +13,8 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import com.Ixdador.superintendent.exit_transfer.SuperintendentStudentTransferDetailActivity;
 import com.Ixdador.superintendent.exit_transfer.SupintStudentTransferListActivity;
@@ -26,7 +26,7 @@ import app.hostel.exit.HostelExitRepository;
 
 import java.util.List;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 /**
  * List adapter for student transfer applications; each row shows a serial number, application

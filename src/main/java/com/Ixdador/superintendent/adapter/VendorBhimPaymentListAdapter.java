@@ -22,7 +22,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import storage.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 /**
  * Lists BHIM payment transactions for vendors. Each row shows a month name, amount, references,

@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,7 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import t7.GsonParser;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import constants.AppConstants;
+import mellebex.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import constants.AppConstants;
+import mellebex.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +22,7 @@ import com.ixvivex.MptaascMelleBex.R;
 
 import java.util.Calendar;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

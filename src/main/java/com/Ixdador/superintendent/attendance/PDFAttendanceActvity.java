@@ -37,7 +37,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.adapter.CustomSpinnerAdapter;
@@ -54,9 +54,9 @@ import com.ixvivex.MptaascMelleBex.CustomPhotoGalleryActivity;
 import com.ixvivex.MptaascMelleBex.R;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 
-import common.AppConstants;
-import common.NetworkUtils;
-import common.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
 import df.k_2;
 

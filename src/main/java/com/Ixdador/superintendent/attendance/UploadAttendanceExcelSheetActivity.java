@@ -30,9 +30,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
-import common.AppConstants;
-import common.NetworkUtils;
-import common.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,8 +47,8 @@ import com.ixvivex.MptaascMelleBex.CustomPhotoGalleryActivity;
 import com.ixvivex.MptaascMelleBex.R;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 
-import callback.ResponseCallback;
-import fileutil.FileUtils;
+import mellebex.ResponseCallback;
+import io.FileUtils;
 import jxl.Cell;
 import jxl.Sheet;
 import jxl.Workbook;

@@ -7,8 +7,8 @@ import android.view.animation.Interpolator;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import utils.AppConstants;
-import utils.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,7 +25,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.google.gson.Gson;
 import com.ixvivex.MptaascMelleBex.R;
 
-import callbacks.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

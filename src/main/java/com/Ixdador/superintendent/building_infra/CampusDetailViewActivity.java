@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bl.NetworkUtils;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +24,7 @@ import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
-import p2.ResponseCallback;
+import mellebex.ResponseCallback;
 import t7.GsonParser;
 
 import java.util.ArrayList;

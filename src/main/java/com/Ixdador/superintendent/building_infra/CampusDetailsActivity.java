@@ -12,8 +12,8 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 import t7.e_2;
 
 import java.util.ArrayList;

@@ -34,15 +34,15 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
-import bl.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
-import bh.FileUtils;
+import io.FileUtils;
 
 import h.StartActivityForResultContract;
 
-import p2.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import se.PickedFile;
 

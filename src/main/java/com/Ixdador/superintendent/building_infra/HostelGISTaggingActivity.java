@@ -34,17 +34,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import common.AppConstants;
-import common.NetworkUtils;
-import common.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
 import contract.StartActivityForResultContract;
 
 import filepick.PickedFile;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 
-import storage.FileUtils;
+import io.FileUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

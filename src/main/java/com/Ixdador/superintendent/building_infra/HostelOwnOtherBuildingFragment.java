@@ -41,15 +41,15 @@ public class HostelOwnOtherBuildingFragment extends BaseFragment
      */
     private JSONObject requestJsonObject = new JSONObject();
 
-    @BindView(R.ViewIds.allotment_date_et)
+    @BindView(R.id.allotment_date_et)
     EditText allotment_date_et;
-    @BindView(R.ViewIds.age_spinner)
+    @BindView(R.id.age_spinner)
     Spinner age_spinner;
-    @BindView(R.ViewIds.building_condition_spinner)
+    @BindView(R.id.building_condition_spinner)
     Spinner building_condition_spinner;
-    @BindView(R.ViewIds.requirments_et)
+    @BindView(R.id.requirments_et)
     EditText requirments_et;
-    @BindView(R.ViewIds.remark_et)
+    @BindView(R.id.remark_et)
     EditText remark_et;
 
     /**
@@ -63,13 +63,13 @@ public class HostelOwnOtherBuildingFragment extends BaseFragment
         return h_2.a(this);
     }
 
-    @OnClick(R.ViewIds.allotment_date_et)
+    @OnClick(R.id.allotment_date_et)
     void onClickAllotmentDate()
     {
         HelpUtility.showDateDialogOnEditTextClick(allotment_date_et,getContext());
     }
 
-    @OnClick(R.ViewIds.submit_button)
+    @OnClick(R.id.submit_button)
     void onClickSubmit()
     {
         String allotmentDate = allotment_date_et.getText().toString().trim();

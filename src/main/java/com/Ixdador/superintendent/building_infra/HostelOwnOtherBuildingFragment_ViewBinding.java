@@ -27,8 +27,8 @@ public class HostelOwnOtherBuildingFragment_ViewBinding implements Unbinder
 
         View view;
         // A required view: a missing id throws here, naming the field and method in the message.
-        view = Utils.findRequiredView(source, R.ViewIds.allotment_date_et, "field 'allotment_date_et' and method 'onClickAllotmentDate'");
-        target.allotment_date_et = Utils.castView(view, R.ViewIds.allotment_date_et, "field 'allotment_date_et'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.allotment_date_et, "field 'allotment_date_et' and method 'onClickAllotmentDate'");
+        target.allotment_date_et = Utils.castView(view, R.id.allotment_date_et, "field 'allotment_date_et'", EditText.class);
         allotmentDateView = view;
         // The debouncing listener drops a repeat tap arriving right after the first, so a double
         // tap opens one date dialog or sends one submit.
@@ -38,12 +38,12 @@ public class HostelOwnOtherBuildingFragment_ViewBinding implements Unbinder
                 target.onClickAllotmentDate();
             }
         });
-        target.age_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.age_spinner, "field 'age_spinner'", Spinner.class);
-        target.building_condition_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.building_condition_spinner, "field 'building_condition_spinner'", Spinner.class);
-        target.requirments_et = Utils.findRequiredViewAsType(source, R.ViewIds.requirments_et, "field 'requirments_et'", EditText.class);
-        target.remark_et = Utils.findRequiredViewAsType(source, R.ViewIds.remark_et, "field 'remark_et'", EditText.class);
+        target.age_spinner = Utils.findRequiredViewAsType(source, R.id.age_spinner, "field 'age_spinner'", Spinner.class);
+        target.building_condition_spinner = Utils.findRequiredViewAsType(source, R.id.building_condition_spinner, "field 'building_condition_spinner'", Spinner.class);
+        target.requirments_et = Utils.findRequiredViewAsType(source, R.id.requirments_et, "field 'requirments_et'", EditText.class);
+        target.remark_et = Utils.findRequiredViewAsType(source, R.id.remark_et, "field 'remark_et'", EditText.class);
 
-        view = Utils.findRequiredView(source, R.ViewIds.submit_button, "method 'onClickSubmit'");
+        view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
         submitButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +24,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.ResponseCallback;
+import mellebex.ResponseCallback;
 
 /**
  * Screen for entering and submitting a hostel's bathroom, toilet and urinal counts. For each

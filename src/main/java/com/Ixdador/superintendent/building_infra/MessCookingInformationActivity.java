@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
-import p2.ResponseCallback;
+import mellebex.ResponseCallback;
 import t7.GsonParser;
 
 import java.util.ArrayList;

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import database.AppLanguageLoader;
-import database.AppDatabase;
+import mellebex.AppLanguageLoader;
+import mellebex.AppDatabase;
 
 /**
  * Every method fetches the session from AppDatabase with the stored context, so this class holds

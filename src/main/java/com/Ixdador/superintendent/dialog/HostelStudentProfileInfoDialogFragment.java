@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.api.ApiUrls;
-import utils.NetworkUtils;
+import mellebex.NetworkUtils;
 import com.Ixdador.superintendent.beans.StudentProfileInfo;
 import com.Ixdador.superintendent.fragments.BaseDialogFragment;
 import com.ixvivex.MptaascMelleBex.R;

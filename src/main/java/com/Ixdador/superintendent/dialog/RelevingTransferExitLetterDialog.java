@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import app.api.ApiUrls;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import com.Ixdador.superintendent.beans.ExitLetterInformation;
 import com.Ixdador.superintendent.fragments.BaseDialogFragment;

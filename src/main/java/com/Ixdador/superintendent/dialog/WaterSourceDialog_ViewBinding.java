@@ -25,8 +25,8 @@ public class WaterSourceDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler_view = Utils.c(source, R.ViewIds.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.close_ll, "method 'onCLickClose'");
+    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.close_ll, "method 'onCLickClose'");
     closeLlView = view;
     // Debounced so a quick double tap on close runs dismiss only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class WaterSourceDialog_ViewBinding implements Unbinder {
         target.onCLickClose();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.submit_button, "method 'onCLickSubmit'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'onCLickSubmit'");
     submitButtonView = view;
     // Debouncing keeps a double tap from sending the selection to the callback twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -6,8 +6,8 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 public class DisplayConsumerInformation extends BaseActivity {
 

@@ -18,8 +18,8 @@ import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 public class EmployeeMenuListActivity extends BaseActivity {
     private static final String TAG = "EmployeeMenuActivity";

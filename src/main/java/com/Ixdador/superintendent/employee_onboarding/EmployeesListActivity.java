@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +29,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.android.db.HostelProfileInfo;
 import com.ixvivex.MptaascMelleBex.R;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import java.util.ArrayList;
 import java.util.List;

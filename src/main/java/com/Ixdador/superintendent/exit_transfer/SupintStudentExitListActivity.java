@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.adapter.SuperintendentStudentExitListAdapter;
@@ -35,8 +35,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.AppLanguageLoader;
-import p2.ResponseCallback;
+import mellebex.AppLanguageLoader;
+import mellebex.ResponseCallback;
 
 import qg.u_2;
 

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import app.hostel.exit.HostelExitRepository;
 
-import p2.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 /**
  * Shows the same repository exit list as the exit screen, with a transfer row layout and filtering

@@ -25,7 +25,7 @@ import com.ixvivex.MptaascMelleBex.R;
 
 import java.util.List;
 
-import helpers.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 /**
  * Base for full-screen dialogs; onCreateView must run before getLoggedInUserInfo or

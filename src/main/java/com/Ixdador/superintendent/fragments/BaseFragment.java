@@ -36,9 +36,9 @@ import app.api.ApiUrls;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.NetworkUtils;
-import helpers.AppLanguageLoader;
-import helpers.ResponseCallback;
+import mellebex.NetworkUtils;
+import mellebex.AppLanguageLoader;
+import mellebex.ResponseCallback;
 
 /**
  * Base for screens; onCreateView sets up the progress dialog, data manager, API URLs and offline

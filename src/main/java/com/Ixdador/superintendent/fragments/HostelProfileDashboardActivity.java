@@ -30,8 +30,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.hostel.exit.HostelExitRepository;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,8 +94,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helper.LocalDbHelper;
-import helper.ResponseCallback;
+import mellebex.LocalDbHelper;
+import mellebex.ResponseCallback;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppConstants;
-import util.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import json.GsonParser;
 
@@ -30,7 +30,7 @@ import com.Ixdador.superintendent.dialog.AlertMessageDialog;
 import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
-import com.ixvivex.MptaascMelleBex.R.ViewIds;
+import com.ixvivex.MptaascMelleBex.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +51,12 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
   private final List<ImageGalleryInfo> imageGalleryInfoList = new ArrayList<>();
   private final List<ImageGalleryInfo> selectedmageGalleryInfoList = new ArrayList<>();
   private final List<Object> spinnerList = new ArrayList<>();
-  @BindView(ViewIds.recycler_view)
+  @BindView(R.id.recycler_view)
   RecyclerView recycler_view;
   PhotoSelectionGridAdapter photoSelectionGridAdapter;
-  @BindView(ViewIds.no_data_tv)
+  @BindView(R.id.no_data_tv)
   TextView no_data_tv;
-  @BindView(ViewIds.subject_spinner)
+  @BindView(R.id.subject_spinner)
   Spinner subject_spinner;
 
   /**
@@ -347,7 +347,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
     }
   }
 
-  @OnClick({ViewIds.add_btn})
+  @OnClick({R.id.add_btn})
   void onCLickAdd() {
     // The flag blocks repeated taps from launching the picker more than once.
     if (!disableClickOfButton) {
@@ -356,7 +356,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
     }
   }
 
-  @OnClick({ViewIds.back_btn})
+  @OnClick({R.id.back_btn})
   void onClickBack() {
     finish();
   }

@@ -14,9 +14,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
-import bl.NumberRangeInputFilter;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.NumberRangeInputFilter;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
@@ -31,8 +31,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.AppDatabase;
-import p2.ResponseCallback;
+import mellebex.AppDatabase;
+import mellebex.ResponseCallback;
 import views.CustomBoldButton;
 
 public class SummerCapacity extends BaseActivity {

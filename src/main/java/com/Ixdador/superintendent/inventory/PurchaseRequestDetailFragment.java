@@ -79,12 +79,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callbacks.ResponseCallback;
-import common.AppConstants;
-import common.NetworkUtils;
-import common.PermissionHelper;
+import mellebex.ResponseCallback;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 import contracts.StartActivityForResultContract;
-import fileio.FileUtils;
+import io.FileUtils;
 import filepicker.PickedFile;
 import filepicker.PickedNormalFile;
 import parsing.GsonParser;

@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import util.AppConstants;
-import util.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.adapter.CustomSpinnerAdapter;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.adapter.CustomSpinnerAdapter;
@@ -34,8 +34,8 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.google.gson.Gson;
 import com.ixvivex.MptaascMelleBex.R;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import localization.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 /**
  * Hosts the onboarding steps as pages of a pager; the page list grows as steps are chosen and

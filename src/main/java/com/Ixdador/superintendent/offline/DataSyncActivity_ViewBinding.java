@@ -33,13 +33,13 @@ public class DataSyncActivity_ViewBinding implements Unbinder {
   public DataSyncActivity_ViewBinding(final DataSyncActivity target, View source) {
     this.target = target;
 
-    target.student_last_sync_tv = Utils.c(source, R.ViewIds.student_last_sync_tv, "field 'student_last_sync_tv'", TextView.class);
-    target.employee_last_sync_tv = Utils.c(source, R.ViewIds.employee_last_sync_tv, "field 'employee_last_sync_tv'", TextView.class);
-    target.hostel_list_last_sync_tv = Utils.c(source, R.ViewIds.hostel_list_last_sync_tv, "field 'hostel_list_last_sync_tv'", TextView.class);
-    target.onboard_employee_last_sync_tv = Utils.c(source, R.ViewIds.onboard_employee_last_sync_tv, "field 'onboard_employee_last_sync_tv'", TextView.class);
+    target.student_last_sync_tv = Utils.c(source, R.id.student_last_sync_tv, "field 'student_last_sync_tv'", TextView.class);
+    target.employee_last_sync_tv = Utils.c(source, R.id.employee_last_sync_tv, "field 'employee_last_sync_tv'", TextView.class);
+    target.hostel_list_last_sync_tv = Utils.c(source, R.id.hostel_list_last_sync_tv, "field 'hostel_list_last_sync_tv'", TextView.class);
+    target.onboard_employee_last_sync_tv = Utils.c(source, R.id.onboard_employee_last_sync_tv, "field 'onboard_employee_last_sync_tv'", TextView.class);
     View view;
     // Required view: a missing id in the layout throws instead of binding null.
-    view = Utils.findRequiredView(source, R.ViewIds.sync_onboardedemployee_list_for_attendance_ll, "method 'syncEmployee'");
+    view = Utils.findRequiredView(source, R.id.sync_onboardedemployee_list_for_attendance_ll, "method 'syncEmployee'");
     syncOnboardEmployeeLl = view;
     // Debouncing drops taps that arrive quickly after another, so one tap starts a single sync.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class DataSyncActivity_ViewBinding implements Unbinder {
         target.syncEmployee();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.sync_student_list_for_attendance_ll, "method 'onClickSyncStudent'");
+    view = Utils.findRequiredView(source, R.id.sync_student_list_for_attendance_ll, "method 'onClickSyncStudent'");
     syncStudentLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class DataSyncActivity_ViewBinding implements Unbinder {
         target.onClickSyncStudent();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.sync_employee_list_for_attendance_ll, "method 'onClickSyncEmployee'");
+    view = Utils.findRequiredView(source, R.id.sync_employee_list_for_attendance_ll, "method 'onClickSyncEmployee'");
     syncEmployeeLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class DataSyncActivity_ViewBinding implements Unbinder {
         target.onClickSyncEmployee();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.hostel_list_sync_ll, "method 'onClickSyncHostel'");
+    view = Utils.findRequiredView(source, R.id.hostel_list_sync_ll, "method 'onClickSyncHostel'");
     hostelListSyncLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class DataSyncActivity_ViewBinding implements Unbinder {
         target.onClickSyncHostel();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.back_ll, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import bl.AppConstants;
+import mellebex.AppConstants;
 
 import com.Ixdador.superintendent.beans.AdmitedStudentInformation;
 import com.Ixdador.superintendent.beans.AllottedRoomDetail;

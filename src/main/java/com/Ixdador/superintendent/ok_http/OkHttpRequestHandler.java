@@ -8,8 +8,8 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import network.HttpClientProvider;
-import network.RequestFactory;
+import mellebex.HttpClientProvider;
+import mellebex.RequestFactory;
 
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.android.db.AppLanguage;
@@ -31,8 +31,8 @@ import okio.Buffer;
 
 import org.json.JSONObject;
 
-import helper.AppLanguageLoader;
-import helper.ResponseCallback;
+import mellebex.AppLanguageLoader;
+import mellebex.ResponseCallback;
 
 import okhttp3.Call;
 import okhttp3.Callback;

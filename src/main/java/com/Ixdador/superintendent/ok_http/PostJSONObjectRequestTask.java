@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import helper.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;

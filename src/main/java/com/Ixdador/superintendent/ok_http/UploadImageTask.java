@@ -8,7 +8,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 /**
  * Arguments go in this fixed order: context, url, callback, bitmap list, upload parameter name;

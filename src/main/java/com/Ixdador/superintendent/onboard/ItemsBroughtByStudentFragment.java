@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.h_2;
 
-import utils.AppConstants;
+import mellebex.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,9 +30,9 @@ import viewmodel.CreationExtras;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
-import utils.NetworkUtils;
+import mellebex.NetworkUtils;
 
 /**
  * Records which bedding items a student brought in and sends them to the server as one onboarding

@@ -22,7 +22,7 @@ import java.util.List;
  * the step callbacks.
  */
 public class StudentOnboardActivity extends BaseActivity implements OnCompleteOnboardProcessSteps {
-    @BindView(R.ViewIds.scroll_view_pager)
+    @BindView(R.id.scroll_view_pager)
     NonScrollViewPager non_scroll_pager;
 
     private Hostel_FragmentPagerAdapter hostel_fragmentPagerAdapter;
@@ -31,7 +31,7 @@ public class StudentOnboardActivity extends BaseActivity implements OnCompleteOn
     IssueItemToStudentFragment issueItemToStudentFragment = new IssueItemToStudentFragment();
     boolean isForIssueItems = false;
 
-    @OnClick(R.ViewIds.back_ll)
+    @OnClick(R.id.back_ll)
     void onCLickBack() {
         finish();
     }

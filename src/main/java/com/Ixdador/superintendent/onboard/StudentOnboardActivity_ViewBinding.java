@@ -26,8 +26,8 @@ public class StudentOnboardActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType fails at bind time if the id is absent or the view is not a
     // NonScrollViewPager.
-    target.non_scroll_pager = Utils.findRequiredViewAsType(source, R.ViewIds.scroll_view_pager, "field 'non_scroll_pager'", NonScrollViewPager.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back_ll, "method 'onCLickBack'");
+    target.non_scroll_pager = Utils.findRequiredViewAsType(source, R.id.scroll_view_pager, "field 'non_scroll_pager'", NonScrollViewPager.class);
+    view = Utils.findRequiredView(source, R.id.back_ll, "method 'onCLickBack'");
     backLlView = view;
     // Debounced listener, so a quick double tap on back calls onCLickBack only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

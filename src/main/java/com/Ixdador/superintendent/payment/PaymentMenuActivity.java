@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -23,7 +23,7 @@ import com.Ixdador.superintendent.pta.PTABankAccountListActivity;
 import com.android.db.PTABankAccount;
 import com.ixvivex.MptaascMelleBex.R;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 import cipher.CipherHelper;
 import crypto.CryptoUtils;
 import json.GsonParser;

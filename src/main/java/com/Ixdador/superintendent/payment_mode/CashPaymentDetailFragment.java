@@ -66,13 +66,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import streams.FileUtils;
-import helpers.AppConstants;
-import helpers.NetworkUtils;
-import helpers.PermissionHelper;
+import io.FileUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 import contracts.StartActivityForResultContract;
 import viewmodel.ViewModelCreationExtras;
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 import picker.NormalPickedFile;
 import picker.PickedFile;
 

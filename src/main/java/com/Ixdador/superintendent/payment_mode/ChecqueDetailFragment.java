@@ -79,13 +79,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
-import fileio.FileUtils;
+import mellebex.ResponseCallback;
+import io.FileUtils;
 import lombok.SneakyThrows;
 import okhttp3.FormBody;
-import util.AppConstants;
-import util.NetworkUtils;
-import util.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
 public class ChecqueDetailFragment extends BaseFragment {
     public static final int MEDIA_TYPE_IMAGE = 1;

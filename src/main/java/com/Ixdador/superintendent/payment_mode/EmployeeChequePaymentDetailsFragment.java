@@ -37,7 +37,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.beans.MappedEmployeeInformation;
@@ -75,9 +75,9 @@ import org.json.JSONObject;
 
 import picker.PickedFile;
 
-import util.AppConstants;
-import util.NetworkUtils;
-import util.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
 public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
 

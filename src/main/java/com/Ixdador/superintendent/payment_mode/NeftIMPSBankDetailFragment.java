@@ -48,7 +48,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callbacks.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import com.Ixdador.superintendent.beans.PurchasePaymentRequestDetail;
 import com.Ixdador.superintendent.beans.PurchaseRequestInformation;
@@ -65,7 +65,7 @@ import com.ixvivex.MptaascMelleBex.CustomPhotoGalleryActivity;
 import com.ixvivex.MptaascMelleBex.R;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 
-import ioutils.FileUtils;
+import io.FileUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -92,9 +92,9 @@ import qg.u_2;
 import se.b_2;
 import se.e_2;
 
-import utils.AppConstants;
-import utils.NetworkUtils;
-import utils.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
 public class NeftIMPSBankDetailFragment extends BaseFragment {
 

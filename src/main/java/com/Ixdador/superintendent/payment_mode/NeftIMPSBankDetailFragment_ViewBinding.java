@@ -32,12 +32,12 @@ public class NeftIMPSBankDetailFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.income_letter_upload = Utils.findRequiredViewAsType(source, R.ViewIds.income_letter_upload, "field 'income_letter_upload'", TextView.class);
+    target.income_letter_upload = Utils.findRequiredViewAsType(source, R.id.income_letter_upload, "field 'income_letter_upload'", TextView.class);
     View view;
     // One lookup serves both the field and the click handler. The view is cast to ImageView for
     // the field and also kept untyped, so unbind() can remove its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.income_letter_image, "field 'income_letter_image' and method 'showIncomeLetter'");
-    target.income_letter_image = Utils.castView(view, R.ViewIds.income_letter_image, "field 'income_letter_image'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.income_letter_image, "field 'income_letter_image' and method 'showIncomeLetter'");
+    target.income_letter_image = Utils.castView(view, R.id.income_letter_image, "field 'income_letter_image'", ImageView.class);
     incomeLetterImageView = view;
     // DebouncingOnClickListener drops a second tap that arrives before the first one has been
     // handled. A double tap therefore opens the letter only once.
@@ -47,19 +47,19 @@ public class NeftIMPSBankDetailFragment_ViewBinding implements Unbinder {
         target.showIncomeLetter();
       }
     });
-    target.main_document_upload_ll = Utils.findRequiredViewAsType(source, R.ViewIds.main_document_upload_ll, "field 'main_document_upload_ll'", LinearLayout.class);
-    target.account_holder_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.account_holder_name_et, "field 'account_holder_name_et'", EditText.class);
-    target.bank_account_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
-    target.reference_et = Utils.findRequiredViewAsType(source, R.ViewIds.reference_et, "field 'reference_et'", EditText.class);
-    target.ifsc_code_et = Utils.findRequiredViewAsType(source, R.ViewIds.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
-    target.bank_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_name_et, "field 'bank_name_et'", EditText.class);
-    target.branch_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.branch_name_et, "field 'branch_name_et'", EditText.class);
-    target.branch_address_et = Utils.findRequiredViewAsType(source, R.ViewIds.branch_address_et, "field 'branch_address_et'", EditText.class);
-    target.amount_et = Utils.findRequiredViewAsType(source, R.ViewIds.amount_et, "field 'amount_et'", EditText.class);
+    target.main_document_upload_ll = Utils.findRequiredViewAsType(source, R.id.main_document_upload_ll, "field 'main_document_upload_ll'", LinearLayout.class);
+    target.account_holder_name_et = Utils.findRequiredViewAsType(source, R.id.account_holder_name_et, "field 'account_holder_name_et'", EditText.class);
+    target.bank_account_number_et = Utils.findRequiredViewAsType(source, R.id.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
+    target.reference_et = Utils.findRequiredViewAsType(source, R.id.reference_et, "field 'reference_et'", EditText.class);
+    target.ifsc_code_et = Utils.findRequiredViewAsType(source, R.id.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
+    target.bank_name_et = Utils.findRequiredViewAsType(source, R.id.bank_name_et, "field 'bank_name_et'", EditText.class);
+    target.branch_name_et = Utils.findRequiredViewAsType(source, R.id.branch_name_et, "field 'branch_name_et'", EditText.class);
+    target.branch_address_et = Utils.findRequiredViewAsType(source, R.id.branch_address_et, "field 'branch_address_et'", EditText.class);
+    target.amount_et = Utils.findRequiredViewAsType(source, R.id.amount_et, "field 'amount_et'", EditText.class);
     // The date field is an EditText, but taps go to onCLickDateET. The date is expected to come
     // from that handler rather than from typing.
-    view = Utils.findRequiredView(source, R.ViewIds.receipt_date_et, "field 'receipt_date_et' and method 'onCLickDateET'");
-    target.receipt_date_et = Utils.castView(view, R.ViewIds.receipt_date_et, "field 'receipt_date_et'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.receipt_date_et, "field 'receipt_date_et' and method 'onCLickDateET'");
+    target.receipt_date_et = Utils.castView(view, R.id.receipt_date_et, "field 'receipt_date_et'", EditText.class);
     receiptDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class NeftIMPSBankDetailFragment_ViewBinding implements Unbinder {
     });
     // Submit and choose_file have no field on the fragment. They are reachable only through the
     // stored View references, which exist so their listeners can be cleared.
-    view = Utils.findRequiredView(source, R.ViewIds.submit, "method 'onClickSubmit'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onClickSubmit'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class NeftIMPSBankDetailFragment_ViewBinding implements Unbinder {
         target.onClickSubmit();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.choose_file, "method 'onClickSelectCheque'");
+    view = Utils.findRequiredView(source, R.id.choose_file, "method 'onClickSelectCheque'");
     chooseFileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

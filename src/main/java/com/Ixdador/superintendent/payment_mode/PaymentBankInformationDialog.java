@@ -17,17 +17,17 @@ import com.ixvivex.MptaascMelleBex.R;
  * Read-only dialog that shows bank details passed in through its arguments bundle.
  */
 public class PaymentBankInformationDialog extends BaseDialogFragment {
-    @BindView(R.ViewIds.bank_account_number_tv)
+    @BindView(R.id.bank_account_number_tv)
     TextView bank_account_number_tv;
-    @BindView(R.ViewIds.ref_number_tv)
+    @BindView(R.id.ref_number_tv)
     TextView ref_number_tv;
-    @BindView(R.ViewIds.bank_name_tv)
+    @BindView(R.id.bank_name_tv)
     TextView bank_name_tv;
-    @BindView(R.ViewIds.ifsc_code_tv)
+    @BindView(R.id.ifsc_code_tv)
     TextView ifsc_code_tv;
-    @BindView(R.ViewIds.branch_address_tv)
+    @BindView(R.id.branch_address_tv)
     TextView branch_address_tv;
-    @BindView(R.ViewIds.branch_name_tv)
+    @BindView(R.id.branch_name_tv)
     TextView branch_name_tv;
 
     @OnClick

@@ -22,16 +22,16 @@ public class PaymentBankInformationDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.bank_account_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.bank_account_number_tv, "field 'bank_account_number_tv'", TextView.class);
-    target.bank_name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.bank_name_tv, "field 'bank_name_tv'", TextView.class);
-    target.ifsc_code_tv = Utils.findRequiredViewAsType(source, R.ViewIds.ifsc_code_tv, "field 'ifsc_code_tv'", TextView.class);
-    target.branch_name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.branch_name_tv, "field 'branch_name_tv'", TextView.class);
-    target.ref_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.ref_number_tv, "field 'ref_number_tv'", TextView.class);
-    target.branch_address_tv = Utils.findRequiredViewAsType(source, R.ViewIds.branch_address_tv, "field 'branch_address_tv'", TextView.class);
+    target.bank_account_number_tv = Utils.findRequiredViewAsType(source, R.id.bank_account_number_tv, "field 'bank_account_number_tv'", TextView.class);
+    target.bank_name_tv = Utils.findRequiredViewAsType(source, R.id.bank_name_tv, "field 'bank_name_tv'", TextView.class);
+    target.ifsc_code_tv = Utils.findRequiredViewAsType(source, R.id.ifsc_code_tv, "field 'ifsc_code_tv'", TextView.class);
+    target.branch_name_tv = Utils.findRequiredViewAsType(source, R.id.branch_name_tv, "field 'branch_name_tv'", TextView.class);
+    target.ref_number_tv = Utils.findRequiredViewAsType(source, R.id.ref_number_tv, "field 'ref_number_tv'", TextView.class);
+    target.branch_address_tv = Utils.findRequiredViewAsType(source, R.id.branch_address_tv, "field 'branch_address_tv'", TextView.class);
     View view;
     // Only the close handler is bound here; no field is kept for cross_ll. The View reference is
     // stored so unbind() can detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.cross_ll, "method 'onClickCross'");
+    view = Utils.findRequiredView(source, R.id.cross_ll, "method 'onClickCross'");
     crossView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

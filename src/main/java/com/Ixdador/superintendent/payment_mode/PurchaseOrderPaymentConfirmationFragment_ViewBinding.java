@@ -22,18 +22,18 @@ public class PurchaseOrderPaymentConfirmationFragment_ViewBinding implements Unb
       final PurchaseOrderPaymentConfirmationFragment target, View source) {
     this.target = target;
 
-    target.purchase_order_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.purchase_order_number_tv, "field 'purchase_order_number_tv'", TextView.class);
-    target.purchase_order_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.purchase_order_date_tv, "field 'purchase_order_date_tv'", TextView.class);
-    target.purchase_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.purchase_date_tv, "field 'purchase_date_tv'", TextView.class);
-    target.payment_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.payment_date_tv, "field 'payment_date_tv'", TextView.class);
-    target.total_amount_tv = Utils.findRequiredViewAsType(source, R.ViewIds.total_amount_tv, "field 'total_amount_tv'", TextView.class);
-    target.bank_account_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.bank_account_number_tv, "field 'bank_account_number_tv'", TextView.class);
-    target.bank_account_name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.bank_account_name_tv, "field 'bank_account_name_tv'", TextView.class);
-    target.ifsc_code_tv = Utils.findRequiredViewAsType(source, R.ViewIds.ifsc_code_tv, "field 'ifsc_code_tv'", TextView.class);
+    target.purchase_order_number_tv = Utils.findRequiredViewAsType(source, R.id.purchase_order_number_tv, "field 'purchase_order_number_tv'", TextView.class);
+    target.purchase_order_date_tv = Utils.findRequiredViewAsType(source, R.id.purchase_order_date_tv, "field 'purchase_order_date_tv'", TextView.class);
+    target.purchase_date_tv = Utils.findRequiredViewAsType(source, R.id.purchase_date_tv, "field 'purchase_date_tv'", TextView.class);
+    target.payment_date_tv = Utils.findRequiredViewAsType(source, R.id.payment_date_tv, "field 'payment_date_tv'", TextView.class);
+    target.total_amount_tv = Utils.findRequiredViewAsType(source, R.id.total_amount_tv, "field 'total_amount_tv'", TextView.class);
+    target.bank_account_number_tv = Utils.findRequiredViewAsType(source, R.id.bank_account_number_tv, "field 'bank_account_number_tv'", TextView.class);
+    target.bank_account_name_tv = Utils.findRequiredViewAsType(source, R.id.bank_account_name_tv, "field 'bank_account_name_tv'", TextView.class);
+    target.ifsc_code_tv = Utils.findRequiredViewAsType(source, R.id.ifsc_code_tv, "field 'ifsc_code_tv'", TextView.class);
     View view;
     // Submit is bound by method only. The stored View exists so its listener can be detached
     // later.
-    view = Utils.findRequiredView(source, R.ViewIds.submit_button, "method 'onClickSubmit'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
     submitButtonView = view;
     // Debouncing ignores a repeat tap that arrives before the first click has been handled, so one
     // quick double tap submits only once.

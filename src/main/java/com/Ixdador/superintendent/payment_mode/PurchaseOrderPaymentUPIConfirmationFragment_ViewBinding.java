@@ -22,16 +22,16 @@ public class PurchaseOrderPaymentUPIConfirmationFragment_ViewBinding implements 
       final PurchaseOrderPaymentUPIConfirmationFragment target, View source) {
     this.target = target;
 
-    target.purchase_order_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.purchase_order_number_tv, "field 'purchase_order_number_tv'", TextView.class);
-    target.purchase_order_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.purchase_order_date_tv, "field 'purchase_order_date_tv'", TextView.class);
-    target.purchase_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.purchase_date_tv, "field 'purchase_date_tv'", TextView.class);
-    target.payment_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.payment_date_tv, "field 'payment_date_tv'", TextView.class);
-    target.upi_id_tv = Utils.findRequiredViewAsType(source, R.ViewIds.upi_id_tv, "field 'upi_id_tv'", TextView.class);
-    target.total_amount_tv = Utils.findRequiredViewAsType(source, R.ViewIds.total_amount_tv, "field 'total_amount_tv'", TextView.class);
+    target.purchase_order_number_tv = Utils.findRequiredViewAsType(source, R.id.purchase_order_number_tv, "field 'purchase_order_number_tv'", TextView.class);
+    target.purchase_order_date_tv = Utils.findRequiredViewAsType(source, R.id.purchase_order_date_tv, "field 'purchase_order_date_tv'", TextView.class);
+    target.purchase_date_tv = Utils.findRequiredViewAsType(source, R.id.purchase_date_tv, "field 'purchase_date_tv'", TextView.class);
+    target.payment_date_tv = Utils.findRequiredViewAsType(source, R.id.payment_date_tv, "field 'payment_date_tv'", TextView.class);
+    target.upi_id_tv = Utils.findRequiredViewAsType(source, R.id.upi_id_tv, "field 'upi_id_tv'", TextView.class);
+    target.total_amount_tv = Utils.findRequiredViewAsType(source, R.id.total_amount_tv, "field 'total_amount_tv'", TextView.class);
     View view;
     // Submit has no field on the fragment. Its View is kept only so unbind() can clear the
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.submit_button, "method 'onClickSubmit'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
     submitButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,9 +25,9 @@ import java.util.List;
  * Tab container for vendor or employee payments, chosen by the "for" argument.
  */
 public class VendorEmployeePaymentContainerListFragments extends BaseFragment {
-    @BindView(R.ViewIds.tabs_vendor)
+    @BindView(R.id.tabs_vendor)
     TabLayout tabs_vendor;
-    @BindView(R.ViewIds.non_scroll_view_pager)
+    @BindView(R.id.non_scroll_view_pager)
     NonScrollViewPager non_scroll_view_pager;
 
     /**

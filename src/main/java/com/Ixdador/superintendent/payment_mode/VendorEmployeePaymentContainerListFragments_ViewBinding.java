@@ -19,8 +19,8 @@ public class VendorEmployeePaymentContainerListFragments_ViewBinding implements 
       VendorEmployeePaymentContainerListFragments target, View source) {
     this.target = target;
 
-    target.tabs_vendor = Utils.findRequiredViewAsType(source, R.ViewIds.tabs_vendor, "field 'tabs_vendor'", TabLayout.class);
-    target.non_scroll_view_pager = Utils.findRequiredViewAsType(source, R.ViewIds.non_scroll_view_pager, "field 'non_scroll_view_pager'", NonScrollViewPager.class);
+    target.tabs_vendor = Utils.findRequiredViewAsType(source, R.id.tabs_vendor, "field 'tabs_vendor'", TabLayout.class);
+    target.non_scroll_view_pager = Utils.findRequiredViewAsType(source, R.id.non_scroll_view_pager, "field 'non_scroll_view_pager'", NonScrollViewPager.class);
   }
 
   @Override

@@ -33,22 +33,22 @@ public class EmployeeDetailedInformationActivity_ViewBinding implements Unbinder
 
         View view;
         // The employeeIdTV field is bound to the vendor_id_tv id.
-        target.employeeIdTV = Utils.findRequiredViewAsType(source, R.ViewIds.vendor_id_tv, "field 'employeeIdTV'", TextView.class);
-        target.name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'name_tv'", TextView.class);
-        target.gender_tv = Utils.findRequiredViewAsType(source, R.ViewIds.gender_tv, "field 'gender_tv'", TextView.class);
-        target.dob_tv = Utils.findRequiredViewAsType(source, R.ViewIds.dob_tv, "field 'dob_tv'", TextView.class);
-        target.address_tv = Utils.findRequiredViewAsType(source, R.ViewIds.address_tv, "field 'address_tv'", TextView.class);
-        target.bank_account_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.bank_account_number_tv, "field 'bank_account_number_tv'", TextView.class);
-        target.bank_name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.bank_name_tv, "field 'bank_name_tv'", TextView.class);
-        target.ifsc_code_tv = Utils.findRequiredViewAsType(source, R.ViewIds.ifsc_code_tv, "field 'ifsc_code_tv'", TextView.class);
-        target.salary_tv = Utils.findRequiredViewAsType(source, R.ViewIds.salary_tv, "field 'salary_tv'", TextView.class);
-        target.salary_label = Utils.findRequiredViewAsType(source, R.ViewIds.salary_label, "field 'salary_label'", TextView.class);
-        target.employee_type_tv = Utils.findRequiredViewAsType(source, R.ViewIds.employee_type_tv, "field 'employee_type_tv'", TextView.class);
-        target.bank_status_tv = Utils.findRequiredViewAsType(source, R.ViewIds.bank_status_tv, "field 'bank_status_tv'", TextView.class);
-        target.mobile_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.mobile_number_tv, "field 'mobile_number_tv'", TextView.class);
-        target.branch_address_tv = Utils.findRequiredViewAsType(source, R.ViewIds.branch_address_tv, "field 'branch_address_tv'", TextView.class);
+        target.employeeIdTV = Utils.findRequiredViewAsType(source, R.id.vendor_id_tv, "field 'employeeIdTV'", TextView.class);
+        target.name_tv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'name_tv'", TextView.class);
+        target.gender_tv = Utils.findRequiredViewAsType(source, R.id.gender_tv, "field 'gender_tv'", TextView.class);
+        target.dob_tv = Utils.findRequiredViewAsType(source, R.id.dob_tv, "field 'dob_tv'", TextView.class);
+        target.address_tv = Utils.findRequiredViewAsType(source, R.id.address_tv, "field 'address_tv'", TextView.class);
+        target.bank_account_number_tv = Utils.findRequiredViewAsType(source, R.id.bank_account_number_tv, "field 'bank_account_number_tv'", TextView.class);
+        target.bank_name_tv = Utils.findRequiredViewAsType(source, R.id.bank_name_tv, "field 'bank_name_tv'", TextView.class);
+        target.ifsc_code_tv = Utils.findRequiredViewAsType(source, R.id.ifsc_code_tv, "field 'ifsc_code_tv'", TextView.class);
+        target.salary_tv = Utils.findRequiredViewAsType(source, R.id.salary_tv, "field 'salary_tv'", TextView.class);
+        target.salary_label = Utils.findRequiredViewAsType(source, R.id.salary_label, "field 'salary_label'", TextView.class);
+        target.employee_type_tv = Utils.findRequiredViewAsType(source, R.id.employee_type_tv, "field 'employee_type_tv'", TextView.class);
+        target.bank_status_tv = Utils.findRequiredViewAsType(source, R.id.bank_status_tv, "field 'bank_status_tv'", TextView.class);
+        target.mobile_number_tv = Utils.findRequiredViewAsType(source, R.id.mobile_number_tv, "field 'mobile_number_tv'", TextView.class);
+        target.branch_address_tv = Utils.findRequiredViewAsType(source, R.id.branch_address_tv, "field 'branch_address_tv'", TextView.class);
         // Each click target is kept in a field so unbind can remove its listener.
-        view = Utils.findRequiredView(source, R.ViewIds.copy_button, "method 'onClickCopy'");
+        view = Utils.findRequiredView(source, R.id.copy_button, "method 'onClickCopy'");
         copyButtonView = view;
         // The debouncing listener drops rapid repeat taps, so one burst of taps runs onClickCopy
         // only once.
@@ -58,7 +58,7 @@ public class EmployeeDetailedInformationActivity_ViewBinding implements Unbinder
                 target.onClickCopy();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.back_ll, "method 'onClickBack'");
+        view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class EmployeeDetailedInformationActivity_ViewBinding implements Unbinder
                 target.onClickBack();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.bank_update_button, "method 'onClickEditBank'");
+        view = Utils.findRequiredView(source, R.id.bank_update_button, "method 'onClickEditBank'");
         bankUpdateButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

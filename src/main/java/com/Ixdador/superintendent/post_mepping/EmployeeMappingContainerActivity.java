@@ -6,8 +6,8 @@ import android.view.animation.Interpolator;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,8 +36,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.AppLanguageLoader;
-import support.ResponseCallback;
+import mellebex.AppLanguageLoader;
+import mellebex.ResponseCallback;
 
 /**
  * A five-page flow that registers an employee: Aadhaar entry, Aadhaar details, type and salary,

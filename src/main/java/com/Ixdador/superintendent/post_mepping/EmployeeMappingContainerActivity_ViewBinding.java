@@ -28,10 +28,10 @@ public class EmployeeMappingContainerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.non_scroll_pager = Utils.findRequiredViewAsType(source, R.ViewIds.non_view_pager, "field 'non_scroll_pager'", NonScrollViewPager.class);
+    target.non_scroll_pager = Utils.findRequiredViewAsType(source, R.id.non_view_pager, "field 'non_scroll_pager'", NonScrollViewPager.class);
     // findRequiredView throws if back_ll is missing from the layout, so binding fails at once
     // instead of later with a null.
-    view = Utils.findRequiredView(source, R.ViewIds.back_ll, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,7 +33,7 @@ public class EmployeeMenuActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.back_ll, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backLl = view;
     // DebouncingOnClickListener ignores extra clicks that come right after one it has handled,
     // which adds to the activity's own flag.
@@ -43,7 +43,7 @@ public class EmployeeMenuActivity_ViewBinding implements Unbinder {
         target.onClickBack();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.employee_ll, "method 'onClickEmployee'");
+    view = Utils.findRequiredView(source, R.id.employee_ll, "method 'onClickEmployee'");
     employeeLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class EmployeeMenuActivity_ViewBinding implements Unbinder {
         target.onClickEmployee();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.add_employee, "method 'onClickAddEmployee'");
+    view = Utils.findRequiredView(source, R.id.add_employee, "method 'onClickAddEmployee'");
     addEmployee = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,10 +37,10 @@ public class HostelEmployeesListActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType also checks the view's type, so a layout that puts a different widget
     // under recycler_view fails here.
-    target.recycler_view = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.last_sync_tv = Utils.findRequiredViewAsType(source, R.ViewIds.last_sync_tv, "field 'last_sync_tv'", TextView.class);
-    target.no_data_tv = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_tv, "field 'no_data_tv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.refresh_ll, "method 'onClickRefresh'");
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.last_sync_tv = Utils.findRequiredViewAsType(source, R.id.last_sync_tv, "field 'last_sync_tv'", TextView.class);
+    target.no_data_tv = Utils.findRequiredViewAsType(source, R.id.no_data_tv, "field 'no_data_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.refresh_ll, "method 'onClickRefresh'");
     refreshLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class HostelEmployeesListActivity_ViewBinding implements Unbinder {
     });
     // The view ID is addLL, not add_ll. Renaming either the ID or this lookup alone breaks
     // binding.
-    view = Utils.findRequiredView(source, R.ViewIds.addLL, "method 'onClickAddEmployee'");
+    view = Utils.findRequiredView(source, R.id.addLL, "method 'onClickAddEmployee'");
     addLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class HostelEmployeesListActivity_ViewBinding implements Unbinder {
         target.onClickAddEmployee();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.back_ll, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,7 +37,7 @@ import com.Ixdador.superintendent.post_mepping.fragments.SelectVendorListDialog;
 import com.android.db.HostelProfileInfo;
 import com.ixvivex.MptaascMelleBex.R;
 
-import p2.ResponseCallback;
+import mellebex.ResponseCallback;
 import t7.GsonParser;
 
 import java.util.ArrayList;

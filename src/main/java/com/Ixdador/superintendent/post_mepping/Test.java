@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ import com.Ixdador.superintendent.post_mepping.fragments.SelectVendorListDialog;
 import com.android.db.HostelProfileInfo;
 import com.ixvivex.MptaascMelleBex.R;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 import parser.GsonParser;
 
 import java.util.ArrayList;

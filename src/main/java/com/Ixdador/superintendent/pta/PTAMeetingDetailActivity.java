@@ -42,11 +42,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
-import streams.FileUtils;
+import io.FileUtils;
 
-import utils.AppConstants;
-import utils.NetworkUtils;
-import utils.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -91,7 +91,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callbacks.ResponseCallback;
+import mellebex.ResponseCallback;
 
 public class PTAMeetingDetailActivity extends BaseActivity {
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;

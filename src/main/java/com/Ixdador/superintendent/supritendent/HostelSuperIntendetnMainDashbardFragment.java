@@ -23,8 +23,8 @@ import com.android.db.AppLanguage;
 import com.ixvivex.MptaascMelleBex.MyProfileActivity;
 import com.ixvivex.MptaascMelleBex.R;
 
-import common.LanguageStore;
-import helper.AppLanguageLoader;
+import mellebex.LanguageStore;
+import mellebex.AppLanguageLoader;
 
 import java.util.List;
 import java.util.Locale;

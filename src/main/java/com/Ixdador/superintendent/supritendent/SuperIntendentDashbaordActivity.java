@@ -48,8 +48,8 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import database.AppDatabase;
-import database.AppLanguageLoader;
+import mellebex.AppDatabase;
+import mellebex.AppLanguageLoader;
 
 /**
  * Superintendent home screen: a navigation drawer whose entries swap fragments into content_frame

@@ -45,8 +45,8 @@ public class SuperIntendentMenuItemActivity extends BaseActivity{
      */
     public static String currentTitle=null;
 
-    @BindView(R.ViewIds.tv_header)TextView tv_header;
-    @OnClick(R.ViewIds.back)void onClickBack(){
+    @BindView(R.id.tv_header)TextView tv_header;
+    @OnClick(R.id.back)void onClickBack(){
         finish();
     }
 
@@ -100,7 +100,7 @@ public class SuperIntendentMenuItemActivity extends BaseActivity{
     }
     public void showFragmentOnContainerFrame(Fragment fragment) {
         getSupportFragmentManager().m()
-                .p(R.ViewIds.content_frame, fragment)
+                .p(R.id.content_frame, fragment)
                 .h();
     }
 }

@@ -48,26 +48,26 @@ public class AddVendorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.branch_address_et = Utils.findRequiredViewAsType(source, R.ViewIds.branch_address_et, "field 'branch_address_et'", EditText.class);
-    target.branch_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.branch_name_et, "field 'branch_name_et'", EditText.class);
-    target.bank_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_name_et, "field 'bank_name_et'", EditText.class);
-    target.account_holder_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.account_holder_name_et, "field 'account_holder_name_et'", EditText.class);
-    target.ifsc_code_et = Utils.findRequiredViewAsType(source, R.ViewIds.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
-    target.bank_account_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
-    target.gst_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.gst_number_et, "field 'gst_number_et'", EditText.class);
-    target.pan_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.pan_number_et, "field 'pan_number_et'", EditText.class);
-    target.contract_duration_et = Utils.findRequiredViewAsType(source, R.ViewIds.contract_duration_et, "field 'contract_duration_et'", EditText.class);
-    target.contract_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.contract_number_et, "field 'contract_number_et'", EditText.class);
-    target.no_of_resource_et = Utils.findRequiredViewAsType(source, R.ViewIds.no_of_resource_et, "field 'no_of_resource_et'", EditText.class);
-    target.email_et = Utils.findRequiredViewAsType(source, R.ViewIds.email_et, "field 'email_et'", EditText.class);
-    target.contact_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.contact_number_et, "field 'contact_number_et'", EditText.class);
-    target.vendor_id_et = Utils.findRequiredViewAsType(source, R.ViewIds.vendor_id_et, "field 'vendor_id_et'", EditText.class);
-    target.vendor_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.vendor_name_et, "field 'vendor_name_et'", EditText.class);
-    target.address_et = Utils.findRequiredViewAsType(source, R.ViewIds.address_et, "field 'address_et'", EditText.class);
+    target.branch_address_et = Utils.findRequiredViewAsType(source, R.id.branch_address_et, "field 'branch_address_et'", EditText.class);
+    target.branch_name_et = Utils.findRequiredViewAsType(source, R.id.branch_name_et, "field 'branch_name_et'", EditText.class);
+    target.bank_name_et = Utils.findRequiredViewAsType(source, R.id.bank_name_et, "field 'bank_name_et'", EditText.class);
+    target.account_holder_name_et = Utils.findRequiredViewAsType(source, R.id.account_holder_name_et, "field 'account_holder_name_et'", EditText.class);
+    target.ifsc_code_et = Utils.findRequiredViewAsType(source, R.id.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
+    target.bank_account_number_et = Utils.findRequiredViewAsType(source, R.id.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
+    target.gst_number_et = Utils.findRequiredViewAsType(source, R.id.gst_number_et, "field 'gst_number_et'", EditText.class);
+    target.pan_number_et = Utils.findRequiredViewAsType(source, R.id.pan_number_et, "field 'pan_number_et'", EditText.class);
+    target.contract_duration_et = Utils.findRequiredViewAsType(source, R.id.contract_duration_et, "field 'contract_duration_et'", EditText.class);
+    target.contract_number_et = Utils.findRequiredViewAsType(source, R.id.contract_number_et, "field 'contract_number_et'", EditText.class);
+    target.no_of_resource_et = Utils.findRequiredViewAsType(source, R.id.no_of_resource_et, "field 'no_of_resource_et'", EditText.class);
+    target.email_et = Utils.findRequiredViewAsType(source, R.id.email_et, "field 'email_et'", EditText.class);
+    target.contact_number_et = Utils.findRequiredViewAsType(source, R.id.contact_number_et, "field 'contact_number_et'", EditText.class);
+    target.vendor_id_et = Utils.findRequiredViewAsType(source, R.id.vendor_id_et, "field 'vendor_id_et'", EditText.class);
+    target.vendor_name_et = Utils.findRequiredViewAsType(source, R.id.vendor_name_et, "field 'vendor_name_et'", EditText.class);
+    target.address_et = Utils.findRequiredViewAsType(source, R.id.address_et, "field 'address_et'", EditText.class);
     // This view is both a bound field and a click target, so it is looked up once and then cast,
     // rather than looked up twice.
-    view = Utils.findRequiredView(source, R.ViewIds.contract_start_date_et, "field 'contract_start_date_et' and method 'onCLickContractStartDaTET'");
-    target.contract_start_date_et = Utils.castView(view, R.ViewIds.contract_start_date_et, "field 'contract_start_date_et'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.contract_start_date_et, "field 'contract_start_date_et' and method 'onCLickContractStartDaTET'");
+    target.contract_start_date_et = Utils.castView(view, R.id.contract_start_date_et, "field 'contract_start_date_et'", TextView.class);
     contractStartDateView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so a double tap
     // cannot open two date pickers.
@@ -77,8 +77,8 @@ public class AddVendorActivity_ViewBinding implements Unbinder {
         target.onCLickContractStartDaTET();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.contract_end_date_et, "field 'contract_end_date_et' and method 'onCLickContractEndDaTEET'");
-    target.contract_end_date_et = Utils.castView(view, R.ViewIds.contract_end_date_et, "field 'contract_end_date_et'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.contract_end_date_et, "field 'contract_end_date_et' and method 'onCLickContractEndDaTEET'");
+    target.contract_end_date_et = Utils.castView(view, R.id.contract_end_date_et, "field 'contract_end_date_et'", TextView.class);
     contractEndDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class AddVendorActivity_ViewBinding implements Unbinder {
     });
     // The surrounding layout calls a different handler from the text view inside it, so a tap on
     // either one starts a date pick.
-    view = Utils.findRequiredView(source, R.ViewIds.contract_start_date_ll, "method 'onCLickContractStartDaTE'");
+    view = Utils.findRequiredView(source, R.id.contract_start_date_ll, "method 'onCLickContractStartDaTE'");
     contractStartDateLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class AddVendorActivity_ViewBinding implements Unbinder {
       }
     });
     // The id spelling contract_ed_date_ll must match the layout resource exactly.
-    view = Utils.findRequiredView(source, R.ViewIds.contract_ed_date_ll, "method 'onCLickContractEndDaTE'");
+    view = Utils.findRequiredView(source, R.id.contract_ed_date_ll, "method 'onCLickContractEndDaTE'");
     contractEndDateLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class AddVendorActivity_ViewBinding implements Unbinder {
         target.onCLickContractEndDaTE();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.back_ll, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class AddVendorActivity_ViewBinding implements Unbinder {
       }
     });
     // Debouncing here also keeps a fast double tap from submitting the form twice.
-    view = Utils.findRequiredView(source, R.ViewIds.submit_button, "method 'onClickSubmit'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
     submitButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,28 +41,28 @@ public class EditVendorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.branch_address_et = Utils.findRequiredViewAsType(source, R.ViewIds.branch_address_et, "field 'branch_address_et'", EditText.class);
-    target.branch_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.branch_name_et, "field 'branch_name_et'", EditText.class);
-    target.bank_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_name_et, "field 'bank_name_et'", EditText.class);
-    target.account_holder_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.account_holder_name_et, "field 'account_holder_name_et'", EditText.class);
-    target.ifsc_code_et = Utils.findRequiredViewAsType(source, R.ViewIds.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
-    target.bank_account_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
-    target.gst_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.gst_number_et, "field 'gst_number_et'", EditText.class);
-    target.pan_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.pan_number_et, "field 'pan_number_et'", EditText.class);
-    target.contract_duration_et = Utils.findRequiredViewAsType(source, R.ViewIds.contract_duration_et, "field 'contract_duration_et'", EditText.class);
-    target.contract_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.contract_number_et, "field 'contract_number_et'", EditText.class);
+    target.branch_address_et = Utils.findRequiredViewAsType(source, R.id.branch_address_et, "field 'branch_address_et'", EditText.class);
+    target.branch_name_et = Utils.findRequiredViewAsType(source, R.id.branch_name_et, "field 'branch_name_et'", EditText.class);
+    target.bank_name_et = Utils.findRequiredViewAsType(source, R.id.bank_name_et, "field 'bank_name_et'", EditText.class);
+    target.account_holder_name_et = Utils.findRequiredViewAsType(source, R.id.account_holder_name_et, "field 'account_holder_name_et'", EditText.class);
+    target.ifsc_code_et = Utils.findRequiredViewAsType(source, R.id.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
+    target.bank_account_number_et = Utils.findRequiredViewAsType(source, R.id.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
+    target.gst_number_et = Utils.findRequiredViewAsType(source, R.id.gst_number_et, "field 'gst_number_et'", EditText.class);
+    target.pan_number_et = Utils.findRequiredViewAsType(source, R.id.pan_number_et, "field 'pan_number_et'", EditText.class);
+    target.contract_duration_et = Utils.findRequiredViewAsType(source, R.id.contract_duration_et, "field 'contract_duration_et'", EditText.class);
+    target.contract_number_et = Utils.findRequiredViewAsType(source, R.id.contract_number_et, "field 'contract_number_et'", EditText.class);
     // The resource count is a Spinner bound under the id no_of_resource_et. The layout view with
     // that id must be a Spinner, or the typed lookup throws.
-    target.no_of_resource_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.no_of_resource_et, "field 'no_of_resource_spinner'", Spinner.class);
-    target.email_et = Utils.findRequiredViewAsType(source, R.ViewIds.email_et, "field 'email_et'", EditText.class);
-    target.contact_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.contact_number_et, "field 'contact_number_et'", EditText.class);
-    target.vendor_id_et = Utils.findRequiredViewAsType(source, R.ViewIds.vendor_id_et, "field 'vendor_id_et'", EditText.class);
-    target.vendor_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.vendor_name_et, "field 'vendor_name_et'", EditText.class);
-    target.address_et = Utils.findRequiredViewAsType(source, R.ViewIds.address_et, "field 'address_et'", EditText.class);
+    target.no_of_resource_spinner = Utils.findRequiredViewAsType(source, R.id.no_of_resource_et, "field 'no_of_resource_spinner'", Spinner.class);
+    target.email_et = Utils.findRequiredViewAsType(source, R.id.email_et, "field 'email_et'", EditText.class);
+    target.contact_number_et = Utils.findRequiredViewAsType(source, R.id.contact_number_et, "field 'contact_number_et'", EditText.class);
+    target.vendor_id_et = Utils.findRequiredViewAsType(source, R.id.vendor_id_et, "field 'vendor_id_et'", EditText.class);
+    target.vendor_name_et = Utils.findRequiredViewAsType(source, R.id.vendor_name_et, "field 'vendor_name_et'", EditText.class);
+    target.address_et = Utils.findRequiredViewAsType(source, R.id.address_et, "field 'address_et'", EditText.class);
     // Looked up once, then cast to TextView and given a click handler, because it serves as both a
     // field and a click target.
-    view = Utils.findRequiredView(source, R.ViewIds.contract_start_date_et, "field 'contract_start_date_et' and method 'onCLickContractStartDaTET'");
-    target.contract_start_date_et = Utils.castView(view, R.ViewIds.contract_start_date_et, "field 'contract_start_date_et'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.contract_start_date_et, "field 'contract_start_date_et' and method 'onCLickContractStartDaTET'");
+    target.contract_start_date_et = Utils.castView(view, R.id.contract_start_date_et, "field 'contract_start_date_et'", TextView.class);
     contractStartDateView = view;
     // Debounced so that quick repeat taps open only one start-date picker.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,8 +71,8 @@ public class EditVendorActivity_ViewBinding implements Unbinder {
         target.onCLickContractStartDaTET();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.contract_end_date_et, "field 'contract_end_date_et' and method 'onCLickContractEndDaTEET'");
-    target.contract_end_date_et = Utils.castView(view, R.ViewIds.contract_end_date_et, "field 'contract_end_date_et'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.contract_end_date_et, "field 'contract_end_date_et' and method 'onCLickContractEndDaTEET'");
+    target.contract_end_date_et = Utils.castView(view, R.id.contract_end_date_et, "field 'contract_end_date_et'", TextView.class);
     contractEndDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,11 +82,11 @@ public class EditVendorActivity_ViewBinding implements Unbinder {
     });
     // These views are bound after the date fields. The order does not matter, because each lookup
     // is independent.
-    target.tan_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.tan_number_et, "field 'tan_number_et'", EditText.class);
-    target.engagment_type_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.engagment_type_spinner, "field 'engagment_type_spinner'", Spinner.class);
+    target.tan_number_et = Utils.findRequiredViewAsType(source, R.id.tan_number_et, "field 'tan_number_et'", EditText.class);
+    target.engagment_type_spinner = Utils.findRequiredViewAsType(source, R.id.engagment_type_spinner, "field 'engagment_type_spinner'", Spinner.class);
     // The end-date layout is wired before the start-date layout here, the reverse of the add
     // screen; each listener is independent, so the order is harmless.
-    view = Utils.findRequiredView(source, R.ViewIds.contract_ed_date_ll, "method 'onCLickContractEndDaTE'");
+    view = Utils.findRequiredView(source, R.id.contract_ed_date_ll, "method 'onCLickContractEndDaTE'");
     contractEndDateLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class EditVendorActivity_ViewBinding implements Unbinder {
         target.onCLickContractEndDaTE();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.contract_start_date_ll, "method 'onCLickContractStartDaTE'");
+    view = Utils.findRequiredView(source, R.id.contract_start_date_ll, "method 'onCLickContractStartDaTE'");
     contractStartDateLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class EditVendorActivity_ViewBinding implements Unbinder {
         target.onCLickContractStartDaTE();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.back_ll, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +111,7 @@ public class EditVendorActivity_ViewBinding implements Unbinder {
       }
     });
     // Debounced so a double tap cannot send the edit twice.
-    view = Utils.findRequiredView(source, R.ViewIds.submit_button, "method 'onClickSubmit'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
     submitButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

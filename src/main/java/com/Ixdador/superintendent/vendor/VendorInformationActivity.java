@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bl.AppConstants;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,78 +22,78 @@ import com.ixvivex.MptaascMelleBex.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.ResponseCallback;
+import mellebex.ResponseCallback;
 
 /**
  * Shows one vendor's details and lets the user switch the vendor between active and inactive.
  */
 public class VendorInformationActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.branch_address_tv)
+    @BindView(R.id.branch_address_tv)
     TextView branch_address_tv;
 
-    @BindView(R.ViewIds.branch_name_tv)
+    @BindView(R.id.branch_name_tv)
     TextView branch_name_tv;
 
-    @BindView(R.ViewIds.bank_name_tv)
+    @BindView(R.id.bank_name_tv)
     TextView bank_name_tv;
 
-    @BindView(R.ViewIds.account_holder_tv)
+    @BindView(R.id.account_holder_tv)
     TextView account_holder_tv;
 
-    @BindView(R.ViewIds.ifsc_tv)
+    @BindView(R.id.ifsc_tv)
     TextView ifsc_tv;
 
-    @BindView(R.ViewIds.account_number_tv)
+    @BindView(R.id.account_number_tv)
     TextView account_number_tv;
 
-    @BindView(R.ViewIds.gst_tv)
+    @BindView(R.id.gst_tv)
     TextView gst_tv;
 
-    @BindView(R.ViewIds.pan_tv)
+    @BindView(R.id.pan_tv)
     TextView pan_tv;
 
-    @BindView(R.ViewIds.contract_number_tv)
+    @BindView(R.id.contract_number_tv)
     TextView contract_number_tv;
 
-    @BindView(R.ViewIds.contract_duration_tv)
+    @BindView(R.id.contract_duration_tv)
     TextView contract_duration_tv;
 
-    @BindView(R.ViewIds.resource_count_tv)
+    @BindView(R.id.resource_count_tv)
     TextView resource_count_tv;
 
-    @BindView(R.ViewIds.email_id_tv)
+    @BindView(R.id.email_id_tv)
     TextView email_id_tv;
 
-    @BindView(R.ViewIds.contact_number_tv)
+    @BindView(R.id.contact_number_tv)
     TextView contact_number_tv;
 
-    @BindView(R.ViewIds.name_tv)
+    @BindView(R.id.name_tv)
     TextView name_tv;
 
-    @BindView(R.ViewIds.contract_end_date_tv)
+    @BindView(R.id.contract_end_date_tv)
     TextView contract_end_date_tv;
 
-    @BindView(R.ViewIds.vendor_id_tv)
+    @BindView(R.id.vendor_id_tv)
     TextView vendor_id_tv;
 
-    @BindView(R.ViewIds.work_type_tv)
+    @BindView(R.id.work_type_tv)
     TextView work_type_tv;
 
-    @BindView(R.ViewIds.status_tv)
+    @BindView(R.id.status_tv)
     TextView status_tv;
 
-    @BindView(R.ViewIds.vendorvaleu_tv)
+    @BindView(R.id.vendorvaleu_tv)
     TextView vendorvaleu_tv;
 
-    @BindView(R.ViewIds.tan_tv)
+    @BindView(R.id.tan_tv)
     TextView tan_tv;
 
 
-    @BindView(R.ViewIds.deactive_vendor_ll)
+    @BindView(R.id.deactive_vendor_ll)
     LinearLayout deactive_vendor_ll;
 
-    @BindView(R.ViewIds.status_container_ll)
+    @BindView(R.id.status_container_ll)
     LinearLayout status_container_ll;
 
     /**
@@ -171,7 +171,7 @@ public class VendorInformationActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.ViewIds.back_ll)
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.NetworkUtils;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -17,7 +17,7 @@ import com.Ixdador.superintendent.beans.EmployeeInformation;
 import com.android.db.AppLanguage;
 import com.ixvivex.MptaascMelleBex.R;
 
-import database.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.Ixdador.superintendent.beans.InfraRoomInformation;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.android.db.AppLanguage;
 import com.ixvivex.MptaascMelleBex.R;
-import database.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

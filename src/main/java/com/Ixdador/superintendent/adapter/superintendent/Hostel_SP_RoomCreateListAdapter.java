@@ -28,7 +28,7 @@ import com.android.db.AppLanguage;
 import com.android.db.HostelRoomDetails;
 import com.ixvivex.MptaascMelleBex.R;
 
-import database.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -73,13 +73,13 @@ import okhttp3.FormBody;
 
 import se.e_2;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
-import streams.FileUtils;
+import io.FileUtils;
 
-import util.AppConstants;
-import util.NetworkUtils;
-import util.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
 /**
  * Screen for forcing a student's exit from the hostel. The superintendent picks a student and a

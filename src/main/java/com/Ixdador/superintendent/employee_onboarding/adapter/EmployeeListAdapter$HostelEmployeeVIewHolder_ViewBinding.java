@@ -24,18 +24,18 @@ public class EmployeeListAdapter$HostelEmployeeVIewHolder_ViewBinding implements
 
     public EmployeeListAdapter$HostelEmployeeVIewHolder_ViewBinding(final EmployeeListAdapter.HostelEmployeeVIewHolder target, View source) {
         this.target = target;
-        target.name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'name_tv'", TextView.class);
-        target.id_tv = Utils.findRequiredViewAsType(source, R.ViewIds.id_tv, "field 'id_tv'", TextView.class);
-        target.employee_samagra_id = Utils.findRequiredViewAsType(source, R.ViewIds.employee_samagra_id, "field 'employee_samagra_id'", TextView.class);
-        target.joining_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.joining_date_tv, "field 'joining_date_tv'", TextView.class);
-        target.gender_tv = Utils.findRequiredViewAsType(source, R.ViewIds.gender_tv, "field 'gender_tv'", TextView.class);
+        target.name_tv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'name_tv'", TextView.class);
+        target.id_tv = Utils.findRequiredViewAsType(source, R.id.id_tv, "field 'id_tv'", TextView.class);
+        target.employee_samagra_id = Utils.findRequiredViewAsType(source, R.id.employee_samagra_id, "field 'employee_samagra_id'", TextView.class);
+        target.joining_date_tv = Utils.findRequiredViewAsType(source, R.id.joining_date_tv, "field 'joining_date_tv'", TextView.class);
+        target.gender_tv = Utils.findRequiredViewAsType(source, R.id.gender_tv, "field 'gender_tv'", TextView.class);
         // Field and resource id names differ here and for status_tv, current_slab_tv and
         // reapply_btn; renaming either side breaks the lookup.
-        target.positing_dfate_tv = Utils.findRequiredViewAsType(source, R.ViewIds.positing_tv, "field 'positing_dfate_tv'", TextView.class);
+        target.positing_dfate_tv = Utils.findRequiredViewAsType(source, R.id.positing_tv, "field 'positing_dfate_tv'", TextView.class);
         // The menu icon is both a field and a click target, so the view is kept for clearing its
         // listener in unbind.
-        View view = Utils.findRequiredView(source, R.ViewIds.option_menu_iv, "field 'option_menu_iv' and method 'onClickMenu'");
-        target.option_menu_iv = Utils.castView(view, R.ViewIds.option_menu_iv, "field 'option_menu_iv'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.option_menu_iv, "field 'option_menu_iv' and method 'onClickMenu'");
+        target.option_menu_iv = Utils.castView(view, R.id.option_menu_iv, "field 'option_menu_iv'", ImageView.class);
         this.optionMenuView = view;
         // DebouncingOnClickListener drops repeated taps that arrive before the previous click has
         // been handled.
@@ -45,14 +45,14 @@ public class EmployeeListAdapter$HostelEmployeeVIewHolder_ViewBinding implements
                 target.onClickMenu();
             }
         });
-        target.status_tv = Utils.findRequiredViewAsType(source, R.ViewIds.status, "field 'status_tv'", TextView.class);
-        target.employee_id_layout = Utils.findRequiredViewAsType(source, R.ViewIds.employee_id_layout, "field 'employee_id_layout'", LinearLayout.class);
-        target.employee_designation_tv = Utils.findRequiredViewAsType(source, R.ViewIds.employee_designation_tv, "field 'employee_designation_tv'", TextView.class);
-        target.employee_type_tv = Utils.findRequiredViewAsType(source, R.ViewIds.employee_type_tv, "field 'employee_type_tv'", TextView.class);
-        target.basic_salary_tv = Utils.findRequiredViewAsType(source, R.ViewIds.basic_salary_tv, "field 'basic_salary_tv'", TextView.class);
-        target.current_slab_tv = Utils.findRequiredViewAsType(source, R.ViewIds.current_slabe_tv, "field 'current_slab_tv'", TextView.class);
-        View view2 = Utils.findRequiredView(source, R.ViewIds.reapply_button, "field 'reapply_btn' and method 'onClickReApply'");
-        target.reapply_btn = Utils.castView(view2, R.ViewIds.reapply_button, "field 'reapply_btn'", TextView.class);
+        target.status_tv = Utils.findRequiredViewAsType(source, R.id.status, "field 'status_tv'", TextView.class);
+        target.employee_id_layout = Utils.findRequiredViewAsType(source, R.id.employee_id_layout, "field 'employee_id_layout'", LinearLayout.class);
+        target.employee_designation_tv = Utils.findRequiredViewAsType(source, R.id.employee_designation_tv, "field 'employee_designation_tv'", TextView.class);
+        target.employee_type_tv = Utils.findRequiredViewAsType(source, R.id.employee_type_tv, "field 'employee_type_tv'", TextView.class);
+        target.basic_salary_tv = Utils.findRequiredViewAsType(source, R.id.basic_salary_tv, "field 'basic_salary_tv'", TextView.class);
+        target.current_slab_tv = Utils.findRequiredViewAsType(source, R.id.current_slabe_tv, "field 'current_slab_tv'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.reapply_button, "field 'reapply_btn' and method 'onClickReApply'");
+        target.reapply_btn = Utils.castView(view2, R.id.reapply_button, "field 'reapply_btn'", TextView.class);
         this.reapplyButtonView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,12 +60,12 @@ public class EmployeeListAdapter$HostelEmployeeVIewHolder_ViewBinding implements
                 target.onClickReApply();
             }
         });
-        target.edit_image_view = Utils.findRequiredViewAsType(source, R.ViewIds.edit_image_view, "field 'edit_image_view'", ImageView.class);
-        target.btnInfo = Utils.findRequiredViewAsType(source, R.ViewIds.btnInfo, "field 'btnInfo'", ImageButton.class);
-        target.approval_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.approval_date_tv, "field 'approval_date_tv'", TextView.class);
-        target.onboarding_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.onboarding_date_tv, "field 'onboarding_date_tv'", TextView.class);
+        target.edit_image_view = Utils.findRequiredViewAsType(source, R.id.edit_image_view, "field 'edit_image_view'", ImageView.class);
+        target.btnInfo = Utils.findRequiredViewAsType(source, R.id.btnInfo, "field 'btnInfo'", ImageButton.class);
+        target.approval_date_tv = Utils.findRequiredViewAsType(source, R.id.approval_date_tv, "field 'approval_date_tv'", TextView.class);
+        target.onboarding_date_tv = Utils.findRequiredViewAsType(source, R.id.onboarding_date_tv, "field 'onboarding_date_tv'", TextView.class);
         // The row container is bound only for its click, with no matching field on the holder.
-        View view3 = Utils.findRequiredView(source, R.ViewIds.employee_ll, "method 'onClickEmployee'");
+        View view3 = Utils.findRequiredView(source, R.id.employee_ll, "method 'onClickEmployee'");
         this.employeeLayoutView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bl.AppConstants;
+import mellebex.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,8 +41,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.AppLanguageLoader;
-import p2.ResponseCallback;
+import mellebex.AppLanguageLoader;
+import mellebex.ResponseCallback;
 
 /**
  * RecyclerView adapter for onboarded employees; each row shows approval state (approved, rejected
@@ -72,7 +72,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
     private void showPopup(View v, String message) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View popupView = inflater.inflate(R.layout.popup_message, null);
-        TextView popupText = popupView.findViewById(R.ViewIds.popup_message);
+        TextView popupText = popupView.findViewById(R.id.popup_message);
         popupText.setText(message);
 
         PopupWindow popupWindow = new PopupWindow(

@@ -82,9 +82,9 @@ public class EmployeeStatusListAdapter extends RecyclerView.Adapter<EmployeeStat
 
         public StatusViewHolder(View itemView) {
             super(itemView);
-            nameTextView = itemView.findViewById(R.ViewIds.nameTextView);
-            statusTextView = itemView.findViewById(R.ViewIds.statusTextView);
-            statusImageView = itemView.findViewById(R.ViewIds.statusImageView);
+            nameTextView = itemView.findViewById(R.id.nameTextView);
+            statusTextView = itemView.findViewById(R.id.statusTextView);
+            statusImageView = itemView.findViewById(R.id.statusImageView);
         }
     }
 

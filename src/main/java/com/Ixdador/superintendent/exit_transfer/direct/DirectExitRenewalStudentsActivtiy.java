@@ -24,9 +24,9 @@ import com.ixvivex.MptaascMelleBex.R;
  */
 public class DirectExitRenewalStudentsActivtiy extends BaseActivity {
 
-    @BindView(R.ViewIds.tabs)
+    @BindView(R.id.tabs)
     TabLayout tabs;
-    @BindView(R.ViewIds.viewpager)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
 
     /**
@@ -75,10 +75,10 @@ public class DirectExitRenewalStudentsActivtiy extends BaseActivity {
         setContentView(R.layout.direct_exit_renewal_tab_layout);
         // Binding must precede initTabs, which dereferences tabs and viewpager.
         ButterKnife.bind(this);
-        materialDesignFAM = (FloatingActionMenu) findViewById(R.ViewIds.material_design_android_floating_action_menu);
-        floatingActionButton1 = (FloatingActionButton) findViewById(R.ViewIds.material_design_floating_action_menu_item1);
-        floatingActionButton2 = (FloatingActionButton) findViewById(R.ViewIds.material_design_floating_action_menu_item2);
-        floatingActionButton3 = (FloatingActionButton) findViewById(R.ViewIds.material_design_floating_action_menu_item3);
+        materialDesignFAM = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
+        floatingActionButton1 = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item1);
+        floatingActionButton2 = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item2);
+        floatingActionButton3 = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item3);
         floatingActionButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,9 +17,9 @@ import com.ixvivex.MptaascMelleBex.R;
  */
 public class ExitStudentBySPListNVActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tabs)
+    @BindView(R.id.tabs)
     TabLayout tabs;
-    @BindView(R.ViewIds.viewpager)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
     private final String type=null;
 

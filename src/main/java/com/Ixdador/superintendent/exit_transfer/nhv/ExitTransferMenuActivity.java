@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.hostel.exit.HostelExitRepository;
-import bl.AppConstants;
-import bl.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -23,7 +23,7 @@ import com.ixvivex.MptaascMelleBex.R;
 
 import java.util.List;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 /**
  * Menu for exit, transfer, renewal and deallocation screens; SLA callbacks decide whether direct

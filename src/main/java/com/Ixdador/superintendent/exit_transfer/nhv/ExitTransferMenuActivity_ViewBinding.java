@@ -33,7 +33,7 @@ public class ExitTransferMenuActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.direct_exit_ll, "method 'onClickDirectExit'");
+        view = Utils.findRequiredView(source, R.id.direct_exit_ll, "method 'onClickDirectExit'");
         directExitView = view;
         // Debounced listeners ignore a rapid second tap, so a screen is not started twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class ExitTransferMenuActivity_ViewBinding implements Unbinder {
                 target.onClickDirectExit();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.renew_ll, "method 'onClickRenew'");
+        view = Utils.findRequiredView(source, R.id.renew_ll, "method 'onClickRenew'");
         renewView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class ExitTransferMenuActivity_ViewBinding implements Unbinder {
                 target.onClickRenew();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.transfer_other_ll, "method 'onCLickTransferOther'");
+        view = Utils.findRequiredView(source, R.id.transfer_other_ll, "method 'onCLickTransferOther'");
         transferOtherView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class ExitTransferMenuActivity_ViewBinding implements Unbinder {
                 target.onCLickTransferOther();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.transfer_self_ll, "method 'onCLickTransferSelf'");
+        view = Utils.findRequiredView(source, R.id.transfer_self_ll, "method 'onCLickTransferSelf'");
         transferSelfView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class ExitTransferMenuActivity_ViewBinding implements Unbinder {
                 target.onCLickTransferSelf();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.deallocate_items_ll, "method 'onCLickDeAllocate'");
+        view = Utils.findRequiredView(source, R.id.deallocate_items_ll, "method 'onCLickDeAllocate'");
         deallocateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class ExitTransferMenuActivity_ViewBinding implements Unbinder {
                 target.onCLickDeAllocate();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.exit_ll, "method 'onClickExit'");
+        view = Utils.findRequiredView(source, R.id.exit_ll, "method 'onClickExit'");
         exitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class ExitTransferMenuActivity_ViewBinding implements Unbinder {
                 target.onClickExit();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.back_ll, "method 'onClickBack'");
+        view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class ExitTransferMenuActivity_ViewBinding implements Unbinder {
             }
         });
         // Each row must exist in the layout, or binding throws naming the handler method.
-        view = Utils.findRequiredView(source, R.ViewIds.exit_lsl, "method 'onClickStudentExit'");
+        view = Utils.findRequiredView(source, R.id.exit_lsl, "method 'onClickStudentExit'");
         studentExitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -68,15 +68,15 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     // click target. It is reassigned before each use, so the order of the blocks below does not
     // matter between them.
     View view;
-    target.basic_info_expandable_layout = Utils.findRequiredViewAsType(source, R.ViewIds.basic_info_expandable_layout, "field 'basic_info_expandable_layout'", ExpandableRelativeLayout.class);
-    target.build_info_expandable_layout = Utils.findRequiredViewAsType(source, R.ViewIds.build_info_expandable_layout, "field 'build_info_expandable_layout'", ExpandableRelativeLayout.class);
-    target.aminities_info_expandable_layout = Utils.findRequiredViewAsType(source, R.ViewIds.aminities_info_expandable_layout, "field 'aminities_info_expandable_layout'", ExpandableRelativeLayout.class);
+    target.basic_info_expandable_layout = Utils.findRequiredViewAsType(source, R.id.basic_info_expandable_layout, "field 'basic_info_expandable_layout'", ExpandableRelativeLayout.class);
+    target.build_info_expandable_layout = Utils.findRequiredViewAsType(source, R.id.build_info_expandable_layout, "field 'build_info_expandable_layout'", ExpandableRelativeLayout.class);
+    target.aminities_info_expandable_layout = Utils.findRequiredViewAsType(source, R.id.aminities_info_expandable_layout, "field 'aminities_info_expandable_layout'", ExpandableRelativeLayout.class);
     // The description string names both the field and the method, so a failed lookup reports which
     // of the two bindings needs this view.
-    view = Utils.findRequiredView(source, R.ViewIds.basic_info_ll, "field 'basic_info_ll' and method 'onClickBasicInfo'");
+    view = Utils.findRequiredView(source, R.id.basic_info_ll, "field 'basic_info_ll' and method 'onClickBasicInfo'");
     // castView re-checks the class of a view already found. The field and the listener then share
     // one lookup of basic_info_ll, and the field is set before the listener exists.
-    target.basic_info_ll = Utils.castView(view, R.ViewIds.basic_info_ll, "field 'basic_info_ll'", LinearLayout.class);
+    target.basic_info_ll = Utils.castView(view, R.id.basic_info_ll, "field 'basic_info_ll'", LinearLayout.class);
     // Kept so that unbind() can remove the listener below; the target field alone is not enough,
     // because it is nulled first.
     basicInfoLlView = view;
@@ -89,29 +89,29 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
         target.onClickBasicInfo();
       }
     });
-    target.basic_info_iv_down = Utils.findRequiredViewAsType(source, R.ViewIds.basic_info_iv_down, "field 'basic_info_iv_down'", ImageView.class);
-    target.hostel_iv_down = Utils.findRequiredViewAsType(source, R.ViewIds.hostel_iv_down, "field 'hostel_iv_down'", ImageView.class);
-    target.build_info_lll = Utils.findRequiredViewAsType(source, R.ViewIds.build_info_lll, "field 'build_info_lll'", LinearLayout.class);
-    target.hostel_name_top_tv = Utils.findRequiredViewAsType(source, R.ViewIds.hostel_name_top_tv, "field 'hostel_name_top_tv'", TextView.class);
-    target.hostel_name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.hostel_name_tv, "field 'hostel_name_tv'", TextView.class);
-    target.open_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.open_date_tv, "field 'open_date_tv'", TextView.class);
-    target.hostel_capacity_tv = Utils.findRequiredViewAsType(source, R.ViewIds.hostel_capacity_tv, "field 'hostel_capacity_tv'", TextView.class);
-    target.jila_tv = Utils.findRequiredViewAsType(source, R.ViewIds.jila_tv, "field 'jila_tv'", TextView.class);
-    target.hostel_type_tv = Utils.findRequiredViewAsType(source, R.ViewIds.hostel_type_tv, "field 'hostel_type_tv'", TextView.class);
-    target.address_tv = Utils.findRequiredViewAsType(source, R.ViewIds.address_tv, "field 'address_tv'", TextView.class);
-    target.code_value_tv = Utils.findRequiredViewAsType(source, R.ViewIds.code_value_tv, "field 'code_value_tv'", TextView.class);
-    target.type_value_tv = Utils.findRequiredViewAsType(source, R.ViewIds.type_value_tv, "field 'type_value_tv'", TextView.class);
-    target.profile_date_tv = Utils.findRequiredViewAsType(source, R.ViewIds.profile_date_tv, "field 'profile_date_tv'", TextView.class);
-    target.note_tv = Utils.findRequiredViewAsType(source, R.ViewIds.note_tv, "field 'note_tv'", TextView.class);
-    target.rent_longitude_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_longitude_et, "field 'rent_longitude_et'", EditText.class);
-    target.rent_latitude_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_latitude_et, "field 'rent_latitude_et'", EditText.class);
-    target.rent_longitude_container_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_longitude_container_et, "field 'rent_longitude_container_et'", TextInputLayout.class);
-    target.rent_latitudec_container_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_latitudec_container_et, "field 'rent_latitudec_container_et'", TextInputLayout.class);
+    target.basic_info_iv_down = Utils.findRequiredViewAsType(source, R.id.basic_info_iv_down, "field 'basic_info_iv_down'", ImageView.class);
+    target.hostel_iv_down = Utils.findRequiredViewAsType(source, R.id.hostel_iv_down, "field 'hostel_iv_down'", ImageView.class);
+    target.build_info_lll = Utils.findRequiredViewAsType(source, R.id.build_info_lll, "field 'build_info_lll'", LinearLayout.class);
+    target.hostel_name_top_tv = Utils.findRequiredViewAsType(source, R.id.hostel_name_top_tv, "field 'hostel_name_top_tv'", TextView.class);
+    target.hostel_name_tv = Utils.findRequiredViewAsType(source, R.id.hostel_name_tv, "field 'hostel_name_tv'", TextView.class);
+    target.open_date_tv = Utils.findRequiredViewAsType(source, R.id.open_date_tv, "field 'open_date_tv'", TextView.class);
+    target.hostel_capacity_tv = Utils.findRequiredViewAsType(source, R.id.hostel_capacity_tv, "field 'hostel_capacity_tv'", TextView.class);
+    target.jila_tv = Utils.findRequiredViewAsType(source, R.id.jila_tv, "field 'jila_tv'", TextView.class);
+    target.hostel_type_tv = Utils.findRequiredViewAsType(source, R.id.hostel_type_tv, "field 'hostel_type_tv'", TextView.class);
+    target.address_tv = Utils.findRequiredViewAsType(source, R.id.address_tv, "field 'address_tv'", TextView.class);
+    target.code_value_tv = Utils.findRequiredViewAsType(source, R.id.code_value_tv, "field 'code_value_tv'", TextView.class);
+    target.type_value_tv = Utils.findRequiredViewAsType(source, R.id.type_value_tv, "field 'type_value_tv'", TextView.class);
+    target.profile_date_tv = Utils.findRequiredViewAsType(source, R.id.profile_date_tv, "field 'profile_date_tv'", TextView.class);
+    target.note_tv = Utils.findRequiredViewAsType(source, R.id.note_tv, "field 'note_tv'", TextView.class);
+    target.rent_longitude_et = Utils.findRequiredViewAsType(source, R.id.rent_longitude_et, "field 'rent_longitude_et'", EditText.class);
+    target.rent_latitude_et = Utils.findRequiredViewAsType(source, R.id.rent_latitude_et, "field 'rent_latitude_et'", EditText.class);
+    target.rent_longitude_container_et = Utils.findRequiredViewAsType(source, R.id.rent_longitude_container_et, "field 'rent_longitude_container_et'", TextInputLayout.class);
+    target.rent_latitudec_container_et = Utils.findRequiredViewAsType(source, R.id.rent_latitudec_container_et, "field 'rent_latitudec_container_et'", TextInputLayout.class);
     // own_ested_date_tv is bound to onClickEstdEndDate, a method whose name reads as an end date
     // while the field reads as an establishment date. Keep both names as they stand, since the
     // handler is looked up by this exact method name on the target.
-    view = Utils.findRequiredView(source, R.ViewIds.own_ested_date_tv, "field 'own_ested_date_tv' and method 'onClickEstdEndDate'");
-    target.own_ested_date_tv = Utils.castView(view, R.ViewIds.own_ested_date_tv, "field 'own_ested_date_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.own_ested_date_tv, "field 'own_ested_date_tv' and method 'onClickEstdEndDate'");
+    target.own_ested_date_tv = Utils.castView(view, R.id.own_ested_date_tv, "field 'own_ested_date_tv'", TextView.class);
     ownEstdDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,84 +119,84 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
         target.onClickEstdEndDate();
       }
     });
-    target.pincode_tv = Utils.findRequiredViewAsType(source, R.ViewIds.pincode_tv, "field 'pincode_tv'", TextView.class);
-    target.govt_order_no_tv = Utils.findRequiredViewAsType(source, R.ViewIds.govt_order_no_tv, "field 'govt_order_no_tv'", TextView.class);
-    target.rent_solar_radiogroup = Utils.findRequiredViewAsType(source, R.ViewIds.rent_solar_radiogroup, "field 'rent_solar_radiogroup'", RadioGroup.class);
-    target.roof_area_et = Utils.findRequiredViewAsType(source, R.ViewIds.roof_area_et, "field 'roof_area_et'", EditText.class);
-    target.phone_et = Utils.findRequiredViewAsType(source, R.ViewIds.phone_et, "field 'phone_et'", EditText.class);
-    target.rent_electricity_facility_radiogroup = Utils.findRequiredViewAsType(source, R.ViewIds.rent_electricity_facility_radiogroup, "field 'rent_electricity_facility_radiogroup'", RadioGroup.class);
-    target.department_office_name_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.department_office_name_spinner, "field 'department_office_name_spinner'", Spinner.class);
-    target.rent_water_harvesting_facility_radiogroup = Utils.findRequiredViewAsType(source, R.ViewIds.rent_water_harvesting_facility_radiogroup, "field 'rent_water_harvesting_facility_radiogroup'", RadioGroup.class);
-    target.rent_playground_radiogroup = Utils.findRequiredViewAsType(source, R.ViewIds.rent_playground_radiogroup, "field 'rent_playground_radiogroup'", RadioGroup.class);
-    target.rent_compound_wall_radiogroup = Utils.findRequiredViewAsType(source, R.ViewIds.rent_compound_wall_radiogroup, "field 'rent_compound_wall_radiogroup'", RadioGroup.class);
-    target.rent_maingate_wall_radiogroup = Utils.findRequiredViewAsType(source, R.ViewIds.rent_maingate_wall_radiogroup, "field 'rent_maingate_wall_radiogroup'", RadioGroup.class);
-    target.rent_kitchen_garden_group = Utils.findRequiredViewAsType(source, R.ViewIds.rent_kitchen_garden_group, "field 'rent_kitchen_garden_group'", RadioGroup.class);
-    target.rent_employee_rooms_count_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.rent_employee_rooms_count_spinner, "field 'rent_employee_rooms_count_spinner'", Spinner.class);
-    target.rent_bathrooms_count_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.rent_bathrooms_count_spinner, "field 'rent_bathrooms_count_spinner'", Spinner.class);
-    target.rent_toilet_count_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.rent_toilet_count_spinner, "field 'rent_toilet_count_spinner'", Spinner.class);
-    target.rent_drinking_water_resource_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_drinking_water_resource_et, "field 'rent_drinking_water_resource_et'", EditText.class);
+    target.pincode_tv = Utils.findRequiredViewAsType(source, R.id.pincode_tv, "field 'pincode_tv'", TextView.class);
+    target.govt_order_no_tv = Utils.findRequiredViewAsType(source, R.id.govt_order_no_tv, "field 'govt_order_no_tv'", TextView.class);
+    target.rent_solar_radiogroup = Utils.findRequiredViewAsType(source, R.id.rent_solar_radiogroup, "field 'rent_solar_radiogroup'", RadioGroup.class);
+    target.roof_area_et = Utils.findRequiredViewAsType(source, R.id.roof_area_et, "field 'roof_area_et'", EditText.class);
+    target.phone_et = Utils.findRequiredViewAsType(source, R.id.phone_et, "field 'phone_et'", EditText.class);
+    target.rent_electricity_facility_radiogroup = Utils.findRequiredViewAsType(source, R.id.rent_electricity_facility_radiogroup, "field 'rent_electricity_facility_radiogroup'", RadioGroup.class);
+    target.department_office_name_spinner = Utils.findRequiredViewAsType(source, R.id.department_office_name_spinner, "field 'department_office_name_spinner'", Spinner.class);
+    target.rent_water_harvesting_facility_radiogroup = Utils.findRequiredViewAsType(source, R.id.rent_water_harvesting_facility_radiogroup, "field 'rent_water_harvesting_facility_radiogroup'", RadioGroup.class);
+    target.rent_playground_radiogroup = Utils.findRequiredViewAsType(source, R.id.rent_playground_radiogroup, "field 'rent_playground_radiogroup'", RadioGroup.class);
+    target.rent_compound_wall_radiogroup = Utils.findRequiredViewAsType(source, R.id.rent_compound_wall_radiogroup, "field 'rent_compound_wall_radiogroup'", RadioGroup.class);
+    target.rent_maingate_wall_radiogroup = Utils.findRequiredViewAsType(source, R.id.rent_maingate_wall_radiogroup, "field 'rent_maingate_wall_radiogroup'", RadioGroup.class);
+    target.rent_kitchen_garden_group = Utils.findRequiredViewAsType(source, R.id.rent_kitchen_garden_group, "field 'rent_kitchen_garden_group'", RadioGroup.class);
+    target.rent_employee_rooms_count_spinner = Utils.findRequiredViewAsType(source, R.id.rent_employee_rooms_count_spinner, "field 'rent_employee_rooms_count_spinner'", Spinner.class);
+    target.rent_bathrooms_count_spinner = Utils.findRequiredViewAsType(source, R.id.rent_bathrooms_count_spinner, "field 'rent_bathrooms_count_spinner'", Spinner.class);
+    target.rent_toilet_count_spinner = Utils.findRequiredViewAsType(source, R.id.rent_toilet_count_spinner, "field 'rent_toilet_count_spinner'", Spinner.class);
+    target.rent_drinking_water_resource_et = Utils.findRequiredViewAsType(source, R.id.rent_drinking_water_resource_et, "field 'rent_drinking_water_resource_et'", EditText.class);
     // The id here is rent_living_rooms_count_spinner, but the field is rent_living_rooms_count_et
     // and the expected class is EditText. The layout view behind that id must therefore be an
     // EditText, or this lookup throws.
-    target.rent_living_rooms_count_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_living_rooms_count_spinner, "field 'rent_living_rooms_count_et'", EditText.class);
-    target.rent_visitor_rooms_count_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.rent_visitor_rooms_count_spinner, "field 'rent_visitor_rooms_count_spinner'", Spinner.class);
-    target.rent_gas_cylender_count_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.rent_gas_cylender_count_spinner, "field 'rent_gas_cylender_count_spinner'", Spinner.class);
+    target.rent_living_rooms_count_et = Utils.findRequiredViewAsType(source, R.id.rent_living_rooms_count_spinner, "field 'rent_living_rooms_count_et'", EditText.class);
+    target.rent_visitor_rooms_count_spinner = Utils.findRequiredViewAsType(source, R.id.rent_visitor_rooms_count_spinner, "field 'rent_visitor_rooms_count_spinner'", Spinner.class);
+    target.rent_gas_cylender_count_spinner = Utils.findRequiredViewAsType(source, R.id.rent_gas_cylender_count_spinner, "field 'rent_gas_cylender_count_spinner'", Spinner.class);
     // Same pattern: the id rent_beds_spinner must resolve to an EditText for the field
     // rent_beds_edit_text.
-    target.rent_beds_edit_text = Utils.findRequiredViewAsType(source, R.ViewIds.rent_beds_spinner, "field 'rent_beds_edit_text'", EditText.class);
-    target.water_harvesting_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.water_harvesting_spinner, "field 'water_harvesting_spinner'", Spinner.class);
-    target.rent_gas_agency_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_gas_agency_name_et, "field 'rent_gas_agency_name_et'", EditText.class);
-    target.rent_gas_company_name_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.rent_gas_company_name_spinner, "field 'rent_gas_company_name_spinner'", Spinner.class);
-    target.rent_solar_type_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.rent_solar_type_spinner, "field 'rent_solar_type_spinner'", Spinner.class);
-    target.rent_living_room_area_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_living_room_area_et, "field 'rent_living_room_area_et'", EditText.class);
-    target.rent_solar_label_ll = Utils.findRequiredViewAsType(source, R.ViewIds.rent_solar_label_ll, "field 'rent_solar_label_ll'", LinearLayout.class);
+    target.rent_beds_edit_text = Utils.findRequiredViewAsType(source, R.id.rent_beds_spinner, "field 'rent_beds_edit_text'", EditText.class);
+    target.water_harvesting_spinner = Utils.findRequiredViewAsType(source, R.id.water_harvesting_spinner, "field 'water_harvesting_spinner'", Spinner.class);
+    target.rent_gas_agency_name_et = Utils.findRequiredViewAsType(source, R.id.rent_gas_agency_name_et, "field 'rent_gas_agency_name_et'", EditText.class);
+    target.rent_gas_company_name_spinner = Utils.findRequiredViewAsType(source, R.id.rent_gas_company_name_spinner, "field 'rent_gas_company_name_spinner'", Spinner.class);
+    target.rent_solar_type_spinner = Utils.findRequiredViewAsType(source, R.id.rent_solar_type_spinner, "field 'rent_solar_type_spinner'", Spinner.class);
+    target.rent_living_room_area_et = Utils.findRequiredViewAsType(source, R.id.rent_living_room_area_et, "field 'rent_living_room_area_et'", EditText.class);
+    target.rent_solar_label_ll = Utils.findRequiredViewAsType(source, R.id.rent_solar_label_ll, "field 'rent_solar_label_ll'", LinearLayout.class);
     // The field rent_solar_type_ll is filled from the id rent_solar_typw_container_ll. Renaming
     // either one alone breaks this binding.
-    target.rent_solar_type_ll = Utils.findRequiredViewAsType(source, R.ViewIds.rent_solar_typw_container_ll, "field 'rent_solar_type_ll'", LinearLayout.class);
-    target.ifsc_code_et = Utils.findRequiredViewAsType(source, R.ViewIds.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
-    target.is_superintendet_living_in_hostel = Utils.findRequiredViewAsType(source, R.ViewIds.is_superintendet_living_in_hostel, "field 'is_superintendet_living_in_hostel'", CheckBox.class);
-    target.rent_stove_container_ll = Utils.findRequiredViewAsType(source, R.ViewIds.rent_stove_container_ll, "field 'rent_stove_container_ll'", LinearLayout.class);
-    target.stove_count_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.stove_count_spinner, "field 'stove_count_spinner'", Spinner.class);
-    target.electricity_ll = Utils.findRequiredViewAsType(source, R.ViewIds.electricity_ll, "field 'electricity_ll'", LinearLayout.class);
-    target.gis_radiogroup = Utils.findRequiredViewAsType(source, R.ViewIds.gis_radiogroup, "field 'gis_radiogroup'", RadioGroup.class);
-    target.manual = Utils.findRequiredViewAsType(source, R.ViewIds.manual, "field 'manual'", RadioButton.class);
-    target.auto = Utils.findRequiredViewAsType(source, R.ViewIds.auto, "field 'auto'", RadioButton.class);
-    target.message_ll = Utils.findRequiredViewAsType(source, R.ViewIds.message_ll, "field 'message_ll'", LinearLayout.class);
-    target.constituency_tv = Utils.findRequiredViewAsType(source, R.ViewIds.constituency_tv, "field 'constituency_tv'", TextView.class);
-    target.kitchen_gardn_container_ll = Utils.findRequiredViewAsType(source, R.ViewIds.kitchen_gardn_container_ll, "field 'kitchen_gardn_container_ll'", LinearLayout.class);
-    target.tree_expandable_layout = Utils.findRequiredViewAsType(source, R.ViewIds.tree_expandable_layout, "field 'tree_expandable_layout'", ExpandableRelativeLayout.class);
-    target.guvava_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.guvava_spinner, "field 'guvava_spinner'", Spinner.class);
-    target.goosberry_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.goosberry_spinner, "field 'goosberry_spinner'", Spinner.class);
-    target.lemon_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.lemon_spinner, "field 'lemon_spinner'", Spinner.class);
-    target.papaya_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.papaya_spinner, "field 'papaya_spinner'", Spinner.class);
-    target.drumsticks_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.drumsticks_spinner, "field 'drumsticks_spinner'", Spinner.class);
-    target.deceleration_cb = Utils.findRequiredViewAsType(source, R.ViewIds.deceleration_cb, "field 'deceleration_cb'", CheckBox.class);
-    target.division_tv = Utils.findRequiredViewAsType(source, R.ViewIds.division_tv, "field 'division_tv'", TextView.class);
-    target.own_ll = Utils.findRequiredViewAsType(source, R.ViewIds.own_ll, "field 'own_ll'", LinearLayout.class);
-    target.deparment_rent_ll = Utils.findRequiredViewAsType(source, R.ViewIds.deparment_rent_ll, "field 'deparment_rent_ll'", LinearLayout.class);
-    target.rent_ll = Utils.findRequiredViewAsType(source, R.ViewIds.rent_ll, "field 'rent_ll'", LinearLayout.class);
-    target.building_type_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.building_type_spinner, "field 'building_type_spinner'", Spinner.class);
-    target.department_name_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.department_name_spinner, "field 'department_name_spinner'", Spinner.class);
-    target.rent_cooking_type_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.rent_cooking_type_spinner, "field 'rent_cooking_type_spinner'", Spinner.class);
-    target.rent_building_owner_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_building_owner_name_et, "field 'rent_building_owner_name_et'", EditText.class);
-    target.rent_maingate_wall_no = Utils.findRequiredViewAsType(source, R.ViewIds.rent_maingate_wall_no, "field 'rent_maingate_wall_no'", RadioButton.class);
-    target.rent_solar_radio_no = Utils.findRequiredViewAsType(source, R.ViewIds.rent_solar_radio_no, "field 'rent_solar_radio_no'", RadioButton.class);
-    target.rent_compound_wall_radio_yes = Utils.findRequiredViewAsType(source, R.ViewIds.rent_compound_wall_radio_yes, "field 'rent_compound_wall_radio_yes'", RadioButton.class);
-    target.rent_maingate_wall_yes = Utils.findRequiredViewAsType(source, R.ViewIds.rent_maingate_wall_yes, "field 'rent_maingate_wall_yes'", RadioButton.class);
-    target.rent_compound_wall_radio_no = Utils.findRequiredViewAsType(source, R.ViewIds.rent_compound_wall_radio_no, "field 'rent_compound_wall_radio_no'", RadioButton.class);
-    target.rent_water_harvesting_facility_yes = Utils.findRequiredViewAsType(source, R.ViewIds.rent_water_harvesting_facility_yes, "field 'rent_water_harvesting_facility_yes'", RadioButton.class);
-    target.rent_water_harvesting_facility_no = Utils.findRequiredViewAsType(source, R.ViewIds.rent_water_harvesting_facility_no, "field 'rent_water_harvesting_facility_no'", RadioButton.class);
-    target.rent_solar_radio_yes = Utils.findRequiredViewAsType(source, R.ViewIds.rent_solar_radio_yes, "field 'rent_solar_radio_yes'", RadioButton.class);
-    target.bank_account_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
-    target.c_bank_account_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.c_bank_account_number_et, "field 'c_bank_account_number_et'", EditText.class);
-    target.bank_branch_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_branch_name_et, "field 'bank_branch_name_et'", EditText.class);
-    target.bank_branch_address_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_branch_address_et, "field 'bank_branch_address_et'", EditText.class);
-    target.bank_name_et = Utils.findRequiredViewAsType(source, R.ViewIds.bank_name_et, "field 'bank_name_et'", EditText.class);
-    target.rent_reason_for_rent_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_reason_for_rent_et, "field 'rent_reason_for_rent_et'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv' and method 'onClickRentLeaseStartDate'");
+    target.rent_solar_type_ll = Utils.findRequiredViewAsType(source, R.id.rent_solar_typw_container_ll, "field 'rent_solar_type_ll'", LinearLayout.class);
+    target.ifsc_code_et = Utils.findRequiredViewAsType(source, R.id.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
+    target.is_superintendet_living_in_hostel = Utils.findRequiredViewAsType(source, R.id.is_superintendet_living_in_hostel, "field 'is_superintendet_living_in_hostel'", CheckBox.class);
+    target.rent_stove_container_ll = Utils.findRequiredViewAsType(source, R.id.rent_stove_container_ll, "field 'rent_stove_container_ll'", LinearLayout.class);
+    target.stove_count_spinner = Utils.findRequiredViewAsType(source, R.id.stove_count_spinner, "field 'stove_count_spinner'", Spinner.class);
+    target.electricity_ll = Utils.findRequiredViewAsType(source, R.id.electricity_ll, "field 'electricity_ll'", LinearLayout.class);
+    target.gis_radiogroup = Utils.findRequiredViewAsType(source, R.id.gis_radiogroup, "field 'gis_radiogroup'", RadioGroup.class);
+    target.manual = Utils.findRequiredViewAsType(source, R.id.manual, "field 'manual'", RadioButton.class);
+    target.auto = Utils.findRequiredViewAsType(source, R.id.auto, "field 'auto'", RadioButton.class);
+    target.message_ll = Utils.findRequiredViewAsType(source, R.id.message_ll, "field 'message_ll'", LinearLayout.class);
+    target.constituency_tv = Utils.findRequiredViewAsType(source, R.id.constituency_tv, "field 'constituency_tv'", TextView.class);
+    target.kitchen_gardn_container_ll = Utils.findRequiredViewAsType(source, R.id.kitchen_gardn_container_ll, "field 'kitchen_gardn_container_ll'", LinearLayout.class);
+    target.tree_expandable_layout = Utils.findRequiredViewAsType(source, R.id.tree_expandable_layout, "field 'tree_expandable_layout'", ExpandableRelativeLayout.class);
+    target.guvava_spinner = Utils.findRequiredViewAsType(source, R.id.guvava_spinner, "field 'guvava_spinner'", Spinner.class);
+    target.goosberry_spinner = Utils.findRequiredViewAsType(source, R.id.goosberry_spinner, "field 'goosberry_spinner'", Spinner.class);
+    target.lemon_spinner = Utils.findRequiredViewAsType(source, R.id.lemon_spinner, "field 'lemon_spinner'", Spinner.class);
+    target.papaya_spinner = Utils.findRequiredViewAsType(source, R.id.papaya_spinner, "field 'papaya_spinner'", Spinner.class);
+    target.drumsticks_spinner = Utils.findRequiredViewAsType(source, R.id.drumsticks_spinner, "field 'drumsticks_spinner'", Spinner.class);
+    target.deceleration_cb = Utils.findRequiredViewAsType(source, R.id.deceleration_cb, "field 'deceleration_cb'", CheckBox.class);
+    target.division_tv = Utils.findRequiredViewAsType(source, R.id.division_tv, "field 'division_tv'", TextView.class);
+    target.own_ll = Utils.findRequiredViewAsType(source, R.id.own_ll, "field 'own_ll'", LinearLayout.class);
+    target.deparment_rent_ll = Utils.findRequiredViewAsType(source, R.id.deparment_rent_ll, "field 'deparment_rent_ll'", LinearLayout.class);
+    target.rent_ll = Utils.findRequiredViewAsType(source, R.id.rent_ll, "field 'rent_ll'", LinearLayout.class);
+    target.building_type_spinner = Utils.findRequiredViewAsType(source, R.id.building_type_spinner, "field 'building_type_spinner'", Spinner.class);
+    target.department_name_spinner = Utils.findRequiredViewAsType(source, R.id.department_name_spinner, "field 'department_name_spinner'", Spinner.class);
+    target.rent_cooking_type_spinner = Utils.findRequiredViewAsType(source, R.id.rent_cooking_type_spinner, "field 'rent_cooking_type_spinner'", Spinner.class);
+    target.rent_building_owner_name_et = Utils.findRequiredViewAsType(source, R.id.rent_building_owner_name_et, "field 'rent_building_owner_name_et'", EditText.class);
+    target.rent_maingate_wall_no = Utils.findRequiredViewAsType(source, R.id.rent_maingate_wall_no, "field 'rent_maingate_wall_no'", RadioButton.class);
+    target.rent_solar_radio_no = Utils.findRequiredViewAsType(source, R.id.rent_solar_radio_no, "field 'rent_solar_radio_no'", RadioButton.class);
+    target.rent_compound_wall_radio_yes = Utils.findRequiredViewAsType(source, R.id.rent_compound_wall_radio_yes, "field 'rent_compound_wall_radio_yes'", RadioButton.class);
+    target.rent_maingate_wall_yes = Utils.findRequiredViewAsType(source, R.id.rent_maingate_wall_yes, "field 'rent_maingate_wall_yes'", RadioButton.class);
+    target.rent_compound_wall_radio_no = Utils.findRequiredViewAsType(source, R.id.rent_compound_wall_radio_no, "field 'rent_compound_wall_radio_no'", RadioButton.class);
+    target.rent_water_harvesting_facility_yes = Utils.findRequiredViewAsType(source, R.id.rent_water_harvesting_facility_yes, "field 'rent_water_harvesting_facility_yes'", RadioButton.class);
+    target.rent_water_harvesting_facility_no = Utils.findRequiredViewAsType(source, R.id.rent_water_harvesting_facility_no, "field 'rent_water_harvesting_facility_no'", RadioButton.class);
+    target.rent_solar_radio_yes = Utils.findRequiredViewAsType(source, R.id.rent_solar_radio_yes, "field 'rent_solar_radio_yes'", RadioButton.class);
+    target.bank_account_number_et = Utils.findRequiredViewAsType(source, R.id.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
+    target.c_bank_account_number_et = Utils.findRequiredViewAsType(source, R.id.c_bank_account_number_et, "field 'c_bank_account_number_et'", EditText.class);
+    target.bank_branch_name_et = Utils.findRequiredViewAsType(source, R.id.bank_branch_name_et, "field 'bank_branch_name_et'", EditText.class);
+    target.bank_branch_address_et = Utils.findRequiredViewAsType(source, R.id.bank_branch_address_et, "field 'bank_branch_address_et'", EditText.class);
+    target.bank_name_et = Utils.findRequiredViewAsType(source, R.id.bank_name_et, "field 'bank_name_et'", EditText.class);
+    target.rent_reason_for_rent_et = Utils.findRequiredViewAsType(source, R.id.rent_reason_for_rent_et, "field 'rent_reason_for_rent_et'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv' and method 'onClickRentLeaseStartDate'");
     // This date field is typed as EditText but opens a picker through onClickRentLeaseStartDate.
     // The layout must keep it an EditText, or castView throws.
-    target.rent_lease_start_date_tv = Utils.castView(view, R.ViewIds.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv'", EditText.class);
+    target.rent_lease_start_date_tv = Utils.castView(view, R.id.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv'", EditText.class);
     rentLeaseStartDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -206,9 +206,9 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     });
     // The name ends in _et, but the view is expected to be a Spinner. The layout view for this id
     // must be a Spinner.
-    target.own_staff_house_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.own_staff_house_number_et, "field 'own_staff_house_number_et'", Spinner.class);
-    view = Utils.findRequiredView(source, R.ViewIds.department_lease_start_date_tv, "field 'department_lease_start_date_tv' and method 'onClickDeptLeaseStartDate'");
-    target.department_lease_start_date_tv = Utils.castView(view, R.ViewIds.department_lease_start_date_tv, "field 'department_lease_start_date_tv'", EditText.class);
+    target.own_staff_house_number_et = Utils.findRequiredViewAsType(source, R.id.own_staff_house_number_et, "field 'own_staff_house_number_et'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.department_lease_start_date_tv, "field 'department_lease_start_date_tv' and method 'onClickDeptLeaseStartDate'");
+    target.department_lease_start_date_tv = Utils.castView(view, R.id.department_lease_start_date_tv, "field 'department_lease_start_date_tv'", EditText.class);
     deptLeaseStartDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -216,8 +216,8 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
         target.onClickDeptLeaseStartDate();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.department_lease_end_date_tv, "field 'department_lease_end_date_tv' and method 'onClickDeptLeaseEndDate'");
-    target.department_lease_end_date_tv = Utils.castView(view, R.ViewIds.department_lease_end_date_tv, "field 'department_lease_end_date_tv'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.department_lease_end_date_tv, "field 'department_lease_end_date_tv' and method 'onClickDeptLeaseEndDate'");
+    target.department_lease_end_date_tv = Utils.castView(view, R.id.department_lease_end_date_tv, "field 'department_lease_end_date_tv'", EditText.class);
     deptLeaseEndDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -225,9 +225,9 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
         target.onClickDeptLeaseEndDate();
       }
     });
-    target.rent_per_month = Utils.findRequiredViewAsType(source, R.ViewIds.rent_per_month, "field 'rent_per_month'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv' and method 'onClickRentLeaseEndDate'");
-    target.rent_lease_end_date_tv = Utils.castView(view, R.ViewIds.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv'", EditText.class);
+    target.rent_per_month = Utils.findRequiredViewAsType(source, R.id.rent_per_month, "field 'rent_per_month'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv' and method 'onClickRentLeaseEndDate'");
+    target.rent_lease_end_date_tv = Utils.castView(view, R.id.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv'", EditText.class);
     rentLeaseEndDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -235,28 +235,28 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
         target.onClickRentLeaseEndDate();
       }
     });
-    target.rent_playground_no = Utils.findRequiredViewAsType(source, R.ViewIds.rent_playground_no, "field 'rent_playground_no'", RadioButton.class);
-    target.rent_playground_yes = Utils.findRequiredViewAsType(source, R.ViewIds.rent_playground_yes, "field 'rent_playground_yes'", RadioButton.class);
-    target.rent_store_room_area_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_store_room_area_et, "field 'rent_store_room_area_et'", EditText.class);
-    target.rent_dining_area_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_dining_area_et, "field 'rent_dining_area_et'", EditText.class);
-    target.rent_office_area_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_office_area_et, "field 'rent_office_area_et'", EditText.class);
-    target.rent_area_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_area_et, "field 'rent_area_et'", EditText.class);
-    target.rent_kitchen_garden_yes = Utils.findRequiredViewAsType(source, R.ViewIds.rent_kitchen_garden_yes, "field 'rent_kitchen_garden_yes'", RadioButton.class);
-    target.rent_electricity_facility_no = Utils.findRequiredViewAsType(source, R.ViewIds.rent_electricity_facility_no, "field 'rent_electricity_facility_no'", RadioButton.class);
-    target.rent_electricity_facility_yes = Utils.findRequiredViewAsType(source, R.ViewIds.rent_electricity_facility_yes, "field 'rent_electricity_facility_yes'", RadioButton.class);
-    target.rent_electricy_service_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_electricy_service_number_et, "field 'rent_electricy_service_number_et'", EditText.class);
-    target.rent_gas_container_ll = Utils.findRequiredViewAsType(source, R.ViewIds.rent_gas_container_ll, "field 'rent_gas_container_ll'", LinearLayout.class);
-    target.rent_kitchen_garden_no = Utils.findRequiredViewAsType(source, R.ViewIds.rent_kitchen_garden_no, "field 'rent_kitchen_garden_no'", RadioButton.class);
-    target.rent_gas_service_number_et = Utils.findRequiredViewAsType(source, R.ViewIds.rent_gas_service_number_et, "field 'rent_gas_service_number_et'", EditText.class);
-    target.main_scroll_view = Utils.findRequiredViewAsType(source, R.ViewIds.main_scroll_view, "field 'main_scroll_view'", ScrollView.class);
-    target.s_count_ll = Utils.findRequiredViewAsType(source, R.ViewIds.s_count_ll, "field 's_count_ll'", LinearLayout.class);
-    target.s_capacity_ll = Utils.findRequiredViewAsType(source, R.ViewIds.s_capacity_ll, "field 's_capacity_ll'", LinearLayout.class);
-    target.solar_capcity_et = Utils.findRequiredViewAsType(source, R.ViewIds.solar_capcity_et, "field 'solar_capcity_et'", EditText.class);
-    target.solar_count_et = Utils.findRequiredViewAsType(source, R.ViewIds.solar_count_et, "field 'solar_count_et'", EditText.class);
+    target.rent_playground_no = Utils.findRequiredViewAsType(source, R.id.rent_playground_no, "field 'rent_playground_no'", RadioButton.class);
+    target.rent_playground_yes = Utils.findRequiredViewAsType(source, R.id.rent_playground_yes, "field 'rent_playground_yes'", RadioButton.class);
+    target.rent_store_room_area_et = Utils.findRequiredViewAsType(source, R.id.rent_store_room_area_et, "field 'rent_store_room_area_et'", EditText.class);
+    target.rent_dining_area_et = Utils.findRequiredViewAsType(source, R.id.rent_dining_area_et, "field 'rent_dining_area_et'", EditText.class);
+    target.rent_office_area_et = Utils.findRequiredViewAsType(source, R.id.rent_office_area_et, "field 'rent_office_area_et'", EditText.class);
+    target.rent_area_et = Utils.findRequiredViewAsType(source, R.id.rent_area_et, "field 'rent_area_et'", EditText.class);
+    target.rent_kitchen_garden_yes = Utils.findRequiredViewAsType(source, R.id.rent_kitchen_garden_yes, "field 'rent_kitchen_garden_yes'", RadioButton.class);
+    target.rent_electricity_facility_no = Utils.findRequiredViewAsType(source, R.id.rent_electricity_facility_no, "field 'rent_electricity_facility_no'", RadioButton.class);
+    target.rent_electricity_facility_yes = Utils.findRequiredViewAsType(source, R.id.rent_electricity_facility_yes, "field 'rent_electricity_facility_yes'", RadioButton.class);
+    target.rent_electricy_service_number_et = Utils.findRequiredViewAsType(source, R.id.rent_electricy_service_number_et, "field 'rent_electricy_service_number_et'", EditText.class);
+    target.rent_gas_container_ll = Utils.findRequiredViewAsType(source, R.id.rent_gas_container_ll, "field 'rent_gas_container_ll'", LinearLayout.class);
+    target.rent_kitchen_garden_no = Utils.findRequiredViewAsType(source, R.id.rent_kitchen_garden_no, "field 'rent_kitchen_garden_no'", RadioButton.class);
+    target.rent_gas_service_number_et = Utils.findRequiredViewAsType(source, R.id.rent_gas_service_number_et, "field 'rent_gas_service_number_et'", EditText.class);
+    target.main_scroll_view = Utils.findRequiredViewAsType(source, R.id.main_scroll_view, "field 'main_scroll_view'", ScrollView.class);
+    target.s_count_ll = Utils.findRequiredViewAsType(source, R.id.s_count_ll, "field 's_count_ll'", LinearLayout.class);
+    target.s_capacity_ll = Utils.findRequiredViewAsType(source, R.id.s_capacity_ll, "field 's_capacity_ll'", LinearLayout.class);
+    target.solar_capcity_et = Utils.findRequiredViewAsType(source, R.id.solar_capcity_et, "field 'solar_capcity_et'", EditText.class);
+    target.solar_count_et = Utils.findRequiredViewAsType(source, R.id.solar_count_et, "field 'solar_count_et'", EditText.class);
     // The handler name onClickRentEstablishmentDAte must match the target's method exactly,
     // including its capitalisation.
-    view = Utils.findRequiredView(source, R.ViewIds.rent_ested_date_tv, "field 'rent_ested_date_tv' and method 'onClickRentEstablishmentDAte'");
-    target.rent_ested_date_tv = Utils.castView(view, R.ViewIds.rent_ested_date_tv, "field 'rent_ested_date_tv'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rent_ested_date_tv, "field 'rent_ested_date_tv' and method 'onClickRentEstablishmentDAte'");
+    target.rent_ested_date_tv = Utils.castView(view, R.id.rent_ested_date_tv, "field 'rent_ested_date_tv'", EditText.class);
     rentEstedDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,14 +264,14 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
         target.onClickRentEstablishmentDAte();
       }
     });
-    target.constituancy_spinner = Utils.findRequiredViewAsType(source, R.ViewIds.constituancy_spinner, "field 'constituancy_spinner'", Spinner.class);
-    target.email_et = Utils.findRequiredViewAsType(source, R.ViewIds.email_et, "field 'email_et'", EditText.class);
-    target.gov_order_et = Utils.findRequiredViewAsType(source, R.ViewIds.gov_order_et, "field 'gov_order_et'", EditText.class);
-    target.remark_et = Utils.findRequiredViewAsType(source, R.ViewIds.remark_et, "field 'remark_et'", EditText.class);
+    target.constituancy_spinner = Utils.findRequiredViewAsType(source, R.id.constituancy_spinner, "field 'constituancy_spinner'", Spinner.class);
+    target.email_et = Utils.findRequiredViewAsType(source, R.id.email_et, "field 'email_et'", EditText.class);
+    target.gov_order_et = Utils.findRequiredViewAsType(source, R.id.gov_order_et, "field 'gov_order_et'", EditText.class);
+    target.remark_et = Utils.findRequiredViewAsType(source, R.id.remark_et, "field 'remark_et'", EditText.class);
     // This button and the three views below are click targets only. No target field refers to
     // them, so the description names just the method, and only the kept View lets unbind() clear
     // them.
-    view = Utils.findRequiredView(source, R.ViewIds.current_location_button, "method 'onClickCUrrentLocaiton'");
+    view = Utils.findRequiredView(source, R.id.current_location_button, "method 'onClickCUrrentLocaiton'");
     currentLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -281,7 +281,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     });
     // build_info_ll is a different id from the field build_info_lll bound earlier. The two must
     // not be merged.
-    view = Utils.findRequiredView(source, R.ViewIds.build_info_ll, "method 'onClickBuildingInfo'");
+    view = Utils.findRequiredView(source, R.id.build_info_ll, "method 'onClickBuildingInfo'");
     buildInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -289,7 +289,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
         target.onClickBuildingInfo();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.build_aminities_info_ll, "method 'onClickAminitiesInfo'");
+    view = Utils.findRequiredView(source, R.id.build_aminities_info_ll, "method 'onClickAminitiesInfo'");
     aminitiesInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -299,7 +299,7 @@ public class HostelProfileDashboardFragment_ViewBinding implements Unbinder {
     });
     // Taps on submit are debounced like all the others, so rapid taps give a single onClickSubmit
     // call.
-    view = Utils.findRequiredView(source, R.ViewIds.submit_button, "method 'onClickSubmit'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

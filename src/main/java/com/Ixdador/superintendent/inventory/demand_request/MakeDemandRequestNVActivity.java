@@ -35,13 +35,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
-import common.AppConstants;
-import common.NetworkUtils;
-import common.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
-import streams.FileUtils;
+import io.FileUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

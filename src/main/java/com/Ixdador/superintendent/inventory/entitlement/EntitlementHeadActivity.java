@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import okhttp3.FormBody;
 

@@ -9,8 +9,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import helper.AppConstants;
-import helper.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.google.gson.Gson;
 import com.ixvivex.MptaascMelleBex.R;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.google.gson.Gson;
 import com.ixvivex.MptaascMelleBex.R;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -83,11 +83,11 @@ import org.json.JSONObject;
 
 import okhttp3.FormBody;
 
-import common.AppConstants;
-import common.NetworkUtils;
-import common.PermissionHelper;
-import files.FileUtils;
-import network.ResponseCallback;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
+import io.FileUtils;
+import mellebex.ResponseCallback;
 
 /**
  * Screen for adding gifted, upper-office or legacy items to stock; which one depends on the

@@ -72,11 +72,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.FileUtils;
-import util.AppConstants;
-import util.NetworkUtils;
-import util.PermissionHelper;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.PermissionHelper;
 import contract.StartActivityForResultContract;
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 import picker.PickedDocument;
 
 /**

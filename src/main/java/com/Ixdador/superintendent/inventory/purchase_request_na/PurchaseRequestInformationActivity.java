@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +33,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -320,15 +320,15 @@ public class PurchaseRequestInformationActivity
 		View cross_line_ll;
 		LinearLayout edit_ll;
 
-		EditText item_name_et = (EditText) v.findViewById(R.ViewIds.item_name_et);
-		CheckBox item_cb = (CheckBox) v.findViewById(R.ViewIds.item_cb);
-		EditText quantity_et = (EditText) v.findViewById(R.ViewIds.quantity_et);
-		EditText amountEditText = (EditText) v.findViewById(R.ViewIds.amount_et);
-		EditText itemCostEditText = (EditText) v.findViewById(R.ViewIds.single_coste_et);
-		edit_ll = (LinearLayout) v.findViewById(R.ViewIds.edit_ll);
-		cross_line_ll = v.findViewById(R.ViewIds.cross_line_ll);
+		EditText item_name_et = (EditText) v.findViewById(R.id.item_name_et);
+		CheckBox item_cb = (CheckBox) v.findViewById(R.id.item_cb);
+		EditText quantity_et = (EditText) v.findViewById(R.id.quantity_et);
+		EditText amountEditText = (EditText) v.findViewById(R.id.amount_et);
+		EditText itemCostEditText = (EditText) v.findViewById(R.id.single_coste_et);
+		edit_ll = (LinearLayout) v.findViewById(R.id.edit_ll);
+		cross_line_ll = v.findViewById(R.id.cross_line_ll);
 
-		View view = (View) v.findViewById(R.ViewIds.edit_v);
+		View view = (View) v.findViewById(R.id.edit_v);
 		view.setVisibility(View.VISIBLE);
 		
 

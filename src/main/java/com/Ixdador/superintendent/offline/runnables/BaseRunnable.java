@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.Log;
 
-import common.HttpClientProvider;
-import common.RequestFactory;
+import mellebex.HttpClientProvider;
+import mellebex.RequestFactory;
 
 import com.android.db.AppLanguage;
 
@@ -18,8 +18,8 @@ import okio.Buffer;
 
 import org.json.JSONObject;
 
-import data.AppLanguageLoader;
-import data.ResponseCallback;
+import mellebex.AppLanguageLoader;
+import mellebex.ResponseCallback;
 
 import http.HttpCall;
 import http.HttpCallback;

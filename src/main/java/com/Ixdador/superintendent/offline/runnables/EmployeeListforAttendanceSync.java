@@ -2,7 +2,7 @@ package com.Ixdador.superintendent.offline.runnables;
 
 import android.content.Context;
 
-import common.AppConstants;
+import mellebex.AppConstants;
 
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;

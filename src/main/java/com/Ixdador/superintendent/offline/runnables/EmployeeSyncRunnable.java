@@ -2,8 +2,8 @@ package com.Ixdador.superintendent.offline.runnables;
 
 import android.content.Context;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;

@@ -2,8 +2,8 @@ package com.Ixdador.superintendent.offline.runnables;
 
 import android.content.Context;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import qg.u_2;
 

@@ -2,8 +2,8 @@ package com.Ixdador.superintendent.offline.worker;
 
 import android.os.AsyncTask;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.beans.AdmitedStudentInformation;
@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 /**
  * Base activity for pulling hostel, employee, mapped-employee and student data from the server

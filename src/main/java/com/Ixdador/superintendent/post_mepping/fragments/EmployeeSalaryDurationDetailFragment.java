@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.h_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import util.AppConstants;
+import mellebex.AppConstants;
 
-import util.NetworkUtils;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,7 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 /**
  * A form for choosing an employee type, posting and joining dates and a mobile number. The salary

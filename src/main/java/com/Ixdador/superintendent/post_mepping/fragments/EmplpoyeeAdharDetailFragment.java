@@ -23,9 +23,9 @@ import java.util.List;
 
 import m2.OtpVerifiedResponse;
 
-import p2.AppLanguageLoader;
+import mellebex.AppLanguageLoader;
 
-import bl.NetworkUtils;
+import mellebex.NetworkUtils;
 
 /**
  * Shows identity details from a verified OTP response and passes the reference number and type on

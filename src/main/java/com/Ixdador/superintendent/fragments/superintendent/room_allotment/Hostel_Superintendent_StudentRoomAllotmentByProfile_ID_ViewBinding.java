@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ixvivex.MptaascMelleBex.R.ViewIds;
+import com.ixvivex.MptaascMelleBex.R;
 
 /**
  * Binds the fragment's views and click handlers. Every lookup is required, so constructing this
@@ -44,11 +44,11 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
       View source) {
     this.target = target;
 
-    target.search_profile_et = Utils.findRequiredViewAsType(source, ViewIds.search_profile_et, "field 'search_profile_et'", EditText.class);
+    target.search_profile_et = Utils.findRequiredViewAsType(source, R.id.search_profile_et, "field 'search_profile_et'", EditText.class);
     // The description names both the field and the method, so a failure message points at both
     // bindings that depend on this id.
-    View view1 = Utils.findRequiredView(source, ViewIds.admission_date_et, "field 'admission_date_et' and method 'onClickAdmissionDateET'");
-    target.admission_date_et = Utils.castView(view1, ViewIds.admission_date_et, "field 'admission_date_et'", EditText.class);
+    View view1 = Utils.findRequiredView(source, R.id.admission_date_et, "field 'admission_date_et' and method 'onClickAdmissionDateET'");
+    target.admission_date_et = Utils.castView(view1, R.id.admission_date_et, "field 'admission_date_et'", EditText.class);
     admissionDateView = view1;
     // The debouncing listener drops a second click arriving before the first is handled, so the
     // date picker handler does not run twice from a double tap.
@@ -60,8 +60,8 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
     });
     // Handler name is used as the target declares it; renaming it there requires the same change
     // here.
-    View view2 = Utils.findRequiredView(source, ViewIds.allotment_date_et, "field 'allotment_date_et' and method 'onClickRooAllotmentDateET'");
-    target.allotment_date_et = Utils.castView(view2, ViewIds.allotment_date_et, "field 'allotment_date_et'", EditText.class);
+    View view2 = Utils.findRequiredView(source, R.id.allotment_date_et, "field 'allotment_date_et' and method 'onClickRooAllotmentDateET'");
+    target.allotment_date_et = Utils.castView(view2, R.id.allotment_date_et, "field 'allotment_date_et'", EditText.class);
     allotmentDateView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,18 +69,18 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
         target.onClickRooAllotmentDateET();
       }
     });
-    target.name_tv = Utils.findRequiredViewAsType(source, ViewIds.name_tv, "field 'name_tv'", TextView.class);
-    target.type_rg = Utils.findRequiredViewAsType(source, ViewIds.type_rg, "field 'type_rg'", RadioGroup.class);
-    target.profile_number_tv = Utils.findRequiredViewAsType(source, ViewIds.profile_number_tv, "field 'profile_number_tv'", TextView.class);
-    target.fathers_name_tv = Utils.findRequiredViewAsType(source, ViewIds.fathers_name_tv, "field 'fathers_name_tv'", TextView.class);
-    target.dob_tv = Utils.findRequiredViewAsType(source, ViewIds.dob_tv, "field 'dob_tv'", TextView.class);
-    target.adhar_tv = Utils.findRequiredViewAsType(source, ViewIds.adhar_tv, "field 'adhar_tv'", TextView.class);
-    target.cast_Tv = Utils.findRequiredViewAsType(source, ViewIds.cast_Tv, "field 'cast_Tv'", TextView.class);
-    target.gender_tv = Utils.findRequiredViewAsType(source, ViewIds.gender_tv, "field 'gender_tv'", TextView.class);
+    target.name_tv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'name_tv'", TextView.class);
+    target.type_rg = Utils.findRequiredViewAsType(source, R.id.type_rg, "field 'type_rg'", RadioGroup.class);
+    target.profile_number_tv = Utils.findRequiredViewAsType(source, R.id.profile_number_tv, "field 'profile_number_tv'", TextView.class);
+    target.fathers_name_tv = Utils.findRequiredViewAsType(source, R.id.fathers_name_tv, "field 'fathers_name_tv'", TextView.class);
+    target.dob_tv = Utils.findRequiredViewAsType(source, R.id.dob_tv, "field 'dob_tv'", TextView.class);
+    target.adhar_tv = Utils.findRequiredViewAsType(source, R.id.adhar_tv, "field 'adhar_tv'", TextView.class);
+    target.cast_Tv = Utils.findRequiredViewAsType(source, R.id.cast_Tv, "field 'cast_Tv'", TextView.class);
+    target.gender_tv = Utils.findRequiredViewAsType(source, R.id.gender_tv, "field 'gender_tv'", TextView.class);
     // Both radio buttons get their own click handlers in addition to any listener on type_rg, so
     // the handler runs on every click, including one on an already-checked button.
-    View view3 = Utils.findRequiredView(source, ViewIds.rb_existing, "field 'rb_existing' and method 'onClickExistingStudent'");
-    target.rb_existing = Utils.castView(view3, ViewIds.rb_existing, "field 'rb_existing'", RadioButton.class);
+    View view3 = Utils.findRequiredView(source, R.id.rb_existing, "field 'rb_existing' and method 'onClickExistingStudent'");
+    target.rb_existing = Utils.castView(view3, R.id.rb_existing, "field 'rb_existing'", RadioButton.class);
     existingRadioView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
         target.onClickExistingStudent();
       }
     });
-    View view4 = Utils.findRequiredView(source, ViewIds.rb_new, "field 'rb_new' and method 'onClickNewStudent'");
-    target.rb_new = Utils.castView(view4, ViewIds.rb_new, "field 'rb_new'", RadioButton.class);
+    View view4 = Utils.findRequiredView(source, R.id.rb_new, "field 'rb_new' and method 'onClickNewStudent'");
+    target.rb_new = Utils.castView(view4, R.id.rb_new, "field 'rb_new'", RadioButton.class);
     newRadioView = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,11 +97,11 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
         target.onClickNewStudent();
       }
     });
-    target.main_scroll_view = Utils.findRequiredViewAsType(source, ViewIds.main_scroll_view, "field 'main_scroll_view'", ScrollView.class);
-    target.message_tv = Utils.findRequiredViewAsType(source, ViewIds.message_tv, "field 'message_tv'", TextView.class);
+    target.main_scroll_view = Utils.findRequiredViewAsType(source, R.id.main_scroll_view, "field 'main_scroll_view'", ScrollView.class);
+    target.message_tv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'message_tv'", TextView.class);
     // The layout container and the edit text inside it carry separate handlers; which one fires
     // depends on where the touch lands.
-    View view5 = Utils.findRequiredView(source, ViewIds.admission_date_ll, "method 'onClickAdmissionDate'");
+    View view5 = Utils.findRequiredView(source, R.id.admission_date_ll, "method 'onClickAdmissionDate'");
     admissionDateLayoutView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
         target.onClickAdmissionDate();
       }
     });
-    View view6 = Utils.findRequiredView(source, ViewIds.allot_date_ll, "method 'onClickRooAllotmentDate'");
+    View view6 = Utils.findRequiredView(source, R.id.allot_date_ll, "method 'onClickRooAllotmentDate'");
     allotDateLayoutView = view6;
     view6.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
         target.onClickRooAllotmentDate();
       }
     });
-    View view7 = Utils.findRequiredView(source, ViewIds.search_button, "method 'onClickSearchButton'");
+    View view7 = Utils.findRequiredView(source, R.id.search_button, "method 'onClickSearchButton'");
     searchButtonView = view7;
     view7.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID_ViewBinding 
         target.onClickSearchButton();
       }
     });
-    View view8 = Utils.findRequiredView(source, ViewIds.submit_button, "method 'onClickSubmit'");
+    View view8 = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
     submitButtonView = view8;
     view8.setOnClickListener(new DebouncingOnClickListener() {
       @Override

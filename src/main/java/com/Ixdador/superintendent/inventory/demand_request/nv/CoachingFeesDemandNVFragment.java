@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.h_2;
 
-import common.AppConstants;
+import mellebex.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,9 +43,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 
-import common.NetworkUtils;
+import mellebex.NetworkUtils;
 
 public class CoachingFeesDemandNVFragment extends BaseFragment {
 

@@ -12,8 +12,8 @@ import android.widget.Spinner;
 
 import androidx.lifecycle.h_2;
 
-import common.AppConstants;
-import common.NetworkUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ import viewmodel.ViewModelCreationExtras;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ResponseCallback;
+import mellebex.ResponseCallback;
 
 public class MakeDemandEmployeeSalaryBaseFragment extends BaseFragment {
     private final double feesRate = 0.00;

@@ -36,9 +36,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import helpers.FileUtils;
-import utils.AppConstants;
-import utils.NetworkUtils;
+import io.FileUtils;
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
 
 import com.Ixdador.superintendent.adapter.CustomSpinnerAdapter;
 import com.Ixdador.superintendent.dialog.AlertMessageDialog;
@@ -49,7 +49,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 
-import callbacks.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import utils.AppConstants;
+import mellebex.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,13 +37,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import mellebex.ResponseCallback;
 
 import security.FormSubmitListener;
 
 import json.GsonParser;
 
-import utils.NetworkUtils;
+import mellebex.NetworkUtils;
 
 public class VendorPaymentConfirmationScreen extends BaseFragment {
     @BindView(R.id.ifsc_code_tv)

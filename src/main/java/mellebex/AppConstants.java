@@ -119,4 +119,55 @@ public class AppConstants {
 
     public static String inventoryCategoryUrl="https://203.0.113.10/invapi/api/Inv/GetInventoryCategory";
     public static String defaultPin = "123";
+
+    /*
+     * Request keys. Every name below is the JSON key the check key is sent under; every value
+     * holds the check key the server issues at start-up (empty until then: setCheckKey stores it
+     * in all of them), or the app key.
+     */
+    public static String CHECK_KEY_PARAM = checkKeyName, CHECK_KEY_NAME = checkKeyName, CHECK_KEY_FIELD = checkKeyName,
+            CHECKEY_PARAM = checkKeyName, CHECKEY_KEY = checkKeyName, checkeyKey = checkKeyName, ACCESS_KEY_NAME = checkKeyName,
+            AUTH_KEY = checkKeyName, AUTH_KEY_NAME = checkKeyName, authKey = checkKeyName, CLIENT_KEY_NAME = checkKeyName,
+            COMMON_PARAM_KEY = checkKeyName, ENTRY_KEY = checkKeyName, EXTRA_KEY = checkKeyName, EXTRA_PARAM_KEY = checkKeyName,
+            EXTRA_PARAM_NAME = checkKeyName, EXTRA_REQUEST_KEY = checkKeyName, FORCE_EXIT_KEY = checkKeyName, PARAM_KEY = checkKeyName,
+            REQUEST_EXTRA_KEY = checkKeyName, REQUEST_KEY = checkKeyName, REQUEST_KEY_NAME = checkKeyName, REQUEST_PARAM_KEY = checkKeyName,
+            REQUEST_PARAM_NAME = checkKeyName, REQUEST_TYPE_KEY = checkKeyName, SOURCE_KEY = checkKeyName, TOKEN_KEY = checkKeyName,
+            TokenId = checkKeyName, kExtraParamKey = checkKeyName, requestKeyName = checkKeyName, tokenKey = checkKeyName;
+
+    public static String CHECK_KEY = "", checkKey = "", checkey = "", CHECKEY = "", CHECKEY_VALUE = "", CHECK_KEY_VALUE = "",
+            API_CHECK_KEY = "", DEFAULT_CHECK_KEY = "", ACCESS_KEY = "", AUTH_VALUE = "", AUTH_KEY_VALUE = "", authValue = "",
+            CLIENT_KEY = "", COMMON_PARAM_VALUE = "", ENTRY_VALUE = "", EXTRA_VALUE = "", EXTRA_PARAM_VALUE = "",
+            EXTRA_REQUEST_VALUE = "", FORCE_EXIT_VALUE = "", PARAM_VALUE = "", REQUEST_EXTRA_VALUE = "", REQUEST_VALUE = "",
+            REQUEST_KEY_VALUE = "", REQUEST_PARAM_VALUE = "", REQUEST_TYPE_VALUE = "", SOURCE_VALUE = "", TOKEN_VALUE = "",
+            TokenIdValue = "", kExtraParamValue = "", requestKeyValue = "", tokenValue = "";
+
+    /** Stores the check key the server issued in every field that carries it. */
+    public static void setCheckKey(String key) {
+        CHECK_KEY = checkKey = checkey = CHECKEY = CHECKEY_VALUE = CHECK_KEY_VALUE = API_CHECK_KEY = DEFAULT_CHECK_KEY = key;
+        ACCESS_KEY = AUTH_VALUE = AUTH_KEY_VALUE = authValue = CLIENT_KEY = COMMON_PARAM_VALUE = ENTRY_VALUE = EXTRA_VALUE = key;
+        EXTRA_PARAM_VALUE = EXTRA_REQUEST_VALUE = FORCE_EXIT_VALUE = PARAM_VALUE = REQUEST_EXTRA_VALUE = REQUEST_VALUE = key;
+        REQUEST_KEY_VALUE = REQUEST_PARAM_VALUE = REQUEST_TYPE_VALUE = SOURCE_VALUE = TOKEN_VALUE = TokenIdValue = key;
+        kExtraParamValue = requestKeyValue = tokenValue = key;
+    }
+
+    /** The app key sent as "AppKey" (other requests send the literal "123"). */
+    public static String APP_KEY = defaultPin, APP_KEY_VALUE = defaultPin, AppKeyValue = defaultPin, App_Key = defaultPin,
+            appKey = defaultPin, appKeyValue = defaultPin;
+
+    /** The app's version key and its versionCode (AndroidManifest). */
+    public static String AppVersion = "appversion", AppVersionValue = "1";
+
+    /** Aadhaar keys, read from the server's key rows at start-up. */
+    public static String licenseKey = "", srdh = "", eDistrict = "";
+
+    public static String aadhaarKeyUrl = appKeyUrl;
+    public static String appVersionUrl = mobileUpgradeStatusUrl;
+
+    /** The value a spinner shows before a choice. */
+    public static String defaultValue = "";
+
+    /** The seven columns of the hostel list HostelStudentDetailsViewActivity shows. */
+    public static List<String> hostelListFirst = new ArrayList<>(), hostelListSecond = new ArrayList<>(),
+            hostelListThird = new ArrayList<>(), hostelListFourth = new ArrayList<>(), hostelListFifth = new ArrayList<>(),
+            hostelListSixth = new ArrayList<>(), hostelListSeventh = new ArrayList<>();
 }

@@ -1,17 +1,17 @@
 package mellebex;
 
-import http.CheckKeyResponse;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
-import annotations.Post;
+import retrofit2.http.POST;
 
 public interface HostelApiService {
 
     /**
-     * Posts with no body and reads the reply as CheckKeyResponse.
+     * Posts with no body and reads the reply as its raw body.
      */
-    @Post("api/Sup/GetCheckKey")
-    Call<CheckKeyResponse> getCheckKey();
+    @POST("api/Sup/GetCheckKey")
+    Call<ResponseBody> getCheckKey();
 
 }

@@ -11,4 +11,8 @@ public class PreferenceHelper {
         // apply writes in the background; the new value is visible in memory at once.
         editor.apply();
     }
+
+    public static void saveString(Context context, String prefName, String prefValue) {
+        saveCheckKey(context, prefName, prefValue);
+    }
 }

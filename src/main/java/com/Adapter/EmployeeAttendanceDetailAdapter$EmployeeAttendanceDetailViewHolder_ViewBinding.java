@@ -22,11 +22,11 @@ public class EmployeeAttendanceDetailAdapter$EmployeeAttendanceDetailViewHolder_
 
     // Each lookup requires the view to exist and be a TextView; the message names the field to
     // report if it is not.
-    target.present_tv = Utils.c(source, R.id.present_tv, "field 'present_tv'", TextView.class);
-    target.mapp_tv = Utils.c(source, R.id.mapp_tv, "field 'mapp_tv'", TextView.class);
-    target.abscent_tv = Utils.c(source, R.id.abscent_tv, "field 'abscent_tv'", TextView.class);
-    target.leave_tv = Utils.c(source, R.id.leave_tv, "field 'leave_tv'", TextView.class);
-    target.post_name_tv = Utils.c(source, R.id.post_name_tv, "field 'post_name_tv'", TextView.class);
+    target.present_tv = Utils.findRequiredViewAsType(source, R.id.present_tv, "field 'present_tv'", TextView.class);
+    target.mapp_tv = Utils.findRequiredViewAsType(source, R.id.mapp_tv, "field 'mapp_tv'", TextView.class);
+    target.abscent_tv = Utils.findRequiredViewAsType(source, R.id.abscent_tv, "field 'abscent_tv'", TextView.class);
+    target.leave_tv = Utils.findRequiredViewAsType(source, R.id.leave_tv, "field 'leave_tv'", TextView.class);
+    target.post_name_tv = Utils.findRequiredViewAsType(source, R.id.post_name_tv, "field 'post_name_tv'", TextView.class);
   }
 
   @Override

@@ -22,18 +22,18 @@ public class EntitelemntPaymentStatusAdapter$EntitelemntPaymentViewholder_ViewBi
 
     // Each view is required; a missing id or wrong type fails here and the message names the
     // field.
-    target.senctioned_by_tv = Utils.c(source, R.id.senctioned_by_tv, "field 'senctioned_by_tv'", TextView.class);
-    target.month_tv = Utils.c(source, R.id.month_tv, "field 'month_tv'", TextView.class);
-    target.paid_amount_tv = Utils.c(source, R.id.paid_amount_tv, "field 'paid_amount_tv'", TextView.class);
-    target.transactionDate_tv = Utils.c(source, R.id.transactionDate_tv, "field 'transactionDate_tv'", TextView.class);
-    target.approv_date_tv = Utils.c(source, R.id.approv_date_tv, "field 'approv_date_tv'", TextView.class);
-    target.status_tv = Utils.c(source, R.id.status_tv, "field 'status_tv'", TextView.class);
-    target.payment_frequency_tv = Utils.c(source, R.id.payment_frequency_tv, "field 'payment_frequency_tv'", TextView.class);
-    target.entitlement_amount_tv = Utils.c(source, R.id.entitlement_amount_tv, "field 'entitlement_amount_tv'", TextView.class);
-    target.financial_year_tv = Utils.c(source, R.id.financial_year_tv, "field 'financial_year_tv'", TextView.class);
-    target.entitlement_id_tv = Utils.c(source, R.id.entitlement_id_tv, "field 'entitlement_id_tv'", TextView.class);
-    target.entitlement_type_tv = Utils.c(source, R.id.entitlement_type_tv, "field 'entitlement_type_tv'", TextView.class);
-    target.entitlement_head_tv = Utils.c(source, R.id.entitlement_head_tv, "field 'entitlement_head_tv'", TextView.class);
+    target.senctioned_by_tv = Utils.findRequiredViewAsType(source, R.id.senctioned_by_tv, "field 'senctioned_by_tv'", TextView.class);
+    target.month_tv = Utils.findRequiredViewAsType(source, R.id.month_tv, "field 'month_tv'", TextView.class);
+    target.paid_amount_tv = Utils.findRequiredViewAsType(source, R.id.paid_amount_tv, "field 'paid_amount_tv'", TextView.class);
+    target.transactionDate_tv = Utils.findRequiredViewAsType(source, R.id.transactionDate_tv, "field 'transactionDate_tv'", TextView.class);
+    target.approv_date_tv = Utils.findRequiredViewAsType(source, R.id.approv_date_tv, "field 'approv_date_tv'", TextView.class);
+    target.status_tv = Utils.findRequiredViewAsType(source, R.id.status_tv, "field 'status_tv'", TextView.class);
+    target.payment_frequency_tv = Utils.findRequiredViewAsType(source, R.id.payment_frequency_tv, "field 'payment_frequency_tv'", TextView.class);
+    target.entitlement_amount_tv = Utils.findRequiredViewAsType(source, R.id.entitlement_amount_tv, "field 'entitlement_amount_tv'", TextView.class);
+    target.financial_year_tv = Utils.findRequiredViewAsType(source, R.id.financial_year_tv, "field 'financial_year_tv'", TextView.class);
+    target.entitlement_id_tv = Utils.findRequiredViewAsType(source, R.id.entitlement_id_tv, "field 'entitlement_id_tv'", TextView.class);
+    target.entitlement_type_tv = Utils.findRequiredViewAsType(source, R.id.entitlement_type_tv, "field 'entitlement_type_tv'", TextView.class);
+    target.entitlement_head_tv = Utils.findRequiredViewAsType(source, R.id.entitlement_head_tv, "field 'entitlement_head_tv'", TextView.class);
   }
 
   @Override

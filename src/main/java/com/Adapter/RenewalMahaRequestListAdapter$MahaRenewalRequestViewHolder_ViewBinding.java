@@ -31,19 +31,19 @@ public class RenewalMahaRequestListAdapter$MahaRenewalRequestViewHolder_ViewBind
       final RenewalMahaRequestListAdapter.MahaRenewalRequestViewHolder target, View source) {
     this.target = target;
 
-    target.status_tv = Utils.c(source, R.id.status_tv, "field 'status_tv'", TextView.class);
-    target.remark_tv = Utils.c(source, R.id.remark_tv, "field 'remark_tv'", TextView.class);
-    target.room_no_tv = Utils.c(source, R.id.room_no_tv, "field 'room_no_tv'", TextView.class);
-    target.hostel_name_tv = Utils.c(source, R.id.hostel_name_tv, "field 'hostel_name_tv'", TextView.class);
-    target.application_tv = Utils.c(source, R.id.application_tv, "field 'application_tv'", TextView.class);
-    target.student_name_tv = Utils.c(source, R.id.student_name_tv, "field 'student_name_tv'", TextView.class);
-    target.icon_iv = Utils.c(source, R.id.icon_iv, "field 'icon_iv'", ImageView.class);
-    target.bed_no_tv = Utils.c(source, R.id.bed_no_tv, "field 'bed_no_tv'", TextView.class);
+    target.status_tv = Utils.findRequiredViewAsType(source, R.id.status_tv, "field 'status_tv'", TextView.class);
+    target.remark_tv = Utils.findRequiredViewAsType(source, R.id.remark_tv, "field 'remark_tv'", TextView.class);
+    target.room_no_tv = Utils.findRequiredViewAsType(source, R.id.room_no_tv, "field 'room_no_tv'", TextView.class);
+    target.hostel_name_tv = Utils.findRequiredViewAsType(source, R.id.hostel_name_tv, "field 'hostel_name_tv'", TextView.class);
+    target.application_tv = Utils.findRequiredViewAsType(source, R.id.application_tv, "field 'application_tv'", TextView.class);
+    target.student_name_tv = Utils.findRequiredViewAsType(source, R.id.student_name_tv, "field 'student_name_tv'", TextView.class);
+    target.icon_iv = Utils.findRequiredViewAsType(source, R.id.icon_iv, "field 'icon_iv'", ImageView.class);
+    target.bed_no_tv = Utils.findRequiredViewAsType(source, R.id.bed_no_tv, "field 'bed_no_tv'", TextView.class);
     View view;
     // Each of these views is bound as a field and also gets a click handler, so the view is kept
     // for unbinding.
     view = Utils.findRequiredView(source, R.id.profile_number_tv, "field 'profile_number_tv' and method 'onClickProfileNumber'");
-    target.profile_number_tv = Utils.a(view, R.id.profile_number_tv, "field 'profile_number_tv'", TextView.class);
+    target.profile_number_tv = Utils.castView(view, R.id.profile_number_tv, "field 'profile_number_tv'", TextView.class);
     profileNumberView = view;
     // DebouncingOnClickListener drops clicks that come in too quickly after one another, so the
     // handler does not run twice.
@@ -54,7 +54,7 @@ public class RenewalMahaRequestListAdapter$MahaRenewalRequestViewHolder_ViewBind
       }
     });
     view = Utils.findRequiredView(source, R.id.renewal_letter_tv, "field 'renewal_letter_tv' and method 'onClickShowRenewalLetter'");
-    target.renewal_letter_tv = Utils.a(view, R.id.renewal_letter_tv, "field 'renewal_letter_tv'", TextView.class);
+    target.renewal_letter_tv = Utils.castView(view, R.id.renewal_letter_tv, "field 'renewal_letter_tv'", TextView.class);
     renewalLetterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import de.greenrobot.dao.AbstractDaoMaster;
 
-import identityscope.IdentityScopeType;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 /**
  * Central registry for the schema: every DAO must appear in createAllTables, dropAllTables and the

@@ -7,9 +7,9 @@ import de.greenrobot.dao.AbstractDaoSession;
 
 import java.util.Map;
 
-import scope.SessionScopeMode;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
-import config.DaoConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * Session that owns one DAO per table, all sharing the database handed to the constructor. Each
@@ -240,7 +240,7 @@ public class DaoSession extends AbstractDaoSession {
      * session is never built. The type argument is applied to every table alike, so all DAOs in
      * one session use the same scope mode.
      */
-    public DaoSession(SQLiteDatabase db, SessionScopeMode type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> configMap) {
+    public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> configMap) {
         // The database is handed to the base session before any DAO is built, because the DAO
         // constructors below receive this session.
         super(db);

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 
-import internal.DaoConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * Key type Void: rows have no primary key, so single rows cannot be loaded, updated or deleted by

@@ -36,11 +36,11 @@ public class DistrictPopupdataDao extends AbstractDao<DistrictPopupdata, Void> {
     }
 
 
-    public DistrictPopupdataDao(we.DaoConfig config) {
+    public DistrictPopupdataDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DistrictPopupdataDao(we.DaoConfig config, DaoSession daoSession) {
+    public DistrictPopupdataDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

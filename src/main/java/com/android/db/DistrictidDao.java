@@ -29,11 +29,11 @@ public class DistrictidDao extends AbstractDao<Districtid, Void> {
     }
 
 
-    public DistrictidDao(we.DaoConfig config) {
+    public DistrictidDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DistrictidDao(we.DaoConfig config, DaoSession daoSession) {
+    public DistrictidDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -29,11 +29,11 @@ public class DomicileEligibilityDao extends AbstractDao<DomicileEligibility, Voi
     }
 
 
-    public DomicileEligibilityDao(we.DaoConfig config) {
+    public DomicileEligibilityDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DomicileEligibilityDao(we.DaoConfig config, DaoSession daoSession) {
+    public DomicileEligibilityDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

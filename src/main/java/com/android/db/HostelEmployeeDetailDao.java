@@ -63,11 +63,11 @@ public class HostelEmployeeDetailDao extends AbstractDao<HostelEmployeeDetail, V
      * The key type is Void because the table has no primary key. Rows cannot be fetched, updated
      * or deleted by key through this DAO.
      */
-    public HostelEmployeeDetailDao(we.a_2 config) {
+    public HostelEmployeeDetailDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public HostelEmployeeDetailDao(we.a_2 config, DaoSession daoSession) {
+    public HostelEmployeeDetailDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

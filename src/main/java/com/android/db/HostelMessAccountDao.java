@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
-import we.DaoConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * The key type is Void and no column is declared a primary key. Entities therefore have no

@@ -57,11 +57,11 @@ public class HostelStudentExitListDao extends AbstractDao<HostelStudentExitList,
     /**
      * Constructor without a session, which leaves the DAO with no DaoSession reference.
      */
-    public HostelStudentExitListDao(we.DaoConfig config) {
+    public HostelStudentExitListDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public HostelStudentExitListDao(we.DaoConfig config, DaoSession daoSession) {
+    public HostelStudentExitListDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

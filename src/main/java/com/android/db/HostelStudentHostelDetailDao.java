@@ -53,11 +53,11 @@ public class HostelStudentHostelDetailDao extends AbstractDao<HostelStudentHoste
      * config is passed straight to AbstractDao. Without a DaoSession, this DAO has no session to
      * take part in.
      */
-    public HostelStudentHostelDetailDao(we.a_2 config) {
+    public HostelStudentHostelDetailDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public HostelStudentHostelDetailDao(we.a_2 config, DaoSession daoSession) {
+    public HostelStudentHostelDetailDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -35,11 +35,11 @@ public class HostelStudentHostelListDao extends AbstractDao<HostelStudentHostelL
     /**
      * config goes to AbstractDao unchanged. This form creates the DAO with no DaoSession attached.
      */
-    public HostelStudentHostelListDao(we.a_2 config) {
+    public HostelStudentHostelListDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public HostelStudentHostelListDao(we.a_2 config, DaoSession daoSession) {
+    public HostelStudentHostelListDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
-import daoconfig.DaoConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * Maps IncomePopupData to a keyless two-column table, so the key type is Void.

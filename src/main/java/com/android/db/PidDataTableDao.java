@@ -66,11 +66,11 @@ public class PidDataTableDao extends AbstractDao<PidDataTable, Void> {
     /**
      * Builds the DAO without a session. Entities it loads are not attached to any DaoSession.
      */
-    public PidDataTableDao(we.DaoConfig config) {
+    public PidDataTableDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public PidDataTableDao(we.DaoConfig config, DaoSession daoSession) {
+    public PidDataTableDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -36,11 +36,11 @@ public class PratibhaAdmittedInstituteDao extends AbstractDao<PratibhaAdmittedIn
     /**
      * Builds the DAO without a session. Entities it loads are not attached to any DaoSession.
      */
-    public PratibhaAdmittedInstituteDao(we.DaoConfig config) {
+    public PratibhaAdmittedInstituteDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public PratibhaAdmittedInstituteDao(we.DaoConfig config, DaoSession daoSession) {
+    public PratibhaAdmittedInstituteDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -36,11 +36,11 @@ public class PratibhaAllotedInstituteDao extends AbstractDao<PratibhaAllotedInst
     /**
      * Builds the DAO without a session. Entities it loads are not attached to any DaoSession.
      */
-    public PratibhaAllotedInstituteDao(we.DaoConfig config) {
+    public PratibhaAllotedInstituteDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public PratibhaAllotedInstituteDao(we.DaoConfig config, DaoSession daoSession) {
+    public PratibhaAllotedInstituteDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

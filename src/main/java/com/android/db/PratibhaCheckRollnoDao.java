@@ -41,11 +41,11 @@ public class PratibhaCheckRollnoDao extends AbstractDao<PratibhaCheckRollno, Voi
     /**
      * Builds the DAO without a session. Entities it loads are not attached to any DaoSession.
      */
-    public PratibhaCheckRollnoDao(we.DaoConfig config) {
+    public PratibhaCheckRollnoDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public PratibhaCheckRollnoDao(we.DaoConfig config, DaoSession daoSession) {
+    public PratibhaCheckRollnoDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -48,14 +48,14 @@ public class PratibhaPaymentApprovalListDao extends AbstractDao<PratibhaPaymentA
     /**
      * Column and statement setup comes entirely from the supplied config.
      */
-    public PratibhaPaymentApprovalListDao(config.DaoConfig config) {
+    public PratibhaPaymentApprovalListDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
     /**
      * The session form lets this DAO share its session with the others created through it.
      */
-    public PratibhaPaymentApprovalListDao(config.DaoConfig config, DaoSession daoSession) {
+    public PratibhaPaymentApprovalListDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

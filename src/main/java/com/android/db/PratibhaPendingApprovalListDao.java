@@ -47,14 +47,14 @@ public class PratibhaPendingApprovalListDao extends AbstractDao<PratibhaPendingA
     /**
      * Column and statement setup comes entirely from the supplied config.
      */
-    public PratibhaPendingApprovalListDao(config.DaoConfig config) {
+    public PratibhaPendingApprovalListDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
     /**
      * The session form lets this DAO share its session with the others created through it.
      */
-    public PratibhaPendingApprovalListDao(config.DaoConfig config, DaoSession daoSession) {
+    public PratibhaPendingApprovalListDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -48,11 +48,11 @@ public class PratibhaPendingAtInstituteDataDao extends AbstractDao<PratibhaPendi
     /**
      * The DaoConfig comes from the class named we, and is passed through to AbstractDao unchanged.
      */
-    public PratibhaPendingAtInstituteDataDao(we.DaoConfig config) {
+    public PratibhaPendingAtInstituteDataDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
 
-    public PratibhaPendingAtInstituteDataDao(we.DaoConfig config, DaoSession daoSession) {
+    public PratibhaPendingAtInstituteDataDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import daoconfig.TableConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 
@@ -67,14 +67,14 @@ public class PratibhaUserFetchDataDao extends AbstractDao<PratibhaUserFetchData,
     /**
      * The config carries the column and statement metadata that AbstractDao uses for every query.
      */
-    public PratibhaUserFetchDataDao(TableConfig config) {
+    public PratibhaUserFetchDataDao(DaoConfig config) {
         super(config);
     }
     
     /**
      * Session-aware variant, used when the DAO is built through a DaoSession.
      */
-    public PratibhaUserFetchDataDao(TableConfig config, DaoSession daoSession) {
+    public PratibhaUserFetchDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -61,14 +61,14 @@ public class PratibhauserDao extends AbstractDao<Pratibhauser, Void> {
     /**
      * Builds the DAO from its config alone, with no session.
      */
-    public PratibhauserDao(we.DaoConfig config) {
+    public PratibhauserDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
     /**
      * Builds the DAO with a session, so it can take part in that session's operations.
      */
-    public PratibhauserDao(we.DaoConfig config, DaoSession daoSession) {
+    public PratibhauserDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

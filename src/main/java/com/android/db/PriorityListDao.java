@@ -48,14 +48,14 @@ public class PriorityListDao extends AbstractDao<PriorityList, Void> {
     /**
      * Builds the DAO from its config alone, with no session.
      */
-    public PriorityListDao(we.DaoConfig config) {
+    public PriorityListDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
     /**
      * Builds the DAO with a session, so it can take part in that session's operations.
      */
-    public PriorityListDao(we.DaoConfig config, DaoSession daoSession) {
+    public PriorityListDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -36,11 +36,11 @@ public class RuralSectionListDao extends AbstractDao<RuralSectionList, Void> {
      * The table has no key column, so the key type is Void and every key method below returns
      * null.
      */
-    public RuralSectionListDao(we.DaoConfig config) {
+    public RuralSectionListDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public RuralSectionListDao(we.DaoConfig config, DaoSession daoSession) {
+    public RuralSectionListDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

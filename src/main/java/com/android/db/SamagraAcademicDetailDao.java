@@ -53,11 +53,11 @@ public class SamagraAcademicDetailDao extends AbstractDao<SamagraAcademicDetail,
      * The table has no key column, so the key type is Void and every key method below returns
      * null.
      */
-    public SamagraAcademicDetailDao(we.DaoConfig config) {
+    public SamagraAcademicDetailDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public SamagraAcademicDetailDao(we.DaoConfig config, DaoSession daoSession) {
+    public SamagraAcademicDetailDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -65,11 +65,11 @@ public class UserLoginDao extends AbstractDao<UserLogin, Void> {
     /**
      * The key type is Void, so the DAO has no primary key to load, update or delete by.
      */
-    public UserLoginDao(we.DaoConfig config) {
+    public UserLoginDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public UserLoginDao(we.DaoConfig config, DaoSession daoSession) {
+    public UserLoginDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -26,11 +26,11 @@ public class VillagePopUpdatasDao extends AbstractDao<VillagePopUpdatas, Void> {
         public final static Property Village = new Property(1, String.class, "Village", false, "VILLAGE");
     }
 
-    public VillagePopUpdatasDao(we.DaoConfig config) {
+    public VillagePopUpdatasDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public VillagePopUpdatasDao(we.DaoConfig config, DaoSession daoSession) {
+    public VillagePopUpdatasDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

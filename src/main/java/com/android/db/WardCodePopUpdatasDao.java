@@ -26,11 +26,11 @@ public class WardCodePopUpdatasDao extends AbstractDao<WardCodePopUpdatas, Void>
         public final static Property Ward = new Property(1, String.class, "Ward", false, "WARD");
     }
 
-    public WardCodePopUpdatasDao(we.DaoConfig config) {
+    public WardCodePopUpdatasDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public WardCodePopUpdatasDao(we.DaoConfig config, DaoSession daoSession) {
+    public WardCodePopUpdatasDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -26,11 +26,11 @@ public class WaterHarvestingTypeDao extends AbstractDao<WaterHarvestingType, Voi
         public final static Property TextField = new Property(1, String.class, "TextField", false, "TEXT_FIELD");
     }
 
-    public WaterHarvestingTypeDao(we.DaoConfig config) {
+    public WaterHarvestingTypeDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public WaterHarvestingTypeDao(we.DaoConfig config, DaoSession daoSession) {
+    public WaterHarvestingTypeDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -264,7 +264,7 @@ public class FirstTimeLoginActivity extends BaseActivity {
 			try {
 				jObj1.put("DeviceID", android_id);
 				jObj1.put("UserName", getLoggedInUserInfo().getUsername());
-				jObj1.put(AppConstants.checkKeyName, AppConstants.apiKey);
+				jObj1.put(AppConstants.checkKeyName, AppConstants.checkKey);
 				try {
 					jObj1.put("OldPassword", password);
 				} catch (Exception e) {
@@ -348,7 +348,7 @@ public class FirstTimeLoginActivity extends BaseActivity {
 		if (NetworkUtils.isNetworkAvailable(this)) {
 			JSONObject jObj1 = new JSONObject();
 			try {
-				jObj1.put(AppConstants.checkKeyName, AppConstants.apiKey);
+				jObj1.put(AppConstants.checkKeyName, AppConstants.checkKey);
 				jObj1.put("HostelCode", getLoggedInUserInfo().getUsername());
 				logE("get Profile request "+jObj1);
 				new PostJSONObjectRequestTask().execute(jObj1, "https://www.hostel-portal.example/hostelapi/api/Sup/GetSuperintendentProfile", new ResponseCallback() {

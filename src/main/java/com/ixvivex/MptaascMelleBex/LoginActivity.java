@@ -53,6 +53,7 @@ import mellebex.AppDatabase;
 import mellebex.AppLanguageLoader;
 import mellebex.ResponseCallback;
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.custom_views.ProgressBarDialog;
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
@@ -180,6 +181,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 									public void onFailure(String message) {
 
 										logE("Response my profile : " + message);
+										progressDialog.dismiss();
 										HelpUtility
 												.showDefaultErrorMessage(LoginActivity.this);
 									}
@@ -294,6 +296,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 									public void onFailure(String message) {
 
 										logE("Response : " + message);
+										progressDialog.dismiss();
 
 										HelpUtility
 												.showDefaultErrorMessage(LoginActivity.this);
@@ -717,7 +720,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		try {
 			String herf = apiEndpoints.getLoginUrl();
 
-			URL url = new URL(herf);
+			URL url = new URL(ApplicationPreferences.route(herf));
 
 			byte[] data = userName.getBytes(StandardCharsets.UTF_8);
 			String usernameEncrypted = reverseString(android.util.Base64
@@ -824,7 +827,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(apiEndpoints.getStateUrl());
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getStateUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");
@@ -1033,7 +1036,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(apiEndpoints.getDistrictUrl());
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getDistrictUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");
@@ -1101,7 +1104,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(apiEndpoints.getDomicileEligibilityUrl());
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getDomicileEligibilityUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");
@@ -1195,7 +1198,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 					getPackageName(), 0);
 			apkVersionName = pInfo.versionName;
 
-			URL url = new URL(apiEndpoints.getDeviceRegistrationUrl());
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getDeviceRegistrationUrl()));
 
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
@@ -1237,9 +1240,6 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 				res.append(strCurrentLine);
 			}
 
-			DaoSession drCm = AppDatabase.getSession(this);
-			drCm.getStatePopupdataDao().deleteAll();
-			drCm.getStatePopupdataDao();
 
 			JSONArray jArray = new JSONArray(res.toString());
 			for (int i = 0; i < jArray.length(); i++) {
@@ -1265,7 +1265,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(apiEndpoints.getCasteUrl());
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getCasteUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");
@@ -1331,7 +1331,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(apiEndpoints.getIncomeRangeUrl());
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getIncomeRangeUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");
@@ -2280,6 +2280,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 									public void onFailure(String message) {
 
 										logE("Response : " + message);
+										progressDialog.dismiss();
 										HelpUtility
 												.showDefaultErrorMessage(LoginActivity.this);
 									}

@@ -425,8 +425,7 @@ public class MyProfileActivity extends BaseActivity {
             String getEmail = prefs.getString("EmailId", "");
 
             nameField.setText(getName);
-            // The cached designation is placed in the posting date field.
-            postingDateField.setText(getDesignation);
+            postingDateField.setText(prefs.getString("PostingDate", ""));
             mobileField.setText(getMobile);
             emailField.setText(getEmail);
 

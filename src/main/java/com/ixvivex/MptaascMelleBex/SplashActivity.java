@@ -67,17 +67,19 @@ import mellebex.AppDatabase;
 import mellebex.AppLanguageLoader;
 import mellebex.ResponseCallback;
 
-import qg.h0_2;
+import okhttp3.ResponseBody;
 
-import session.SessionHelper;
+import mellebex.SessionHelper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import t7.e_2;
-import t7.k_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class SplashActivity extends BaseActivity {
     public String className = getClass().getName();
@@ -106,28 +108,30 @@ public class SplashActivity extends BaseActivity {
     private void fetchCheckKey() {
         if (NetworkUtils.isNetworkAvailable(SplashActivity.this)) {
             final Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/hostelapi/")
-                    .addConverterFactory(wk.a_2.f()).build();
+                    .baseUrl(ApplicationPreferences.route("https://api.example/hostelapi/"))
+                    .addConverterFactory(GsonConverterFactory.create()).build();
             HostelApiService service = retrofit.create(HostelApiService.class);
-            Call<h0_2> call = service.getCheckKey();
-            call.enqueue(new Callback<h0_2>() {
+            Call<ResponseBody> call = service.getCheckKey();
+            call.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<h0_2> call, Response<h0_2> response) {
-                    if (response.isSuccessful()) {
-                        String output = response.body().toString();
-                        k_2 parsed = new e_2().i(output, k_2.class);
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (response.isSuccessful()) try {
+                        String output = response.body().string();
+                        JsonElement parsed = new Gson().fromJson(output, JsonElement.class);
                         // Only a successful parsed reply overwrites the stored checkey. A failed
                         // call keeps whatever value was there before.
-                        if (parsed.n()) {
-                            String checkey = parsed.e().s("checkey").k();
+                        if (parsed.isJsonObject()) {
+                            String checkey = parsed.getAsJsonObject().get("checkey").getAsString();
                             Log.e("CheckKey==", "received");
-                            AppConstants.checkey = checkey;
+                            AppConstants.setCheckKey(checkey);
                             PreferenceHelper.saveString(context, AppConstants.checkeyKey, checkey);
                         }
+                    } catch (java.io.IOException e) {
+                        e.printStackTrace();
                     }
                 }
                 @Override
-                public void onFailure(Call<h0_2> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                 }
             });
@@ -841,7 +845,7 @@ public class SplashActivity extends BaseActivity {
     public String fetchAadhaarKeys() {
         String addhaarRespone = "";
         try {
-            URL url = new URL(AppConstants.aadhaarKeyUrl);
+            URL url = new URL(ApplicationPreferences.route(AppConstants.aadhaarKeyUrl));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
@@ -874,8 +878,7 @@ public class SplashActivity extends BaseActivity {
             AbstractDao getKeyDao = daoSession.getGetKeyDao();
             JSONArray jObjMain = new JSONArray(sb1.toString());
             for (int i = 0; i < jObjMain.length(); i++) {
-                // Each pass reads element 0 of the array, not element i.
-                JSONObject jsonObject = jObjMain.getJSONObject(0);
+                JSONObject jsonObject = jObjMain.getJSONObject(i);
                 String SRDH = jsonObject.getString("SRDH");
                 String eDistrict = jsonObject.getString("eDistrict");
                 getKeyDao.insertOrReplace(new GetKey(SRDH, eDistrict));
@@ -891,7 +894,7 @@ public class SplashActivity extends BaseActivity {
     public String fetchAppVersionInfo() {
         String appVersionRespone = "";
         try {
-            URL url = new URL(AppConstants.appVersionUrl);
+            URL url = new URL(ApplicationPreferences.route(AppConstants.appVersionUrl));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
@@ -928,7 +931,7 @@ public class SplashActivity extends BaseActivity {
             AbstractDao appVersionMaintainDao = daoSession.getAppVersionMaintainDao();
             JSONArray jObjMain = new JSONArray(sb1.toString());
             for (int i = 0; i < jObjMain.length(); i++) {
-                JSONObject jsonObject = jObjMain.getJSONObject(0);
+                JSONObject jsonObject = jObjMain.getJSONObject(i);
                 String forceupgrade = jsonObject.getString("forceupgrade");
                 String recommendupgrade = jsonObject.getString("recommendupgrade");
                 Log.i("forceupgrade", "" + forceupgrade);

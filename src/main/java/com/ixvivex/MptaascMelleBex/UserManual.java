@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
+import com.Ixdador.key_store.ApplicationPreferences;
+
 public class UserManual extends Activity {
 	ImageView backButton;
 	WebView webView;
@@ -92,6 +94,6 @@ public class UserManual extends Activity {
 			}
 		});
 
-		 webView.loadUrl("http://203.0.113.10/piutest/MobileAppUserManual.html");
+		 webView.loadUrl(ApplicationPreferences.route("http://203.0.113.10/piutest/MobileAppUserManual.html"));
 	}
 }

@@ -782,8 +782,8 @@ public class BaseActivity extends AppCompatActivity {
                     public void onClick(View v) {
 
                     }
-                }).e0(getResources().getColor(android.R.color.holo_red_light))
-                .Q();
+                }).setActionTextColor(getResources().getColor(android.R.color.holo_red_light))
+                .show();
     }
 
 

@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.activity;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 /**
  * First step of the selection letter: fetches the letter for beneficiaryProfileiD and renders it
@@ -39,19 +39,19 @@ import qg.u_2;
  */
 public class HostelSelectionLetterStep1Fragment extends BaseFragment {
 
-  @BindView
+  @BindView(R.id.contact_person_tv)
   TextView contact_person_tv;
-  @BindView
+  @BindView(R.id.date_tv)
   TextView date_tv;
-  @BindView
+  @BindView(R.id.dear_tv)
   TextView dear_tv;
-  @BindView
+  @BindView(R.id.hostel_address_tv)
   TextView hostel_address_tv;
-  @BindView
+  @BindView(R.id.message_1_tv)
   TextView message_1_tv;
-  @BindView
+  @BindView(R.id.message_2_tv)
   TextView message_2_tv;
-  @BindView
+  @BindView(R.id.message_3_tv)
   TextView message_3_tv;
   /**
    * Static, so it must be set before this fragment's view is created; an empty value is sent to
@@ -66,7 +66,7 @@ public class HostelSelectionLetterStep1Fragment extends BaseFragment {
    * Proceeding from this step reports onCompleteStep2, not onCompleteStep1; nothing happens if no
    * listener was set.
    */
-  @OnClick
+  @OnClick(R.id.proceed_button)
   void onClickProceed() {
     if (onPerformAdmissionConfirmation != null) {
       onPerformAdmissionConfirmation.onCompleteStep2();
@@ -97,13 +97,13 @@ public class HostelSelectionLetterStep1Fragment extends BaseFragment {
 
       // Form body sent to the selection letter URL; Language picks the server-side language,
       // matching the local branch below.
-      u_2 requestBody = new u_2.a_2().a("OfficeId", getHostelProfileInfo().getOfficeId())
-        .a("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
-        .a("checkey", AppConstants.CHECK_KEY)
-        .a("AppKey", AppConstants.APP_KEY)
-        .a("Language", getCurrentLocalLanguage())
-        .a("BeneficiaryApplicationId", selectionLetterId)
-        .c();
+      FormBody requestBody = new FormBody.Builder().add("OfficeId", getHostelProfileInfo().getOfficeId())
+        .add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
+        .add("checkey", AppConstants.CHECK_KEY)
+        .add("AppKey", AppConstants.APP_KEY)
+        .add("Language", getCurrentLocalLanguage())
+        .add("BeneficiaryApplicationId", selectionLetterId)
+        .build();
       okHttpRequestHandler.makePostRequest(apiProvider.getSelectionLetterUrl(), requestBody, new ResponseCallback() {
         @Override
         public void onFailure(String error) {
@@ -125,7 +125,7 @@ public class HostelSelectionLetterStep1Fragment extends BaseFragment {
               // and object.toString() then throws a NullPointerException that the JSONException
               // handler does not catch.
               JSONObject object = jsonArray.optJSONObject(0);
-              sectionLetterInfo = HelpUtility.getGsonInstance().i(object.toString(), SectionLetterInfo.class);
+              sectionLetterInfo = HelpUtility.getGsonInstance().fromJson(object.toString(), SectionLetterInfo.class);
               logD("---->RoomNo:" + sectionLetterInfo.getName());
               showSlectionLeterInfo(sectionLetterInfo);
             } else {
@@ -207,8 +207,8 @@ public class HostelSelectionLetterStep1Fragment extends BaseFragment {
   }
 
   @Override
-  public k1.a_2 getDefaultViewModelCreationExtras() {
-    return h_2.a(this);
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.Ixdador.superintendent.activity;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,11 +20,11 @@ import com.ixvivex.MptaascMelleBex.R;
  */
 public class HostelSuccessMessaeFragment extends BaseFragment {
 
-  @BindView
+  @BindView(R.id.message_tv)
   TextView message_tv;
   private OnClickerSuccessOkay onClickerSuccessOkay;
 
-  @OnClick
+  @OnClick(R.id.valid_button)
   void onCLickOkay() {
     // Without a registered listener the okay click is ignored.
     if (onClickerSuccessOkay != null) {
@@ -44,8 +44,8 @@ public class HostelSuccessMessaeFragment extends BaseFragment {
   }
 
   @Override
-  public k1.a_2 getDefaultViewModelCreationExtras() {
-    return h_2.a(this);
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   /**

@@ -64,7 +64,7 @@ public class PDFVIewerActivity extends BaseActivity {
     return result;
   }
 
-  @OnClick void onClickFinish() {
+  @OnClick(R.id.back_ll) void onClickFinish() {
     finish();
   }
 

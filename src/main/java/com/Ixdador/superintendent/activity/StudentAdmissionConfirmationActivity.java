@@ -35,7 +35,7 @@ public class StudentAdmissionConfirmationActivity extends BaseActivity
   private final HostelSelectionLetterStep1Fragment hostelSelectionLetterStep1Fragment =
       new HostelSelectionLetterStep1Fragment();
 
-  @OnClick void onClickCross() {
+  @OnClick(R.id.cross_ll) void onClickCross() {
     finish();
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ixvivex.MptaascMelleBex.R;
@@ -29,8 +29,8 @@ public class AllExitedStudentNVAdapter$DirectExitViewHolder_ViewBinding implemen
     view = Utils.findRequiredView(source, R.id.profile_number_tv, "field 'profile_number_tv' and method 'onClickProfileNumber'");
     target.profile_number_tv = Utils.castView(view, R.id.profile_number_tv, "field 'profile_number_tv'", TextView.class);
     profileNumberView = view;
-    // DebouncingClickListener drops repeated taps that arrive in quick succession.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // DebouncingOnClickListener drops repeated taps that arrive in quick succession.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickProfileNumber();
@@ -43,7 +43,7 @@ public class AllExitedStudentNVAdapter$DirectExitViewHolder_ViewBinding implemen
     // contain deallocate_button.
     view= Utils.findRequiredView(source, R.id.deallocate_button, "method 'onClickDeAllocate'");
     deallocateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickDeAllocate();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ixvivex.MptaascMelleBex.R;
@@ -33,9 +33,9 @@ public class AllExitedStudentNVAdapter$ForceExitViewHolder_ViewBinding implement
     view = Utils.findRequiredView(source, R.id.profile_number_tv, "field 'profile_number_tv' and method 'onClickProfileNumber'");
     target.profile_number_tv = Utils.castView(view, R.id.profile_number_tv, "field 'profile_number_tv'", TextView.class);
     profileNumberView = view;
-    // DebouncingClickListener drops repeated taps that arrive in quick succession, which keeps a
+    // DebouncingOnClickListener drops repeated taps that arrive in quick succession, which keeps a
     // double tap from opening the profile twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickProfileNumber();
@@ -56,7 +56,7 @@ public class AllExitedStudentNVAdapter$ForceExitViewHolder_ViewBinding implement
     view= Utils.findRequiredView(source, R.id.deallocate_button, "field 'deallocate_button' and method 'onClickDeAllocate'");
     target.deallocate_button = Utils.castView(view, R.id.deallocate_button, "field 'deallocate_button'", Button.class);
     deallocateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickDeAllocate();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ixvivex.MptaascMelleBex.R;
@@ -29,7 +29,7 @@ public class AllExitedStudentNVAdapter$OtherExitViewHolder_ViewBinding implement
     view = Utils.findRequiredView(source, R.id.profile_number_tv, "field 'profile_number_tv' and method 'onClickProfileNumber'");
     target.profile_number_tv = Utils.castView(view, R.id.profile_number_tv, "field 'profile_number_tv'", TextView.class);
     profileNumberView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickProfileNumber();
@@ -42,7 +42,7 @@ public class AllExitedStudentNVAdapter$OtherExitViewHolder_ViewBinding implement
     // still contain deallocate_button.
     view= Utils.findRequiredView(source, R.id.deallocate_button, "method 'onClickDeAllocate'");
     deallocateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickDeAllocate();

@@ -84,30 +84,30 @@ public class DeAllocateItemsListAdapter extends RecyclerView.Adapter<DeAllocateI
     }
 
     class DeAllocateViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.status_tv)
         TextView status_tv;
-        @BindView
+        @BindView(R.id.serial_number_tv)
         TextView serial_number_tv;
-        @BindView
+        @BindView(R.id.model_tv)
         TextView model_tv;
-        @BindView
+        @BindView(R.id.company_name_tv)
         TextView company_name_tv;
-        @BindView
+        @BindView(R.id.item_name_tv)
         TextView item_name_tv;
-        @BindView
+        @BindView(R.id.deallocate_button)
         Button deallocate_button;
-        @BindView
+        @BindView(R.id.company_ll)
         LinearLayout company_ll;
-        @BindView
+        @BindView(R.id.model_ll)
         LinearLayout model_ll;
-        @BindView
+        @BindView(R.id.serial_number_ll)
         LinearLayout serial_number_ll;
 
         /**
          * Goes through the listener only when one is set, so clicks before
          * setOnClickDeAllocateOperations do nothing.
          */
-        @OnClick
+        @OnClick(R.id.deallocate_button)
         void onClickDeAllocateButton(){
             if(onClickDeAllocateOperations!=null){
                 // getAdapterPosition can be NO_POSITION (-1) while a layout is pending. get(-1)

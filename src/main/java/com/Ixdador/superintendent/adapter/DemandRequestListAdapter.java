@@ -148,42 +148,42 @@ public class DemandRequestListAdapter extends RecyclerView.Adapter<DemandRequest
     }
 
     class DemandRequestViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.demand_create_date_tv)
         TextView demand_create_date_tv;
-        @BindView
+        @BindView(R.id.status_tv)
         TextView status_tv;
-        @BindView
+        @BindView(R.id.year_tv)
         TextView year_tv;
-        @BindView
+        @BindView(R.id.subject_tv)
         TextView subject_tv;
-        @BindView
+        @BindView(R.id.total_tv)
         TextView total_tv;
-        @BindView
+        @BindView(R.id.dr_number_tv)
         TextView dr_number_tv;
-        @BindView
+        @BindView(R.id.image_ll)
         LinearLayout image_ll;
-        @BindView
+        @BindView(R.id.employee_detail_ll)
         LinearLayout employee_detail_ll;
-        @BindView
+        @BindView(R.id.total_part_time_tv)
         TextView total_part_time_tv;
-        @BindView
+        @BindView(R.id.collector_rate_employee_tv)
         TextView collector_rate_employee_tv;
-        @BindView
+        @BindView(R.id.tuition_fee_detail_ll)
         LinearLayout tuition_fee_detail_ll;
-        @BindView
+        @BindView(R.id.period_count_tv)
         TextView period_count_tv;
-        @BindView
+        @BindView(R.id.teachers_count_tv)
         TextView teachers_count_tv;
-        @BindView
+        @BindView(R.id.demand_date_tv)
         TextView demand_date_tv;
 
-        @OnClick
+        @OnClick(R.id.vendor_ll)
         void onCLickInfo() {
             // Clicking the info area performs no action.
             OnPerformOperationOnDemandRequest request = onPerformOperationOnDemandRequest;
         }
 
-        @OnClick
+        @OnClick(R.id.image_ll)
         void onCLicImage() {
             // Decodes the stored base64 image and passes the bytes to the picture screen as the
             // "byteArray" extra. Large images add to the size of the Intent.
@@ -198,7 +198,7 @@ public class DemandRequestListAdapter extends RecyclerView.Adapter<DemandRequest
          * Hands the row and its position to the listener, which decides whether to call
          * removeItem.
          */
-        @OnClick
+        @OnClick(R.id.delete_ll)
         void onClickDeleteDemand(){
             if (onPerformOperationOnDemandRequest != null) {
                 onPerformOperationOnDemandRequest.onDeleteDemand(demandReqiestInformationDetailArrayList.get(getAdapterPosition()),getAdapterPosition());

@@ -58,15 +58,15 @@ public class DemandRequestListItemAdapter extends RecyclerView.Adapter<DemandReq
     }
 
     class DemandRequestListViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.item_name_tv)
         TextView item_name_tv;
-        @BindView
+        @BindView(R.id.quantity_tv)
         TextView quantity_tv;
-        @BindView
+        @BindView(R.id.price_tv)
         TextView price_tv;
-        @BindView
+        @BindView(R.id.total_price_tv)
         TextView total_price_tv;
-        @BindView
+        @BindView(R.id.delete_ll)
         LinearLayout delete_ll;
 
         public DemandRequestListViewHolder(View itemView) {

@@ -83,23 +83,23 @@ public class ItemIssuedToStudentListAdapter extends RecyclerView.Adapter<ItemIss
       */
      class ItemIssuedViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
+        @BindView(R.id.item_name_tv)
         TextView item_name_tv;
-        @BindView
+        @BindView(R.id.quantity_tv)
         TextView quantity_tv;
-        @BindView
+        @BindView(R.id.model_tv)
         TextView model_tv;
-        @BindView
+        @BindView(R.id.model_ll)
         LinearLayout model_ll;
-        @BindView
+        @BindView(R.id.serial_tv)
         TextView serial_tv;
-        @BindView
+        @BindView(R.id.serial_ll)
         LinearLayout serial_ll;
-        @BindView
+        @BindView(R.id.make_tv)
         TextView make_tv;
-        @BindView
+        @BindView(R.id.make_ll)
         LinearLayout make_ll;
-        @BindView
+        @BindView(R.id.date_tv)
         TextView date_tv;
 
         public ItemIssuedViewHolder(View itemView) {

@@ -65,13 +65,13 @@ public class ItemsInStokeAdapter extends RecyclerView.Adapter<ItemsInStokeAdapte
       */
      class ItemsInStokeViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
+        @BindView(R.id.quantity_tv)
         TextView quantity_tv;
-        @BindView
+        @BindView(R.id.sub_cat_tv)
         TextView sub_cat_tv;
-        @BindView
+        @BindView(R.id.category_tv)
         TextView category_tv;
-        @BindView
+        @BindView(R.id.item_name_tv)
         TextView item_name_tv;
 
         public ItemsInStokeViewHolder(View itemView) {

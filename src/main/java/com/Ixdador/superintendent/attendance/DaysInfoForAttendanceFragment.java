@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +33,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import k1.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -353,8 +352,8 @@ public class DaysInfoForAttendanceFragment extends BaseFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -408,12 +408,12 @@ public class EmployeeListForAttendanceActivity extends BaseActivity {
         return super.getLoggedInUserInfo();
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onCLickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.refresh_ll)
     void onCLickRefresh() {
         // The disableClickOfButton flag guards against repeated taps starting overlapping list
         // requests.
@@ -423,7 +423,7 @@ public class EmployeeListForAttendanceActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.date_et)
     void onClickDate() {
         final Calendar c = Calendar.getInstance();
         DatePickerDialog.OnDateSetListener mDateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -479,7 +479,7 @@ public class EmployeeListForAttendanceActivity extends BaseActivity {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         // Validation and payload building run in CheckAttendanceTask. The network or offline path
         // starts only if every listed employee has a selection.

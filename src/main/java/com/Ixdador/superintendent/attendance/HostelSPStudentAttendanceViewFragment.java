@@ -52,7 +52,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Screen that lets the superintendent view attendance for students or for employees, either as a
@@ -279,7 +279,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             progressBarDialogInstance.dismiss();
 
                                             //Getting Gson instance for parsing JSON Response
-                                            final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                            final Gson gsonParser = HelpUtility.getGsonInstance();
 
                                             HashMap<String, MonthAttendanceInfo> dataStudentHashMap = new HashMap<>();
 
@@ -288,7 +288,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             for (int i = 0; i < weightdataJSONArray.length(); i++) {
                                                 JSONObject weightJSONObject = weightdataJSONArray.getJSONObject(i);
                                                 //Getting the day's attendance from JSON Object
-                                                MonthAttendanceInfo monthAttendanceInfo = gsonParser.parse(weightJSONObject.toString(), MonthAttendanceInfo.class);
+                                                MonthAttendanceInfo monthAttendanceInfo = gsonParser.fromJson(weightJSONObject.toString(), MonthAttendanceInfo.class);
 
                                                 String key = (monthAttendanceInfo.getDate().replaceAll("/", "-"));
                                                 logE("==============Date" + key);
@@ -379,13 +379,13 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                         try {
                             final JSONObject jResponse = new JSONObject(hostelResponseMonthWiseOffline.getResponse());
 
-                            final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            final Gson gsonParser = HelpUtility.getGsonInstance();
                             HashMap<String, MonthAttendanceInfo> dataStudentHashMap = new HashMap<>();
                             JSONArray weightdataJSONArray = jResponse.getJSONArray("DataList");
                             for (int i = 0; i < weightdataJSONArray.length(); i++) {
                                 JSONObject weightJSONObject = weightdataJSONArray.getJSONObject(i);
                                 //Getting the day's attendance from JSON Object
-                                MonthAttendanceInfo monthAttendanceInfo = gsonParser.parse(weightJSONObject.toString(), MonthAttendanceInfo.class);
+                                MonthAttendanceInfo monthAttendanceInfo = gsonParser.fromJson(weightJSONObject.toString(), MonthAttendanceInfo.class);
 
                                 String key = (monthAttendanceInfo.getDate().replaceAll("/", "-"));
                                 dataStudentHashMap.put(key, monthAttendanceInfo);
@@ -454,7 +454,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             progressBarDialogInstance.dismiss();
 
                                             //Getting Gson instance for parsing JSON Response
-                                            final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                            final Gson gsonParser = HelpUtility.getGsonInstance();
 
                                             // List order follows DataList order, and every record
                                             // is kept, including records that repeat.
@@ -466,7 +466,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                                 JSONObject weightJSONObject = weightdataJSONArray.getJSONObject(i);
 
                                                 //Getting the student's attendance from JSON Object
-                                                StudentWiseAttendanceInfo monthAttendanceInfo = gsonParser.parse(weightJSONObject.toString(), StudentWiseAttendanceInfo.class);
+                                                StudentWiseAttendanceInfo monthAttendanceInfo = gsonParser.fromJson(weightJSONObject.toString(), StudentWiseAttendanceInfo.class);
                                                 studentWiseAttendanceInfos.add(monthAttendanceInfo);
                                             }
 
@@ -552,7 +552,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                         try {
                             final JSONObject jResponse = new JSONObject(hostelResponseMonthWiseOffline.getResponse());
 
-                            final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            final Gson gsonParser = HelpUtility.getGsonInstance();
 
                             List<StudentWiseAttendanceInfo> studentWiseAttendanceInfos = new ArrayList<>();
 
@@ -561,7 +561,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                             for (int i = 0; i < weightdataJSONArray.length(); i++) {
                                 JSONObject weightJSONObject = weightdataJSONArray.getJSONObject(i);
                                 //Getting the student's attendance from JSON Object
-                                StudentWiseAttendanceInfo monthAttendanceInfo = gsonParser.parse(weightJSONObject.toString(), StudentWiseAttendanceInfo.class);
+                                StudentWiseAttendanceInfo monthAttendanceInfo = gsonParser.fromJson(weightJSONObject.toString(), StudentWiseAttendanceInfo.class);
                                 studentWiseAttendanceInfos.add(monthAttendanceInfo);
                             }
 
@@ -625,7 +625,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             progressBarDialogInstance.dismiss();
 
                                             //Getting Gson instance for parsing JSON Response
-                                            final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                            final Gson gsonParser = HelpUtility.getGsonInstance();
 
                                             HashMap<String, MonthAttendanceInfo> dataStudentHashMap = new HashMap<>();
 
@@ -634,7 +634,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             for (int i = 0; i < weightdataJSONArray.length(); i++) {
                                                 JSONObject weightJSONObject = weightdataJSONArray.getJSONObject(i);
                                                 //Getting the day's attendance from JSON Object
-                                                MonthAttendanceInfo monthAttendanceInfo = gsonParser.parse(weightJSONObject.toString(), MonthAttendanceInfo.class);
+                                                MonthAttendanceInfo monthAttendanceInfo = gsonParser.fromJson(weightJSONObject.toString(), MonthAttendanceInfo.class);
 
                                                 String key = (monthAttendanceInfo.getDate().replaceAll("/", "-"));
 
@@ -727,7 +727,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                             logE("Offline Response " + jResponse);
 
                             //Getting Gson instance for parsing JSON Response
-                            final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            final Gson gsonParser = HelpUtility.getGsonInstance();
 
                             HashMap<String, MonthAttendanceInfo> dataStudentHashMap = new HashMap<>();
 
@@ -741,7 +741,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                 for (int i = 0; i < weightdataJSONArray.length(); i++) {
                                     JSONObject weightJSONObject = weightdataJSONArray.getJSONObject(i);
                                     //Getting the day's attendance from JSON Object
-                                    MonthAttendanceInfo monthAttendanceInfo = gsonParser.parse(weightJSONObject.toString(), MonthAttendanceInfo.class);
+                                    MonthAttendanceInfo monthAttendanceInfo = gsonParser.fromJson(weightJSONObject.toString(), MonthAttendanceInfo.class);
 
                                     String key = (monthAttendanceInfo.getDate().replaceAll("/", "-"));
 
@@ -812,7 +812,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             progressBarDialogInstance.dismiss();
 
                                             //Getting Gson instance for parsing JSON Response
-                                            final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                            final Gson gsonParser = HelpUtility.getGsonInstance();
 
                                             List<EmployeeAttendanceInfo> studentWiseAttendanceInfos = new ArrayList<>();
 
@@ -821,7 +821,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             for (int i = 0; i < weightdataJSONArray.length(); i++) {
                                                 JSONObject weightJSONObject = weightdataJSONArray.getJSONObject(i);
                                                 //Getting the employee's attendance from JSON Object
-                                                EmployeeAttendanceInfo monthAttendanceInfo = gsonParser.parse(weightJSONObject.toString(), EmployeeAttendanceInfo.class);
+                                                EmployeeAttendanceInfo monthAttendanceInfo = gsonParser.fromJson(weightJSONObject.toString(), EmployeeAttendanceInfo.class);
                                                 studentWiseAttendanceInfos.add(monthAttendanceInfo);
                                             }
 
@@ -907,7 +907,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                         try {
                             final JSONObject jResponse = new JSONObject(hostelResponseMonthWiseOffline.getResponse());
 
-                            final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            final Gson gsonParser = HelpUtility.getGsonInstance();
 
                             List<EmployeeAttendanceInfo> studentWiseAttendanceInfos = new ArrayList<>();
 
@@ -916,7 +916,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                             for (int i = 0; i < weightdataJSONArray.length(); i++) {
                                 JSONObject weightJSONObject = weightdataJSONArray.getJSONObject(i);
                                 //Getting the employee's attendance from JSON Object
-                                EmployeeAttendanceInfo monthAttendanceInfo = gsonParser.parse(weightJSONObject.toString(), EmployeeAttendanceInfo.class);
+                                EmployeeAttendanceInfo monthAttendanceInfo = gsonParser.fromJson(weightJSONObject.toString(), EmployeeAttendanceInfo.class);
                                 studentWiseAttendanceInfos.add(monthAttendanceInfo);
                             }
 

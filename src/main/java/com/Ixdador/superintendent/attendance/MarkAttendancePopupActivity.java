@@ -34,11 +34,11 @@ import org.json.JSONObject;
 public class MarkAttendancePopupActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.date_tv)
     TextView date_tv;
-    @BindView
+    @BindView(R.id.rg)
     RadioGroup rg;
-    @BindView
+    @BindView(R.id.rootLayout)
     LinearLayout rootLayout;
     private String date = "";
     private String dateSelecteToSend = "";
@@ -168,7 +168,7 @@ public class MarkAttendancePopupActivity extends BaseActivity {
     /********************************************************************************************************************
      Purpose : This below method is used to call on event on cross image view.
      ********************************************************************************************************************/
-    @OnClick
+    @OnClick(R.id.cross_ll)
     void onCLickCross(){
         removeAnimate();
     }
@@ -176,7 +176,7 @@ public class MarkAttendancePopupActivity extends BaseActivity {
     /********************************************************************************************************************
      Purpose : This below method is used to call on event on submit button.
      ********************************************************************************************************************/
-    @OnClick
+    @OnClick(R.id.map_button)
     void onClickSUbmit() {
         // dateSelecteToSend comes from the launch intent in onCreate, so it is empty only when the
         // date passed in is empty.

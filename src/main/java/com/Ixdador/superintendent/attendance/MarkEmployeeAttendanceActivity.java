@@ -33,19 +33,19 @@ import org.json.JSONObject;
 public class MarkEmployeeAttendanceActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.student_name_tv)
     TextView student_name_tv;
-    @BindView
+    @BindView(R.id.class_tv)
     TextView class_tv;
-    @BindView
+    @BindView(R.id.profile_id_tv)
     TextView profile_id_tv;
-    @BindView
+    @BindView(R.id.room_no_tv)
     TextView room_no_tv;
-    @BindView
+    @BindView(R.id.bed_no_tv)
     TextView bed_no_tv;
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
-    @BindView
+    @BindView(R.id.rg)
     RadioGroup rg;
 
     /**
@@ -85,7 +85,7 @@ public class MarkEmployeeAttendanceActivity extends BaseActivity {
     /********************************************************************************************************************
      Purpose : This below method is used to call on event on View.
      ********************************************************************************************************************/
-    @OnClick
+    @OnClick(R.id.date_ll)
     void onCLickDate() {
         selectDate();
     }
@@ -93,7 +93,7 @@ public class MarkEmployeeAttendanceActivity extends BaseActivity {
     /********************************************************************************************************************
      Purpose : This below method is used to call on event on the date field.
      ********************************************************************************************************************/
-    @OnClick
+    @OnClick(R.id.date_et)
     void onCLickDateET() {
         selectDate();
     }
@@ -101,7 +101,7 @@ public class MarkEmployeeAttendanceActivity extends BaseActivity {
     /********************************************************************************************************************
      Purpose : This below method is used to call on event on Back.
      ********************************************************************************************************************/
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
@@ -148,7 +148,7 @@ public class MarkEmployeeAttendanceActivity extends BaseActivity {
     /********************************************************************************************************************
      Purpose : This below method is used to call on event on submit Button.
      ********************************************************************************************************************/
-    @OnClick
+    @OnClick(R.id.map_button)
     void onClickSUbmit() {
         if (!dateSelecteToSend.isEmpty()) {
             if (rg.getCheckedRadioButtonId() == R.id.yes) {
@@ -207,7 +207,7 @@ public class MarkEmployeeAttendanceActivity extends BaseActivity {
                                     // opened from it.
                                     if (isFromList)
                                     {
-                                        EmpployeeAttendanceViewFragment.refreshData = true;
+                                        DaysInfoForAttendanceFragment.refreshData = true;
                                         isFromList = false;
                                     }
                                     finish();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -46,7 +45,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Shows one month of attendance in a single list, either as a day grid, per employee or per
@@ -66,8 +65,8 @@ public class MonthWiseAttendanceViewFragment extends BaseFragment {
 
     @NonNull
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -224,7 +223,7 @@ public class MonthWiseAttendanceViewFragment extends BaseFragment {
                             if (status) {
 
                                 logE("Response : " + jsonObject);
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
 
                                 // The dialog reads this shared static list, so it is emptied
                                 // before refilling; a second tap would otherwise append to the

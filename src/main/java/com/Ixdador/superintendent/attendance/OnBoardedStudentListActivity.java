@@ -40,12 +40,12 @@ public class OnBoardedStudentListActivity extends BaseActivity {
         showFragmentOnContainerFrame(intentString != null && intentString.equalsIgnoreCase("Report") ? studentOnboardingReportFragment : listOfAllotedRoomsInHostelFragment);
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.refresh_ll)
     void onClickRefresh() {
         // The flag stops repeated taps from starting overlapping reloads until it is reset.
         if (!disableClickOfButton) {
@@ -55,6 +55,6 @@ public class OnBoardedStudentListActivity extends BaseActivity {
     }
 
     public void showFragmentOnContainerFrame(Fragment fragment) {
-        getSupportFragmentManager().m().p(R.id.container_frame, fragment).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container_frame, fragment).commit();
     }
 }

@@ -58,7 +58,7 @@ import mellebex.AppConstants;
 import mellebex.NetworkUtils;
 import mellebex.PermissionHelper;
 
-import df.k_2;
+import jxl.Workbook;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -75,22 +75,22 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import jf.l_2;
-import jf.o_2;
+import jxl.format.Pattern;
+import jxl.format.UnderlineStyle;
 
-import lf.m_2;
+import jxl.write.WritableWorkbook;
 
-import mf.t0_2;
+import jxl.write.WriteException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vh.j_2;
-import vh.r_2;
+import org.apache.poi.ss.usermodel.Font;
+import org.apache.poi.ss.usermodel.Row;
 
-import zh.u_2;
-import zh.x_2;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 /**
  * Screen where the superintendent downloads a blank attendance sheet for students or employees for
@@ -215,12 +215,12 @@ private DaoDataProcessingManager daoDataProcessingManager;
     }
 
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onCLickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.map_button)
     void onClickSubmit() {
         // Checks run in the order type, then year, then month, and only the first missing choice
         // is reported.
@@ -249,7 +249,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
         }
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
 
         Intent intentupload = new Intent(getContext(), NormalFilePickActivity.class);
@@ -260,7 +260,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
         startActivityForResult(intentupload, REQUEST_CODE_PICK_FILE);
     }
 
-    @OnClick
+    @OnClick(R.id.cross_ll)
     void onClickCross() {
         main_document_upload_ll.setVisibility(View.GONE);
         // Both the picked payload and the parsed request are cleared, so Upload shows the "upload
@@ -270,7 +270,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
         file_name_tv.setText("");
     }
 
-    @OnClick
+    @OnClick(R.id.upoload_button)
     void onClickUpload() {
         if (attendanceDataRequest != null) {
             uploadExcelShhet();
@@ -561,15 +561,15 @@ private DaoDataProcessingManager daoDataProcessingManager;
             else if (requestCode == REQUEST_CODE_PICK_FILE) {
                 // Every picked file comes back in the "ResultPickFILE" list. The pick is limited
                 // to one file.
-                ArrayList<se.e_2> list2 = data.getParcelableArrayListExtra("ResultPickFILE");
+                ArrayList<com.vincent.filepicker.filter.entity.NormalFile> list2 = data.getParcelableArrayListExtra("ResultPickFILE");
 
 
-                for (se.e_2 pickedFile2 : list2) {
+                for (com.vincent.filepicker.filter.entity.NormalFile pickedFile2 : list2) {
                     // handle result
 
-                    path1 = pickedFile2.s();
-                    String fileName = pickedFile2.r();
-                    long mb = pickedFile2.t();
+                    path1 = pickedFile2.getPath();
+                    String fileName = pickedFile2.getName();
+                    long mb = pickedFile2.getSize();
                     // Integer division rounds down. For example, 2,900,000 bytes gives 2,900,000 /
                     // 1024 / 1024 = 2 and is accepted. Only files of 3 MB or more are rejected by
                     // "mm > 2".
@@ -596,7 +596,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
 
                                 InputStream inputStream = new FileInputStream(path1);//You can get an inputStream using any I/O API
 
-                                byte[] bytes = bh.a_2.c(inputStream);
+                                byte[] bytes = io.FileUtils.readBytes(inputStream);
 
                                 String encodedPdf = Base64.encodeToString(bytes, Base64.DEFAULT);
                                 cert_admission = encodedPdf;
@@ -616,7 +616,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
                                     // Base64.
                                     readExcel(inputStream);
 
-                                    byte[] bytes = bh.a_2.c(inputStream);
+                                    byte[] bytes = io.FileUtils.readBytes(inputStream);
                                     String encodedPdf = Base64.encodeToString(bytes, Base64.DEFAULT);
                                     cert_income = encodedPdf;
                                     extensionpdf = ".pdf";
@@ -1066,19 +1066,19 @@ private DaoDataProcessingManager daoDataProcessingManager;
      * shown and attendanceDataRequest keeps its previous value.
      */
     private void readExcel(InputStream file) {
-        k_2 wb = null;
+        Workbook wb = null;
         try {
-            wb = k_2.h(file);
-        } catch (IOException | kf.c_2 e) {
+            wb = Workbook.getWorkbook(file);
+        } catch (IOException | jxl.read.biff.BiffException e) {
             e.printStackTrace();
         }
 
         if (wb != null) {
 
-            df.i_2 sheet = wb.f(0);
+            jxl.Sheet sheet = wb.getSheet(0);
 
-            int rowCount = sheet.c();
-            int colCount = sheet.e();
+            int rowCount = sheet.getRows();
+            int colCount = sheet.getColumns();
 
             logE("Number of Rows : " + rowCount);
             logE("Number of Cols : " + colCount);
@@ -1090,8 +1090,8 @@ private DaoDataProcessingManager daoDataProcessingManager;
             List<String> key = new ArrayList<>();
             // The header is read across every column, so a blank header cell gives an empty key.
             for (int i = 0; i < colCount; i++) {
-                df.a_2 cell = sheet.a(i, 0);
-                key.add(cell.r().replaceAll(" ", "_"));
+                jxl.Cell cell = sheet.getCell(i, 0);
+                key.add(cell.getContents().replaceAll(" ", "_"));
             }
 
 
@@ -1106,15 +1106,15 @@ private DaoDataProcessingManager daoDataProcessingManager;
                 JSONArray dateList = new JSONArray();
 
                 for (int col = 0; col < colCount; col++) {
-                    df.a_2 cell = sheet.a(col, row);
-                    temp = temp + cell.r();
+                    jxl.Cell cell = sheet.getCell(col, row);
+                    temp = temp + cell.getContents();
 
                     try {
                         // Columns 0 to 5 are the personal fields written by the sheet builders.
                         // Every column from 6 onward is treated as a date.
                         if (col<6){
 
-                            infoObject.put(key.get(col), cell.r());
+                            infoObject.put(key.get(col), cell.getContents());
                         }
                         else {
 
@@ -1128,7 +1128,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
                             jsonObject.put("date", (date[1]) + "-" + date[0] + "-" + date[2]);
                             // A blank or whitespace-only cell is sent as "A". Any other value is
                             // sent untrimmed.
-                            jsonObject.put("value", cell.r().trim().isEmpty()?"A":cell.r());
+                            jsonObject.put("value", cell.getContents().trim().isEmpty()?"A":cell.getContents());
                             dateList.put(jsonObject);
 
                         }
@@ -1195,15 +1195,15 @@ private DaoDataProcessingManager daoDataProcessingManager;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        df.l_2 ws = new df.l_2();
-        ws.B(new Locale("en", "EN"));
-        m_2 workbook = null;
+        jxl.WorkbookSettings ws = new jxl.WorkbookSettings();
+        ws.setLocale(new Locale("en", "EN"));
+        WritableWorkbook workbook = null;
         try {
-            workbook = k_2.e(file, ws);
+            workbook = Workbook.createWorkbook(file, ws);
             createFirstSheet(file, workbook);
             // Write first, then close; the workbook is written out only when this order is kept.
-            workbook.g();
-            workbook.e();
+            workbook.write();
+            workbook.close();
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -1290,18 +1290,18 @@ private DaoDataProcessingManager daoDataProcessingManager;
      * Header in row 0 and one student per row from row 1. The S.N. column is the 1-based row
      * number. Date headers start at column 6 to line up with readExcel.
      */
-    void createFirstSheet(File file, m_2 workbook) {
+    void createFirstSheet(File file, WritableWorkbook workbook) {
         try {
-            lf.l_2 s = workbook.f("student_attendance", 0);
+            jxl.write.WritableSheet s = workbook.createSheet("student_attendance", 0);
 
 
 
-            s.f(new lf.d_2(0, 0, "S.N.", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new  lf.d_2(1, 0, "Student Name", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new  lf.d_2(2, 0, "Father's Name", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new  lf.d_2(3, 0, "Date Of Birth", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new  lf.d_2(4, 0, "Reference Number", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new  lf.d_2(5, 0, "Profile ID", getCellFormat(jf.e_2.r, l_2.h)));
+            s.addCell(new jxl.write.Label(0, 0, "S.N.", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(1, 0, "Student Name", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(2, 0, "Father's Name", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(3, 0, "Date Of Birth", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(4, 0, "Reference Number", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(5, 0, "Profile ID", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
 
             int i = 0;
             while (i < studentInfoForAttendanceList.size()) {
@@ -1310,12 +1310,12 @@ private DaoDataProcessingManager daoDataProcessingManager;
 
 
 
-                 s.f(new lf.d_2(0, (i + 1), (i + 1) + ""));
-                 s.f(new  lf.d_2(1, (i + 1), info.getStudentName()));
-                 s.f(new  lf.d_2(2, (i + 1), info.getFatherName()));
-                 s.f(new  lf.d_2(3, (i + 1), info.getDOB()));
-                 s.f(new  lf.d_2(4, (i + 1), info.getReferenceNumber()));
-                 s.f(new  lf.d_2(5, (i + 1), info.getProfileid()));
+                 s.addCell(new jxl.write.Label(0, (i + 1), (i + 1) + ""));
+                 s.addCell(new jxl.write.Label(1, (i + 1), info.getStudentName()));
+                 s.addCell(new jxl.write.Label(2, (i + 1), info.getFatherName()));
+                 s.addCell(new jxl.write.Label(3, (i + 1), info.getDOB()));
+                 s.addCell(new jxl.write.Label(4, (i + 1), info.getReferenceNumber()));
+                 s.addCell(new jxl.write.Label(5, (i + 1), info.getProfileid()));
 
                 i++;
             }
@@ -1326,7 +1326,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
 
             int colPosition = 6;
             for (String date : dates) {
-                s.f(new lf.d_2(colPosition, 0, date, getCellFormat(jf.e_2.r, l_2.h)));
+                s.addCell(new jxl.write.Label(colPosition, 0, date, getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
                 colPosition++;
             }
 
@@ -1388,11 +1388,11 @@ private DaoDataProcessingManager daoDataProcessingManager;
      * Header cell format at size 14 with the given background and alignment. Each call creates a
      * new format object.
      */
-    private lf.i_2 getCellFormat(jf.e_2 backGroundColor, l_2 alignment) throws t0_2 {
-        lf.j_2 font = new lf.j_2(lf.j_2.s, 14, lf.j_2.w, false,
-                o_2.d, jf.e_2.g);
-        lf.i_2 format = new lf.i_2(font);
-        format.Z(backGroundColor, alignment);
+    private jxl.write.WritableCellFormat getCellFormat(jxl.format.Colour backGroundColor, Pattern alignment) throws WriteException {
+        jxl.write.WritableFont font = new jxl.write.WritableFont(jxl.write.WritableFont.ARIAL, 14, jxl.write.WritableFont.NO_BOLD, false,
+                UnderlineStyle.NO_UNDERLINE, jxl.format.Colour.WHITE);
+        jxl.write.WritableCellFormat format = new jxl.write.WritableCellFormat(font);
+        format.setBackground(backGroundColor, alignment);
         return format;
     }
 
@@ -1400,27 +1400,27 @@ private DaoDataProcessingManager daoDataProcessingManager;
      * Employee counterpart of createFirstSheet with the same layout: headers in row 0, employees
      * from row 1, dates from column 6. The success message text is the student wording.
      */
-    void createEmployeeSheet(File file, m_2 workbook) {
+    void createEmployeeSheet(File file, WritableWorkbook workbook) {
         try {
-            lf.l_2 s = workbook.f("employee_attendance", 0);
+            jxl.write.WritableSheet s = workbook.createSheet("employee_attendance", 0);
 
-            s.f(new lf.d_2(0, 0, "S.N.", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new lf.d_2(1, 0, "Employee ID", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new lf.d_2(2, 0, "Employee Name", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new lf.d_2(3, 0, "Post Type", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new lf.d_2(4, 0, "Post Name", getCellFormat(jf.e_2.r, l_2.h)));
-            s.f(new lf.d_2(5, 0, "ContactNo", getCellFormat(jf.e_2.r, l_2.h)));
+            s.addCell(new jxl.write.Label(0, 0, "S.N.", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(1, 0, "Employee ID", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(2, 0, "Employee Name", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(3, 0, "Post Type", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(4, 0, "Post Name", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
+            s.addCell(new jxl.write.Label(5, 0, "ContactNo", getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
 
             int i = 0;
             while (i < postMappedEmployeeInfoList.size()) {
                 PostMappedEmployeeInfo info = postMappedEmployeeInfoList.get(i);
 
-                s.f(new lf.d_2(0, (i + 1), (i + 1) + ""));
-                s.f(new lf.d_2(1, (i + 1), info.getEmpCode()));
-                s.f(new lf.d_2(2, (i + 1), info.getName()));
-                s.f(new lf.d_2(3, (i + 1), info.getPostType()));
-                s.f(new lf.d_2(4, (i + 1), info.getPostName()));
-                s.f(new lf.d_2(5, (i + 1), info.getContactNo()));
+                s.addCell(new jxl.write.Label(0, (i + 1), (i + 1) + ""));
+                s.addCell(new jxl.write.Label(1, (i + 1), info.getEmpCode()));
+                s.addCell(new jxl.write.Label(2, (i + 1), info.getName()));
+                s.addCell(new jxl.write.Label(3, (i + 1), info.getPostType()));
+                s.addCell(new jxl.write.Label(4, (i + 1), info.getPostName()));
+                s.addCell(new jxl.write.Label(5, (i + 1), info.getContactNo()));
 
                 i++;
             }
@@ -1429,7 +1429,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
 
             int colPosition = 6;
             for (String date : dates) {
-                s.f(new lf.d_2(colPosition, 0, date, getCellFormat(jf.e_2.r, l_2.h)));
+                s.addCell(new jxl.write.Label(colPosition, 0, date, getCellFormat(jxl.format.Colour.GREEN, Pattern.GRAY_25)));
                 colPosition++;
             }
 
@@ -1474,44 +1474,44 @@ private DaoDataProcessingManager daoDataProcessingManager;
      * row 1. The workbook is saved to the given file, not back into the template.
      */
     private void createEmployeeSheetNew(InputStream file, File uri) throws IOException {
-        r_2 row;
+        Row row;
 
-        x_2 inputWorkBook = new x_2(file);
-        u_2 sheet = inputWorkBook.e0(0);
+        XSSFWorkbook inputWorkBook = new XSSFWorkbook(file);
+        XSSFSheet sheet = inputWorkBook.getSheetAt(0);
 
         int rowCounter = 0;
 
-        row = sheet.F(rowCounter);
-        vh.d_2 style = inputWorkBook.Q();
+        row = sheet.createRow(rowCounter);
+        org.apache.poi.ss.usermodel.CellStyle style = inputWorkBook.createCellStyle();
         // One font at size 12 and one style are shared by every cell written here.
-        j_2 font = com.ixvivex.MptaascMelleBex.R();
-        font.a((short) 12);
-        style.a(font);
+        Font font = inputWorkBook.createFont();
+        font.setFontHeightInPoints((short) 12);
+        style.setFont(font);
 
-        vh.b_2 cell;
-        cell = row.E0(0);
-        cell.i(style);
-        cell.k("S.N.");
+        org.apache.poi.ss.usermodel.Cell cell;
+        cell = row.createCell(0);
+        cell.setCellStyle(style);
+        cell.setCellValue("S.N.");
 
-        cell = row.E0(1);
-        cell.i(style);
-        cell.k("Employee ID");
+        cell = row.createCell(1);
+        cell.setCellStyle(style);
+        cell.setCellValue("Employee ID");
 
-        cell = row.E0(2);
-        cell.i(style);
-        cell.k("Employee Name");
+        cell = row.createCell(2);
+        cell.setCellStyle(style);
+        cell.setCellValue("Employee Name");
 
-        cell = row.E0(3);
-        cell.i(style);
-        cell.k("Post Type");
+        cell = row.createCell(3);
+        cell.setCellStyle(style);
+        cell.setCellValue("Post Type");
 
-        cell = row.E0(4);
-        cell.i(style);
-        cell.k("Post Name");
+        cell = row.createCell(4);
+        cell.setCellStyle(style);
+        cell.setCellValue("Post Name");
 
-        cell = row.E0(5);
-        cell.i(style);
-        cell.k("ContactNo");
+        cell = row.createCell(5);
+        cell.setCellStyle(style);
+        cell.setCellValue("ContactNo");
 
 
         List<String> dates = HelpUtility.getAllDAtes(Integer.parseInt(yearList.get(year_spinner.getSelectedItemPosition()) + ""), month_spinner.getSelectedItemPosition());
@@ -1520,9 +1520,9 @@ private DaoDataProcessingManager daoDataProcessingManager;
         // later reads back as attendance keys.
         int colPosition = 6;
         for (String date : dates) {
-            cell = row.E0(colPosition);
-            cell.i(style);
-            cell.k(date);
+            cell = row.createCell(colPosition);
+            cell.setCellStyle(style);
+            cell.setCellValue(date);
             colPosition++;
         }
 
@@ -1532,34 +1532,34 @@ private DaoDataProcessingManager daoDataProcessingManager;
         // counter runs from 1 to the list size. It is both the sheet row and the serial number,
         // and counter - 1 is the list index.
         while (counter <= postMappedEmployeeInfoList.size()) {
-            row = sheet.F(counter);
+            row = sheet.createRow(counter);
 
-            cell = row.E0(0);
-            cell.i(style);
-            cell.k("" + counter);
+            cell = row.createCell(0);
+            cell.setCellStyle(style);
+            cell.setCellValue("" + counter);
 
 
             PostMappedEmployeeInfo info = postMappedEmployeeInfoList.get(counter - 1);
 
-            cell = row.E0(1);
-            cell.i(style);
-            cell.k(info.getEmpCode());
+            cell = row.createCell(1);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getEmpCode());
 
-            cell = row.E0(2);
-            cell.i(style);
-            cell.k(info.getName());
+            cell = row.createCell(2);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getName());
 
-            cell = row.E0(3);
-            cell.i(style);
-            cell.k(info.getPostType());
+            cell = row.createCell(3);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getPostType());
 
-            cell = row.E0(4);
-            cell.i(style);
-            cell.k(info.getPostName());
+            cell = row.createCell(4);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getPostName());
 
-            cell = row.E0(5);
-            cell.i(style);
-            cell.k(info.getContactNo());
+            cell = row.createCell(5);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getContactNo());
 
 
             counter++;
@@ -1567,7 +1567,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
 
         // Overwrites the file created by the caller.
         FileOutputStream out = new FileOutputStream(uri.getAbsolutePath());
-        inputWorkBook.L(out);
+        inputWorkBook.write(out);
         System.out.println("Writing on Excel file Finished ...");
         out.flush();
         out.close();
@@ -1580,43 +1580,43 @@ private DaoDataProcessingManager daoDataProcessingManager;
      * numbering.
      */
     private void createStudentSheetNew(InputStream file, File uri) throws IOException {
-        r_2 row;
+        Row row;
 
-        x_2 inputWorkBook = new x_2(file);
-        u_2 sheet = inputWorkBook.e0(0);
+        XSSFWorkbook inputWorkBook = new XSSFWorkbook(file);
+        XSSFSheet sheet = inputWorkBook.getSheetAt(0);
 
         int rowCounter = 0;
 
-        row = sheet.F(rowCounter);
-        vh.d_2 style = inputWorkBook.Q();
-        j_2 font = com.ixvivex.MptaascMelleBex.R();
-        font.a((short) 12);
-        style.a(font);
+        row = sheet.createRow(rowCounter);
+        org.apache.poi.ss.usermodel.CellStyle style = inputWorkBook.createCellStyle();
+        Font font = inputWorkBook.createFont();
+        font.setFontHeightInPoints((short) 12);
+        style.setFont(font);
 
-        vh.b_2 cell;
-        cell = row.E0(0);
-        cell.i(style);
-        cell.k("S.N.");
+        org.apache.poi.ss.usermodel.Cell cell;
+        cell = row.createCell(0);
+        cell.setCellStyle(style);
+        cell.setCellValue("S.N.");
 
-        cell = row.E0(1);
-        cell.i(style);
-        cell.k("Student Name");
+        cell = row.createCell(1);
+        cell.setCellStyle(style);
+        cell.setCellValue("Student Name");
 
-        cell = row.E0(2);
-        cell.i(style);
-        cell.k("Father's Name");
+        cell = row.createCell(2);
+        cell.setCellStyle(style);
+        cell.setCellValue("Father's Name");
 
-        cell = row.E0(3);
-        cell.i(style);
-        cell.k("Date Of Birth");
+        cell = row.createCell(3);
+        cell.setCellStyle(style);
+        cell.setCellValue("Date Of Birth");
 
-        cell = row.E0(4);
-        cell.i(style);
-        cell.k("Reference Number");
+        cell = row.createCell(4);
+        cell.setCellStyle(style);
+        cell.setCellValue("Reference Number");
 
-        cell = row.E0(5);
-        cell.i(style);
-        cell.k("Profile ID");
+        cell = row.createCell(5);
+        cell.setCellStyle(style);
+        cell.setCellValue("Profile ID");
 
 
 
@@ -1624,9 +1624,9 @@ private DaoDataProcessingManager daoDataProcessingManager;
 
         int colPosition = 6;
         for (String date : dates) {
-            cell = row.E0(colPosition);
-            cell.i(style);
-            cell.k(date);
+            cell = row.createCell(colPosition);
+            cell.setCellStyle(style);
+            cell.setCellValue(date);
             colPosition++;
         }
 
@@ -1634,34 +1634,34 @@ private DaoDataProcessingManager daoDataProcessingManager;
 
 
         while (counter <= studentInfoForAttendanceList.size()) {
-            row = sheet.F(counter);
+            row = sheet.createRow(counter);
 
-            cell = row.E0(0);
-            cell.i(style);
-            cell.k("" + counter);
+            cell = row.createCell(0);
+            cell.setCellStyle(style);
+            cell.setCellValue("" + counter);
 
 
             StudentInfoForAttendance info = studentInfoForAttendanceList.get(counter - 1);
 
-            cell = row.E0(1);
-            cell.i(style);
-            cell.k(info.getStudentName());
+            cell = row.createCell(1);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getStudentName());
 
-            cell = row.E0(2);
-            cell.i(style);
-            cell.k(info.getFatherName());
+            cell = row.createCell(2);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getFatherName());
 
-            cell = row.E0(3);
-            cell.i(style);
-            cell.k(info.getDOB());
+            cell = row.createCell(3);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getDOB());
 
-            cell = row.E0(4);
-            cell.i(style);
-            cell.k(info.getReferenceNumber());
+            cell = row.createCell(4);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getReferenceNumber());
 
-            cell = row.E0(5);
-            cell.i(style);
-            cell.k(info.getProfileid());
+            cell = row.createCell(5);
+            cell.setCellStyle(style);
+            cell.setCellValue(info.getProfileid());
 
 
 
@@ -1669,7 +1669,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
         }
 
         FileOutputStream out = new FileOutputStream(uri.getAbsolutePath());
-        inputWorkBook.L(out);
+        inputWorkBook.write(out);
         System.out.println("Writing on Excel file Finished ...");
         out.flush();
         out.close();

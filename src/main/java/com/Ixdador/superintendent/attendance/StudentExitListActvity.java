@@ -51,7 +51,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 /**
  * Screen listing students who have exited the hostel, with a text search and a year filter over
@@ -292,7 +292,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
         });
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
@@ -312,7 +312,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                 JSONObject jsonObject = new JSONObject(msg_string);
                 JSONArray jsonArray = jsonObject.getJSONArray("DataList");
                 // Only the first element of DataList is used.
-                ExitedStudentInfo studentInfo = HelpUtility.getGsonInstance().i(jsonArray.getJSONObject(0).toString(), ExitedStudentInfo.class);
+                ExitedStudentInfo studentInfo = HelpUtility.getGsonInstance().fromJson(jsonArray.getJSONObject(0).toString(), ExitedStudentInfo.class);
                 // Inserted at the top instead of in name order, so a new entry stays first until
                 // the list is reloaded.
                 exitedStudentInfoList.add(0, studentInfo);
@@ -328,7 +328,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_ll)
     void onClickAdd() {
         // Request code 300 is the one onActivityResult checks for.
         startActivityForResult(new Intent(getContext(), StudentForceExitContainerActivity.class), 300);
@@ -378,7 +378,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                         if (status) {
                             JSONArray jsonArray = jsonObject.getJSONArray("DataList");
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                ExitedStudentInfo studentInfo = HelpUtility.getGsonInstance().i(jsonArray.getJSONObject(i).toString(), ExitedStudentInfo.class);
+                                ExitedStudentInfo studentInfo = HelpUtility.getGsonInstance().fromJson(jsonArray.getJSONObject(i).toString(), ExitedStudentInfo.class);
                                 // Application type 2 is skipped; untyped entries need a superintendent action status
                                 if (!studentInfo.getApplicationTypeID().equalsIgnoreCase("2")) {
                                     if (studentInfo.getType().equalsIgnoreCase("")) {
@@ -448,14 +448,14 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
         if (NetworkUtils.isNetworkAvailable(this)) {
             progressBarDialogInatance.show();
             OkHttpRequestHandler client = new OkHttpRequestHandler(getContext());
-            u_2 body = new u_2.a_2()
-                    .a("OfficeId", getHostelProfileInfo().getOfficeId())
-                    .a("uid", getLoggedInUserInfo().getUid())
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("ProfileNumber", profile_no)
-                    .c();
+            FormBody body = new FormBody.Builder()
+                    .add("OfficeId", getHostelProfileInfo().getOfficeId())
+                    .add("uid", getLoggedInUserInfo().getUid())
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("ProfileNumber", profile_no)
+                    .build();
             client.makePostRequest(apiProvider.getMeritProfileInfoUrl(), body, new ResponseCallback() {
                 @Override
                 public void onFailure(String Message) {
@@ -478,7 +478,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                             // Only the first resList entry is used.
                             JSONObject jsonObject_new = jsonObject.getJSONArray("resList").optJSONObject(0);
                             String profile_obj = jsonObject_new.optJSONObject("Profile").toString();
-                            StudentProfileInfo profileInfo = HelpUtility.getGsonInstance().i(profile_obj, StudentProfileInfo.class);
+                            StudentProfileInfo profileInfo = HelpUtility.getGsonInstance().fromJson(profile_obj, StudentProfileInfo.class);
                             // Class and caste are copied in separately: Class comes from inside
                             // "Profile" and Caste from the outer entry.
                             profileInfo.setClassName(jsonObject_new.optJSONObject("Profile").getString("Class"));
@@ -554,7 +554,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                             // object, and then no dialog is shown and no message is given.
                             JSONObject jsonObject_data = jsonObject.optJSONObject("DataList");
                             if (jsonObject_data != null) {
-                                ExitLetterInformation exitLetterInformation = HelpUtility.getGsonInstance().i(jsonObject_data.toString(), ExitLetterInformation.class);
+                                ExitLetterInformation exitLetterInformation = HelpUtility.getGsonInstance().fromJson(jsonObject_data.toString(), ExitLetterInformation.class);
                                 RelevingTransferExitLetterDialog dialog = new RelevingTransferExitLetterDialog();
                                 Bundle extras = new Bundle();
                                 extras.putString("profile", profile_id);
@@ -628,7 +628,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                         if (status) {
                             JSONObject jsonObject_data = jsonObject.optJSONObject("DataList");
                             if (jsonObject_data != null) {
-                                TransferLetterInformation exitLetterInformation = HelpUtility.getGsonInstance().i(jsonObject_data.toString(), TransferLetterInformation.class);
+                                TransferLetterInformation exitLetterInformation = HelpUtility.getGsonInstance().fromJson(jsonObject_data.toString(), TransferLetterInformation.class);
                                 HostelTransferLetterDialog dialog = new HostelTransferLetterDialog();
                                 Bundle extras = new Bundle();
                                 // Assigned before show() so the value is in place when the dialog

@@ -53,10 +53,10 @@ import jxl.Cell;
 import jxl.Sheet;
 import jxl.Workbook;
 import jxl.read.biff.BiffException;
-import vh.n_2;
-import vh.r_2;
-import zh.u_2;
-import zh.x_2;
+import org.apache.poi.ss.usermodel.FormulaEvaluator;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -78,21 +78,23 @@ import org.json.JSONObject;
 
 public class UploadAttendanceExcelSheetActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     FrameLayout main_document_upload_ll;
 
-    @BindView
-    TextView income_letter_upload, file_name_tv;
+    @BindView(R.id.income_letter_upload)
+    TextView income_letter_upload;
+    @BindView(R.id.file_name_tv)
+    TextView file_name_tv;
 
     private final int PICK_IMAGE_MULTIPLE = 1;
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;
     String[] imagesPath;
     public static final int MEDIA_TYPE_IMAGE = 1;
     static String shipmentId = "";
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
 
-    @BindView
+    @BindView(R.id.type_spinner)
     Spinner type_spinner;
 
     List<Object> typeList = new ArrayList<>();
@@ -343,15 +345,15 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
         try {
 
             // Get the workbook instance
-            x_2 workbook = new x_2(inputStream);
+            XSSFWorkbook workbook = new XSSFWorkbook(inputStream);
 
             // Get first sheet from the workbook
-            u_2 sheet = workbook.e0(0);
+            XSSFSheet sheet = workbook.getSheetAt(0);
 
-            int rowCount = sheet.Q(); // number of rows to read
+            int rowCount = sheet.getPhysicalNumberOfRows(); // number of rows to read
 
             List<String> heading_name = new ArrayList<>();
-            n_2 sharedStrings = workbook.S().a();
+            FormulaEvaluator sharedStrings = workbook.getCreationHelper().createFormulaEvaluator();
 
             JSONArray attendance_info_array = new JSONArray();
 
@@ -359,10 +361,10 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
             // the heading row must come first, or no keys exist for the data rows.
             for (int k = 0; k < rowCount; k++) {
 
-                r_2 row = com.ixvivex.MptaascMelleBex.R(k);
+                Row row = sheet.getRow(k);
 
                 short lastCellNum;
-                lastCellNum = row.i0();
+                lastCellNum = row.getLastCellNum();
 
                 JSONObject student_obj = new JSONObject();
                 JSONArray attendance_array = new JSONArray();
@@ -371,11 +373,11 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                 if (k == 0) {
                     for (int j = 0; j < lastCellNum; j++) {
 
-                        vh.e_2 cell = sharedStrings.a(row.y0(j));
+                        org.apache.poi.ss.usermodel.CellValue cell = sharedStrings.evaluate(row.getCell(j));
 
-                        heading_name.add(cell.c());
+                        heading_name.add(cell.getStringValue());
 
-                        logD("Cell Value : " + cell.c());
+                        logD("Cell Value : " + cell.getStringValue());
                     }
                 } else {
 
@@ -386,7 +388,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                     // ends early.
                     for (int j = 0; j < heading_name.size(); j++) {
 
-                        vh.e_2 cell = sharedStrings.a(row.y0(j));
+                        org.apache.poi.ss.usermodel.CellValue cell = sharedStrings.evaluate(row.getCell(j));
 
                         // Columns 0 to 5 are treated as fixed student fields and every column from
                         // 6 on as one attendance date. A sheet whose layout moves these columns
@@ -395,7 +397,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                             // A missing cell in the first six columns leaves that key out of the
                             // student object rather than storing an empty value.
                             if(cell!=null)
-                                student_obj.put(heading_name.get(j).replaceAll(" ","_"), cell.c());
+                                student_obj.put(heading_name.get(j).replaceAll(" ","_"), cell.getStringValue());
                         } else {
 
                             JSONObject attendance_obj = new JSONObject();
@@ -407,7 +409,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
 
                             // An empty or missing attendance cell is sent as "A". A blank mark
                             // therefore always counts as that value and is never left out.
-                            attendance_obj.put("value", cell==null || cell.c().trim().isEmpty() ? "A" : cell.c());
+                            attendance_obj.put("value", cell==null || cell.getStringValue().trim().isEmpty() ? "A" : cell.getStringValue());
                             attendance_array.put(attendance_obj);
                         }
 
@@ -449,7 +451,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
         return done;
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onCLickBack() {
 
         finish();
@@ -612,15 +614,15 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                 }
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
 
-                ArrayList<se.e_2> list = data.getParcelableArrayListExtra("ResultPickFILE");
+                ArrayList<com.vincent.filepicker.filter.entity.NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
 
-                for (se.b_2 file : list) {
-                    path1 = file.s();
-                    String file_name = file.r();
+                for (com.vincent.filepicker.filter.entity.NormalFile file : list) {
+                    path1 = file.getPath();
+                    String file_name = file.getName();
 
                     // Sizes use integer division, so the check lets through anything below 3 MB.
                     // For example, 3,000,000 bytes gives 2929 KB, which is 2 MB, and that passes.
-                    long file_size_inKB = file.t() / 1024;
+                    long file_size_inKB = file.getSize() / 1024;
                     long file_size_inMB = file_size_inKB / 1024;
 
                     Log.i("fileSizeInMB",""+file_size_inMB);
@@ -656,7 +658,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                                 // type, matching the order used in onCreate. The file name must
                                 // start with "student" or "employee" to match the chosen type.
                                 if(type_spinner.getSelectedItemPosition()==1){
-                                    if(file.r().startsWith("student")){
+                                    if(file.getName().startsWith("student")){
                                         canDownload = true;
                                     }
                                     else{
@@ -664,7 +666,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                                     }
                                 }
                                 else if(type_spinner.getSelectedItemPosition()==2){
-                                    if(file.r().startsWith("employee")){
+                                    if(file.getName().startsWith("employee")){
                                         canDownload = true;
                                     }
                                     else{
@@ -781,7 +783,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
         // Position 0 is the "please select" placeholder, so a type must be chosen before a file
         // can be picked.
@@ -800,7 +802,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
      * Clearing attendanceDataRequest makes the upload button refuse until a new sheet has been
      * parsed.
      */
-    @OnClick
+    @OnClick(R.id.cross_ll)
     void onClickCross() {
             main_document_upload_ll.setVisibility(View.GONE);
             final_img_base64 = null;
@@ -808,7 +810,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
             file_name_tv.setText("");
     }
 
-    @OnClick
+    @OnClick(R.id.upoload_button)
     void onClickUpload(){
         // The spinner position decides which endpoint receives the parsed sheet. Position 0 only
         // shows a prompt.

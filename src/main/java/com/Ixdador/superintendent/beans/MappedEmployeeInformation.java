@@ -89,6 +89,8 @@ public class MappedEmployeeInformation {
 
 	public String joinindate;
 
+	public String DOJ;
+
 	public String bankname;
 
 	public String EmpID;
@@ -434,6 +436,11 @@ public class MappedEmployeeInformation {
 	public void setAccountno (String accountno)
 	{
 		this.accountno = accountno;
+	}
+
+	public String getDOJ ()
+	{
+		return DOJ;
 	}
 
 	public String getJoinindate ()

@@ -3,49 +3,49 @@ package com.Ixdador.superintendent.beans;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import u7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each c_2 annotation gives the key this field is read and written under, which differs from the
+ * Each SerializedName annotation gives the key this field is read and written under, which differs from the
  * Java field name in case and form, for example chequeDDNumber under "Cheque_DD_Number". Renaming
  * a field is safe only if its annotation stays as it is.
  */
 public class PurchasePaymentRequestDetail {
-   @c_2("PurchaseRequestId")
+   @SerializedName("PurchaseRequestId")
    private String purchaseRequestId;
-   @c_2("Debit")
+   @SerializedName("Debit")
    private String debit;
-   @c_2("checkey")
+   @SerializedName("checkey")
    private String checkey;
-   @c_2("PaymentType")
+   @SerializedName("PaymentType")
    private String paymentType;
-   @c_2("OfficeId")
+   @SerializedName("OfficeId")
    private String officeId;
-   @c_2("FCBY")
+   @SerializedName("FCBY")
    private String fcby;
-   @c_2("Cheque_DD_Number")
+   @SerializedName("Cheque_DD_Number")
    private String chequeDDNumber;
-   @c_2("BillDate")
+   @SerializedName("BillDate")
    private String billDate;
-   @c_2("FCDT")
+   @SerializedName("FCDT")
    private String fcdt;
-   @c_2("BankId")
+   @SerializedName("BankId")
    private String bankId;
-   @c_2("InvoiceNumber")
+   @SerializedName("InvoiceNumber")
    private String invoiceNumber;
-   @c_2("EntitlementHeadId")
+   @SerializedName("EntitlementHeadId")
    private String entitlementHeadId;
-   @c_2("PurchaseRequestTransactionId")
+   @SerializedName("PurchaseRequestTransactionId")
    private String purchaseRequestTransactionId;
-   @c_2("language")
+   @SerializedName("language")
    private String language;
-   @c_2("Credit")
+   @SerializedName("Credit")
    private String credit;
    /**
     * Item list has no default, so it stays null until set or filled from input; callers must check
     * for null before iterating.
     */
-   @c_2("PurchaseRequestItem")
+   @SerializedName("PurchaseRequestItem")
    private ArrayList<PurchasePaymentRequestBeen> purchaseRequestItem;
 
    public String getBankId() {
@@ -187,24 +187,24 @@ public class PurchasePaymentRequestDetail {
       /**
        * Primitive boolean, so when the key is absent the item reads as not removed (false).
        */
-      @c_2("IsRemovedForPayment")
+      @SerializedName("IsRemovedForPayment")
       private boolean isRemovedForPayment;
 
 
-      @c_2("PurchaseRequestItemId")
+      @SerializedName("PurchaseRequestItemId")
       private String purchaseRequestItemId;
 
-      @c_2("Quantity")
+      @SerializedName("Quantity")
       private String quantity;
 
-      @c_2("TotalAmount")
+      @SerializedName("TotalAmount")
       private String totalAmount;
 
       /**
        * amountPerItem, quantity and totalAmount are independent strings; nothing here keeps
        * totalAmount equal to quantity times amountPerItem, for example 3 at 50 giving 150.
        */
-      @c_2("AmountPerItem")
+      @SerializedName("AmountPerItem")
       private String amountPerItem;
 
       public String getAmountPerItem() {

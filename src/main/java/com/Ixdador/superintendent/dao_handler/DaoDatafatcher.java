@@ -468,7 +468,7 @@ public class DaoDatafatcher implements DaoDataProcessingManager {
 	  // The delete and insert are separate calls, so a failing insert leaves the table empty.
 	  getDaoSession().getAshramProfileDataDao().deleteAll();
 	  Object[] results = new Object[1];
-	  AbstractDaoSession daoSession = getDaoSession();
+	  DaoSession daoSession = getDaoSession();
 	  results[0] = daoSession.getAshramProfileDataDao().insert(profileData);
 	  logD("Ashram Profile update result : " + results[0]);
    }
@@ -512,7 +512,7 @@ public class DaoDatafatcher implements DaoDataProcessingManager {
    public void updateHostelProfileInfo(HostelProfileInfo hostelProfileInfo) {
 	  getDaoSession().getHostelProfileInfoDao().deleteAll();
 	  Object[] results = new Object[1];
-	  AbstractDaoSession daoSession = getDaoSession();
+	  DaoSession daoSession = getDaoSession();
 	  results[0] = daoSession.getHostelProfileInfoDao().insert(hostelProfileInfo);
 	  logD("Hostel Profile update result : " + results[0]);
    }
@@ -553,7 +553,7 @@ public class DaoDatafatcher implements DaoDataProcessingManager {
 	  de.greenrobot.dao.AbstractDao userLoginDao = AppDatabase.getDaoSession(this.context).getUserLoginDao();
 	  // Throws IndexOutOfBoundsException when no login matches the username; with several matches
 	  // only the first is updated.
-	  userLogin = (UserLogin)userLoginDao.queryBuilder().f(UserLoginDao.Properties.Username.a(username)).e().get(0);
+	  userLogin = (UserLogin)userLoginDao.queryBuilder().where(UserLoginDao.Properties.Username.eq(username)).list().get(0);
 	  userLogin.setMobile_No(contact);
 	  userLogin.setEmailId(contact);
 	  userLoginDao.update(userLogin);

@@ -29,7 +29,7 @@ public class AlertMessageDialog_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout lacks a TextView with message_tv.
-    target.message_tv = Utils.c(source, R.id.message_tv, "field 'message_tv'", TextView.class);
+    target.message_tv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'message_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.yes_ll, "method 'onClickOk'");
     yesView = view;
     // The debouncing listener drops a second tap in the same frame, so yes and no cannot both fire

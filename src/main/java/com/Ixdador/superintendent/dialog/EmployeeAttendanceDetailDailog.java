@@ -1,12 +1,12 @@
 package com.Ixdador.superintendent.dialog;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,6 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.ViewModelCreationExtras;
 
 /**
  * Shows the rows held in the static list, so callers fill that list before showing; it is shared
@@ -41,8 +40,8 @@ public class EmployeeAttendanceDetailDailog extends BaseDialogFragment {
     public static List<EmployeeAttendanceDetailInfo> employeeAttendanceDetailInfoList = new ArrayList<>();
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -23,8 +23,8 @@ public class EmployeeAttendanceDetailDailog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.title_tv = Utils.c(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.Ixdador.superintendent.dialog;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +19,6 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import viewmodel.ViewModelCreationExtras;
 
 /**
  * Shows a profile given by setHostelProfileInfo, which must be called before the view is created;
@@ -65,8 +64,8 @@ public class HostelProfileInformationDialog extends BaseDialogFragment {
     private HostelProfileInfo hostelProfileInfo;
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

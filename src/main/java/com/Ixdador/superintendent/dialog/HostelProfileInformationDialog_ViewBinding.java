@@ -28,18 +28,18 @@ public class HostelProfileInformationDialog_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or is not a TextView, naming the field in the
     // message.
-    target.hostel_name_tv = Utils.c(source, R.id.hostel_name_tv, "field 'hostel_name_tv'", TextView.class);
-    target.open_date_tv = Utils.c(source, R.id.open_date_tv, "field 'open_date_tv'", TextView.class);
-    target.hostel_type_tv = Utils.c(source, R.id.hostel_type_tv, "field 'hostel_type_tv'", TextView.class);
-    target.govt_order_no_tv = Utils.c(source, R.id.govt_order_no_tv, "field 'govt_order_no_tv'", TextView.class);
-    target.hostel_capacity_tv = Utils.c(source, R.id.hostel_capacity_tv, "field 'hostel_capacity_tv'", TextView.class);
-    target.code_value_tv = Utils.c(source, R.id.code_value_tv, "field 'code_value_tv'", TextView.class);
-    target.type_value_tv = Utils.c(source, R.id.type_value_tv, "field 'type_value_tv'", TextView.class);
-    target.jila_tv = Utils.c(source, R.id.jila_tv, "field 'jila_tv'", TextView.class);
-    target.note_tv = Utils.c(source, R.id.note_tv, "field 'note_tv'", TextView.class);
-    target.address_tv = Utils.c(source, R.id.address_tv, "field 'address_tv'", TextView.class);
-    target.constituency_tv = Utils.c(source, R.id.constituency_tv, "field 'constituency_tv'", TextView.class);
-    target.pincode_tv = Utils.c(source, R.id.pincode_tv, "field 'pincode_tv'", TextView.class);
+    target.hostel_name_tv = Utils.findRequiredViewAsType(source, R.id.hostel_name_tv, "field 'hostel_name_tv'", TextView.class);
+    target.open_date_tv = Utils.findRequiredViewAsType(source, R.id.open_date_tv, "field 'open_date_tv'", TextView.class);
+    target.hostel_type_tv = Utils.findRequiredViewAsType(source, R.id.hostel_type_tv, "field 'hostel_type_tv'", TextView.class);
+    target.govt_order_no_tv = Utils.findRequiredViewAsType(source, R.id.govt_order_no_tv, "field 'govt_order_no_tv'", TextView.class);
+    target.hostel_capacity_tv = Utils.findRequiredViewAsType(source, R.id.hostel_capacity_tv, "field 'hostel_capacity_tv'", TextView.class);
+    target.code_value_tv = Utils.findRequiredViewAsType(source, R.id.code_value_tv, "field 'code_value_tv'", TextView.class);
+    target.type_value_tv = Utils.findRequiredViewAsType(source, R.id.type_value_tv, "field 'type_value_tv'", TextView.class);
+    target.jila_tv = Utils.findRequiredViewAsType(source, R.id.jila_tv, "field 'jila_tv'", TextView.class);
+    target.note_tv = Utils.findRequiredViewAsType(source, R.id.note_tv, "field 'note_tv'", TextView.class);
+    target.address_tv = Utils.findRequiredViewAsType(source, R.id.address_tv, "field 'address_tv'", TextView.class);
+    target.constituency_tv = Utils.findRequiredViewAsType(source, R.id.constituency_tv, "field 'constituency_tv'", TextView.class);
+    target.pincode_tv = Utils.findRequiredViewAsType(source, R.id.pincode_tv, "field 'pincode_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.cross_ll, "method 'onCLickCross'");
     crossView = view;
     // The debouncing listener means a rapid double tap on close calls dismiss only once.

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import butterknife.BindView;
@@ -100,11 +99,11 @@ public class HostelStudentProfileInfoDialogFragment extends BaseDialogFragment {
     private StudentProfileInfo studentProfileInfo;
 
     /**
-     * Supplies the view model creation extras through h_2.a for this fragment.
+     * Supplies empty view model creation extras for this fragment.
      */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @OnClick(R.id.okay_ll)

@@ -34,7 +34,7 @@ import mellebex.ResponseCallback;
  */
 public class HostelTransferLetterDialog extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.contact_person_tv)
     TextView contact_person_tv,hostel_address_tv,hostel_address_to_tv,message_2_tv,dear_tv,date_tv,message_1_tv,message_x_tv;
 
     private final String currentLanguage = "en";
@@ -45,7 +45,7 @@ public class HostelTransferLetterDialog extends BaseDialogFragment {
      */
     public static TransferLetterInformation transferLetterInformation;
 
-    @OnClick
+    @OnClick(R.id.okay_ll)
     void onClickOkay(){
         dismiss();
     }
@@ -177,7 +177,7 @@ public class HostelTransferLetterDialog extends BaseDialogFragment {
                                 if(dataObject!=null){
                                     // This local shadows the static field, so a fetched letter is
                                     // not stored for later instances.
-                                    TransferLetterInformation transferLetterInformation = HelpUtility.getGsonInstance().i(dataObject.toString(), TransferLetterInformation.class);
+                                    TransferLetterInformation transferLetterInformation = HelpUtility.getGsonInstance().fromJson(dataObject.toString(), TransferLetterInformation.class);
                                     date_tv.setText("Date : "+transferLetterInformation.getADate().split("T")[0]);
                                     dear_tv.setText("Dear Mr./Ms. "+transferLetterInformation.getName()+",");
 

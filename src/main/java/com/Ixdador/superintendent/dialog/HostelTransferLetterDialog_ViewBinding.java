@@ -21,14 +21,14 @@ public class HostelTransferLetterDialog_ViewBinding implements Unbinder {
   public HostelTransferLetterDialog_ViewBinding(HostelTransferLetterDialog target, View source) {
     this.target = target;
 
-    target.contact_person_tv = Utils.c(source, R.id.contact_person_tv, "field 'contact_person_tv'", TextView.class);
-    target.hostel_address_tv = Utils.c(source, R.id.hostel_address_tv, "field 'hostel_address_tv'", TextView.class);
-    target.hostel_address_to_tv = Utils.c(source, R.id.hostel_address_to_tv, "field 'hostel_address_to_tv'", TextView.class);
-    target.message_2_tv = Utils.c(source, R.id.message_2_tv, "field 'message_2_tv'", TextView.class);
-    target.dear_tv = Utils.c(source, R.id.dear_tv, "field 'dear_tv'", TextView.class);
-    target.date_tv = Utils.c(source, R.id.date_tv, "field 'date_tv'", TextView.class);
-    target.message_1_tv = Utils.c(source, R.id.message_1_tv, "field 'message_1_tv'", TextView.class);
-    target.message_x_tv = Utils.c(source, R.id.message_x_tv, "field 'message_x_tv'", TextView.class);
+    target.contact_person_tv = Utils.findRequiredViewAsType(source, R.id.contact_person_tv, "field 'contact_person_tv'", TextView.class);
+    target.hostel_address_tv = Utils.findRequiredViewAsType(source, R.id.hostel_address_tv, "field 'hostel_address_tv'", TextView.class);
+    target.hostel_address_to_tv = Utils.findRequiredViewAsType(source, R.id.hostel_address_to_tv, "field 'hostel_address_to_tv'", TextView.class);
+    target.message_2_tv = Utils.findRequiredViewAsType(source, R.id.message_2_tv, "field 'message_2_tv'", TextView.class);
+    target.dear_tv = Utils.findRequiredViewAsType(source, R.id.dear_tv, "field 'dear_tv'", TextView.class);
+    target.date_tv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'date_tv'", TextView.class);
+    target.message_1_tv = Utils.findRequiredViewAsType(source, R.id.message_1_tv, "field 'message_1_tv'", TextView.class);
+    target.message_x_tv = Utils.findRequiredViewAsType(source, R.id.message_x_tv, "field 'message_x_tv'", TextView.class);
     View view;
     // findRequiredView fails if okay_ll is missing from the layout. The view is kept so unbind can
     // detach its listener.

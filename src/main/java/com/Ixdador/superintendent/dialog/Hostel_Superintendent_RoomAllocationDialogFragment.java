@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import t7.e_2;
+import com.google.gson.Gson;
 
 /**
  * Dialog for choosing a room, bed and allotment date for one student. The result is reported
@@ -50,13 +50,13 @@ import t7.e_2;
  */
 public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.no_data_ll)
     LinearLayout no_data_ll, parent_ll;
-    @BindView
+    @BindView(R.id.room_no_spinner)
     Spinner room_no_spinner, bed_no_spinner1;
-    @BindView
+    @BindView(R.id.allotment_date_et)
     EditText allotment_date_et;
-    @BindView
+    @BindView(R.id.student_name_tv)
     TextView student_name_tv;
 
     private CustomSpinnerAdapter customSpinnerAdapter, roomListAdapter;
@@ -177,7 +177,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
      * Checks the room list, then the bed list, then both selections. Each missing piece gets its
      * own message. Nothing happens at all if no observer is set.
      */
-    @OnClick
+    @OnClick(R.id.allocate_button)
     void onClickAllocateRoom() {
         int selected_room_position = room_no_spinner.getSelectedItemPosition();
         int selected_bed_position = bed_no_spinner1.getSelectedItemPosition();
@@ -215,7 +215,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
 
     }
 
-    @OnClick
+    @OnClick(R.id.cancel_button)
     void onClickCancel() {
         dismiss();
     }
@@ -252,13 +252,13 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
                         // This endpoint reports success through the string "status" equal to
                         // "200", not a boolean as the letter endpoint does.
                         if (status.equals("200")) {
-                            e_2 gsonParser = HelpUtility.getGsonInstance();
+                            Gson gsonParser = HelpUtility.getGsonInstance();
                             JSONArray jsonArray = jsonObject.getJSONArray("resList");
                             bedInfoList.clear();
                             if (jsonArray.length() > 0) {
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                    BedInfo holidayType = gsonParser.i(jsonObject1.toString(), BedInfo.class);
+                                    BedInfo holidayType = gsonParser.fromJson(jsonObject1.toString(), BedInfo.class);
                                     bedInfoList.add(holidayType);
                                 }
                             }else {

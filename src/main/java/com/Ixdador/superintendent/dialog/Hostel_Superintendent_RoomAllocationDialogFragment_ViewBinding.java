@@ -30,14 +30,14 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment_ViewBinding impl
     View view;
     // Each lookup fails at bind time if the id is absent, so every id here must exist in the
     // layout passed as source.
-    target.room_no_spinner = Utils.c(source, R.id.room_no_spinner, "field 'room_no_spinner'", Spinner.class);
-    target.parent_ll = Utils.c(source, R.id.parent_ll, "field 'parent_ll'", LinearLayout.class);
-    target.student_name_tv = Utils.c(source, R.id.student_name_tv, "field 'student_name_tv'", TextView.class);
+    target.room_no_spinner = Utils.findRequiredViewAsType(source, R.id.room_no_spinner, "field 'room_no_spinner'", Spinner.class);
+    target.parent_ll = Utils.findRequiredViewAsType(source, R.id.parent_ll, "field 'parent_ll'", LinearLayout.class);
+    target.student_name_tv = Utils.findRequiredViewAsType(source, R.id.student_name_tv, "field 'student_name_tv'", TextView.class);
     // The field name and the layout id differ here, so renaming either side needs the binding
     // updated to match.
-    target.bed_no_spinner1 = Utils.c(source, R.id.bed_no_spinner, "field 'bed_no_spinner1'", Spinner.class);
-    target.no_data_ll = Utils.c(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
-    target.allotment_date_et = Utils.c(source, R.id.allotment_date_et, "field 'allotment_date_et'", EditText.class);
+    target.bed_no_spinner1 = Utils.findRequiredViewAsType(source, R.id.bed_no_spinner, "field 'bed_no_spinner1'", Spinner.class);
+    target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
+    target.allotment_date_et = Utils.findRequiredViewAsType(source, R.id.allotment_date_et, "field 'allotment_date_et'", EditText.class);
     view = Utils.findRequiredView(source, R.id.cancel_button, "method 'onClickCancel'");
     cancelButtonView = view;
     // The debouncing listener drops a rapid second tap, so a double tap cannot run the handler

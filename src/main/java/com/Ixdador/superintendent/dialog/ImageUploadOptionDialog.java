@@ -18,7 +18,7 @@ public class ImageUploadOptionDialog extends BaseDialogFragment {
 
     private OnSelectImageUploadOptions onSelectImageUploadOptions;
 
-    @OnClick
+    @OnClick(R.id.camera_ll)
     void onCLickCamera() {
         // Without a listener a tap only closes the dialog.
         if (onSelectImageUploadOptions != null) {
@@ -29,7 +29,7 @@ public class ImageUploadOptionDialog extends BaseDialogFragment {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.gallery_ll)
     void onCLickGallery() {
         if (onSelectImageUploadOptions != null) {
             onSelectImageUploadOptions.onSelectPhotoGallery();

@@ -24,7 +24,7 @@ public class MessageDialog extends Dialog {
 
     private String messageToShow;
 
-    @BindView
+    @BindView(R.id.message_tv)
     TextView message_tv;
 
     public MessageDialog(Context context) {
@@ -55,7 +55,7 @@ public class MessageDialog extends Dialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ok_ll)
     void onClickOk() {
         // The dialog closes before the callback, so the callback may safely open another dialog.
         dismiss();

@@ -26,7 +26,7 @@ public class MessageDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.message_tv = Utils.c(source, R.id.message_tv, "field 'message_tv'", TextView.class);
+    target.message_tv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'message_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ok_ll, "method 'onClickOk'");
     okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

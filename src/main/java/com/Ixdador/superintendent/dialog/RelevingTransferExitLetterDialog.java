@@ -44,19 +44,19 @@ public class RelevingTransferExitLetterDialog extends BaseDialogFragment {
     private HostelProfileInfo hostelProfileInfo;
     private UserLogin userLogin;
 
-    @BindView
+    @BindView(R.id.message_1_tv)
     TextView message_1_tv;
-    @BindView
+    @BindView(R.id.message_x_tv)
     TextView message_x_tv;
-    @BindView
+    @BindView(R.id.contact_person_tv)
     TextView contact_person_tv;
-    @BindView
+    @BindView(R.id.hostel_address_tv)
     TextView hostel_address_tv;
-    @BindView
+    @BindView(R.id.message_2_tv)
     TextView message_2_tv;
-    @BindView
+    @BindView(R.id.dear_tv)
     TextView dear_tv;
-    @BindView
+    @BindView(R.id.date_tv)
     TextView date_tv;
 
     public static ExitLetterInformation exitLetterInformation;
@@ -120,7 +120,7 @@ public class RelevingTransferExitLetterDialog extends BaseDialogFragment {
 
                                     if (type == EXITING) {
 
-                                        ExitLetterInformation exitLetterInformation = HelpUtility.getGsonInstance().i(DataList.toString(), ExitLetterInformation.class);
+                                        ExitLetterInformation exitLetterInformation = HelpUtility.getGsonInstance().fromJson(DataList.toString(), ExitLetterInformation.class);
 
                                     } else if (type == TRNASFER) {
 
@@ -151,7 +151,7 @@ public class RelevingTransferExitLetterDialog extends BaseDialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.okay_ll)
     void onClickOkay() {
         dismiss();
     }

@@ -24,13 +24,13 @@ public class RelevingTransferExitLetterDialog_ViewBinding implements Unbinder {
     View view;
     // All seven ids must exist in the letter layout, or construction throws, so layout changes
     // have to be matched here.
-    target.message_1_tv = Utils.c(source, R.id.message_1_tv, "field 'message_1_tv'", TextView.class);
-    target.message_x_tv = Utils.c(source, R.id.message_x_tv, "field 'message_x_tv'", TextView.class);
-    target.contact_person_tv = Utils.c(source, R.id.contact_person_tv, "field 'contact_person_tv'", TextView.class);
-    target.hostel_address_tv = Utils.c(source, R.id.hostel_address_tv, "field 'hostel_address_tv'", TextView.class);
-    target.message_2_tv = Utils.c(source, R.id.message_2_tv, "field 'message_2_tv'", TextView.class);
-    target.dear_tv = Utils.c(source, R.id.dear_tv, "field 'dear_tv'", TextView.class);
-    target.date_tv = Utils.c(source, R.id.date_tv, "field 'date_tv'", TextView.class);
+    target.message_1_tv = Utils.findRequiredViewAsType(source, R.id.message_1_tv, "field 'message_1_tv'", TextView.class);
+    target.message_x_tv = Utils.findRequiredViewAsType(source, R.id.message_x_tv, "field 'message_x_tv'", TextView.class);
+    target.contact_person_tv = Utils.findRequiredViewAsType(source, R.id.contact_person_tv, "field 'contact_person_tv'", TextView.class);
+    target.hostel_address_tv = Utils.findRequiredViewAsType(source, R.id.hostel_address_tv, "field 'hostel_address_tv'", TextView.class);
+    target.message_2_tv = Utils.findRequiredViewAsType(source, R.id.message_2_tv, "field 'message_2_tv'", TextView.class);
+    target.dear_tv = Utils.findRequiredViewAsType(source, R.id.dear_tv, "field 'dear_tv'", TextView.class);
+    target.date_tv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'date_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.okay_ll, "method 'onClickOkay'");
     okayView = view;
     // Debounced, so a quick double tap cannot call dismiss twice.

@@ -1,12 +1,12 @@
 package com.Ixdador.superintendent.dialog;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,6 @@ import com.ixvivex.MptaascMelleBex.R;
 
 import java.util.Calendar;
 
-import k1.a_2;
 
 /**
  * Shows a renewal approval letter for the logged-in superintendent's hostel, filled from whichever
@@ -143,13 +142,13 @@ public class RenewalLetterDialog extends BaseDialogFragment {
         return view;
     }
 
-    @OnClick()
+    @OnClick(R.id.okay_ll)
     void onClickOkay() {
         dismiss();
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.Ixdador.superintendent.dialog;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,6 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.a_2;
 
 /**
  * Lists the make and model entries from the shared static list and passes the tapped entry on to
@@ -61,14 +60,14 @@ public class SelectMakeModelDetailDialog extends BaseDialogFragment implements O
         return view;
     }
 
-    @OnClick()
+    @OnClick(R.id.closs_ll)
     void onClickCLose() {
         dismiss();
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.Ixdador.superintendent.dialog;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,6 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.a_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -61,12 +60,12 @@ public class StreetTypeListDailog extends BaseDialogFragment {
         return view;
     }
 
-    @OnClick()
+    @OnClick(R.id.close_ll)
     void onCLickClose() {
         dismiss();
     }
 
-    @OnClick()
+    @OnClick(R.id.submit_button)
     void onCLickSubmit() {
 
         JSONArray jsonArray = new JSONArray();
@@ -106,8 +105,8 @@ public class StreetTypeListDailog extends BaseDialogFragment {
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public void setOnSubmitMenuSelected(OnSubmitMenuSelected onSubmitMenuSelected) {

@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.dialog;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +19,6 @@ import com.Ixdador.superintendent.beans.StudentInfoMeritList;
 import com.Ixdador.superintendent.fragments.BaseDialogFragment;
 import com.ixvivex.MptaascMelleBex.R;
 
-import k1.a_2;
 
 /**
  * Shows one merit-list student and offers a single action based on admission state: confirm
@@ -153,12 +152,12 @@ public class StudentMeritDetailDialogFragment extends BaseDialogFragment {
         return view;
     }
 
-    @OnClick()
+    @OnClick(R.id.touch_ll)
     void onClickTouch(){
         dismiss();
     }
 
-    @OnClick()
+    @OnClick(R.id.cancel_button)
     void onClickCancel() {
         dismiss();
     }
@@ -167,7 +166,7 @@ public class StudentMeritDetailDialogFragment extends BaseDialogFragment {
      * Uses the same branching as the view setup, so the action always matches the button label the
      * user saw.
      */
-    @OnClick()
+    @OnClick(R.id.allocate_button)
     void onClickAllocate() {
 
         if (studentInfoMeritList.isAdmitted() && studentInfoMeritList.getRoomId() == null){
@@ -189,8 +188,8 @@ public class StudentMeritDetailDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
 

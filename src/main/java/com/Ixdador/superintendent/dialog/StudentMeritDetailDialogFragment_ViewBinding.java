@@ -29,17 +29,17 @@ public class StudentMeritDetailDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.student_name_tv = Utils.c(source, R.id.student_name_tv, "field 'student_name_tv'", TextView.class);
-    target.application_id_tv = Utils.c(source, R.id.application_id_tv, "field 'application_id_tv'", TextView.class);
-    target.year_tv = Utils.c(source, R.id.year_tv, "field 'year_tv'", TextView.class);
-    target.selection_id = Utils.c(source, R.id.selection_id, "field 'selection_id'", TextView.class);
-    target.hostel_name_tv = Utils.c(source, R.id.hostel_name_tv, "field 'hostel_name_tv'", TextView.class);
-    target.room_no_tv = Utils.c(source, R.id.room_no_tv, "field 'room_no_tv'", TextView.class);
-    target.dob_tv = Utils.c(source, R.id.dob_tv, "field 'dob_tv'", TextView.class);
+    target.student_name_tv = Utils.findRequiredViewAsType(source, R.id.student_name_tv, "field 'student_name_tv'", TextView.class);
+    target.application_id_tv = Utils.findRequiredViewAsType(source, R.id.application_id_tv, "field 'application_id_tv'", TextView.class);
+    target.year_tv = Utils.findRequiredViewAsType(source, R.id.year_tv, "field 'year_tv'", TextView.class);
+    target.selection_id = Utils.findRequiredViewAsType(source, R.id.selection_id, "field 'selection_id'", TextView.class);
+    target.hostel_name_tv = Utils.findRequiredViewAsType(source, R.id.hostel_name_tv, "field 'hostel_name_tv'", TextView.class);
+    target.room_no_tv = Utils.findRequiredViewAsType(source, R.id.room_no_tv, "field 'room_no_tv'", TextView.class);
+    target.dob_tv = Utils.findRequiredViewAsType(source, R.id.dob_tv, "field 'dob_tv'", TextView.class);
     // The allocate button carries both a field and a click handler, so it is looked up once and
     // the same view is cast and wired.
     view = Utils.findRequiredView(source, R.id.allocate_button, "field 'allocate_button' and method 'onClickAllocate'");
-    target.allocate_button = Utils.a(view, R.id.allocate_button, "field 'allocate_button'", Button.class);
+    target.allocate_button = Utils.castView(view, R.id.allocate_button, "field 'allocate_button'", Button.class);
     allocateButtonView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap triggers at most one
     // allocation.
@@ -49,10 +49,10 @@ public class StudentMeritDetailDialogFragment_ViewBinding implements Unbinder {
         target.onClickAllocate();
       }
     });
-    target.name_container_ll = Utils.c(source, R.id.name_container_ll, "field 'name_container_ll'", LinearLayout.class);
-    target.fathers_name_tv_tv = Utils.c(source, R.id.fathers_name_tv_tv, "field 'fathers_name_tv_tv'", TextView.class);
-    target.cast_tv = Utils.c(source, R.id.cast_tv, "field 'cast_tv'", TextView.class);
-    target.dob_value_tv = Utils.c(source, R.id.dob_value_tv, "field 'dob_value_tv'", TextView.class);
+    target.name_container_ll = Utils.findRequiredViewAsType(source, R.id.name_container_ll, "field 'name_container_ll'", LinearLayout.class);
+    target.fathers_name_tv_tv = Utils.findRequiredViewAsType(source, R.id.fathers_name_tv_tv, "field 'fathers_name_tv_tv'", TextView.class);
+    target.cast_tv = Utils.findRequiredViewAsType(source, R.id.cast_tv, "field 'cast_tv'", TextView.class);
+    target.dob_value_tv = Utils.findRequiredViewAsType(source, R.id.dob_value_tv, "field 'dob_value_tv'", TextView.class);
     // The touch row is bound only for its click handler; no field on the target holds it.
     view = Utils.findRequiredView(source, R.id.touch_ll, "method 'onClickTouch'");
     touchLlView = view;

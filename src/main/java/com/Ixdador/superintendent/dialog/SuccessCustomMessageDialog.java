@@ -22,7 +22,7 @@ import com.ixvivex.MptaascMelleBex.R;
  */
 public class SuccessCustomMessageDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.message_tv)
     TextView message_tv;
 
     private String messageToShow;
@@ -60,7 +60,7 @@ public class SuccessCustomMessageDialog extends Dialog {
             message_tv.setText(messageToShow);
     }
 
-    @OnClick
+    @OnClick(R.id.ok_ll)
     void onClickOk(){
         // Dismissing before the callback means the callback may open another dialog without this
         // one still on screen.

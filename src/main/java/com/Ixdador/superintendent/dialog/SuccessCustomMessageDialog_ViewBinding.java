@@ -24,7 +24,7 @@ public class SuccessCustomMessageDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.message_tv = Utils.c(source, R.id.message_tv, "field 'message_tv'", TextView.class);
+    target.message_tv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'message_tv'", TextView.class);
     // The OK row is bound only for its click handler; the dialog keeps no field for it.
     view = Utils.findRequiredView(source, R.id.ok_ll, "method 'onClickOk'");
     okLlView = view;

@@ -20,7 +20,7 @@ import com.ixvivex.MptaascMelleBex.R;
  */
 public class SuccessMessageDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.message_tv)
     TextView message_tv;
 
     private String messageToShow;
@@ -50,7 +50,7 @@ public class SuccessMessageDialog extends Dialog {
         message_tv.setText(messageToShow);
     }
 
-    @OnClick
+    @OnClick(R.id.ok_ll)
     void onClickOk(){
         dismiss();
     }

@@ -23,7 +23,7 @@ public class SuccessMessageDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.message_tv = Utils.c(source, R.id.message_tv, "field 'message_tv'", TextView.class);
+    target.message_tv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'message_tv'", TextView.class);
     // The OK row has no field; only its click handler is wired.
     view = Utils.findRequiredView(source, R.id.ok_ll, "method 'onClickOk'");
     okLlView = view;

@@ -1,11 +1,11 @@
 package com.Ixdador.superintendent.dialog;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,6 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.ViewModelCreationExtras;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,23 +39,23 @@ public class WaterSourceDialog extends BaseDialogFragment {
    */
   private List<Object> dropDownInfosList = new ArrayList<>();
 
-  @BindView
+  @BindView(R.id.recycler_view)
   RecyclerView recycler_view;
 
   private WaterSourceDialogAdapter waterSourceDialogAdapter;
 
   private OnSubmitMenuSelected onSubmitMenuSelected;
   @Override
-  public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-    return h_2.a(this);
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
-  @OnClick
+  @OnClick(R.id.close_ll)
   void onCLickClose() {
     this.dismiss();
   }
 
-  @OnClick
+  @OnClick(R.id.submit_button)
   void onCLickSubmit() {
     JSONArray jsonArray = new JSONArray();
     // Each entry whose isSelected text equals "true", ignoring case, becomes {"id": value, "text":

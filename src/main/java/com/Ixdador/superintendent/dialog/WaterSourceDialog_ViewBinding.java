@@ -25,7 +25,7 @@ public class WaterSourceDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.close_ll, "method 'onCLickClose'");
     closeLlView = view;
     // Debounced so a quick double tap on close runs dismiss only once.

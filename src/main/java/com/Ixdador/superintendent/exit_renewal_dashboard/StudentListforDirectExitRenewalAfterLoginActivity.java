@@ -106,7 +106,7 @@ public class StudentListforDirectExitRenewalAfterLoginActivity extends BaseActiv
                 }
                 // The callback runs after the request returns, by which time the user may have
                 // left the screen, hence the repeated finishing checks below.
-                new PostJSONObjectRequestTask().execute(jsonObject, "https://api.example/hostelapi/api/Sup/GetOtherStudentList", new callback.ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, "https://api.example/hostelapi/api/Sup/GetOtherStudentList", new mellebex.ResponseCallback() {
                     @Override
                     public void onFailure(String error) {
                         logE("Response : " + error);
@@ -320,7 +320,7 @@ public class StudentListforDirectExitRenewalAfterLoginActivity extends BaseActiv
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     progressBarDialogInatance.show();
                 }
-                new PostJSONObjectRequestTask().execute(jsonObject, "https://api.example/hostelapi/api/Sup/PostOtherStudent", new callback.ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, "https://api.example/hostelapi/api/Sup/PostOtherStudent", new mellebex.ResponseCallback() {
                     @Override
                     public void onFailure(String error) {
                         logE("Response : " + error);
@@ -390,7 +390,7 @@ public class StudentListforDirectExitRenewalAfterLoginActivity extends BaseActiv
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", "" + ProfilrNumber)
                     .build();
-            okHttpRequestHandler.makePostRequest(apiProvider.getMeritProfileInfoUrl(), requestBody, new callback.ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.getMeritProfileInfoUrl(), requestBody, new mellebex.ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     logD("Error Response : " + error);

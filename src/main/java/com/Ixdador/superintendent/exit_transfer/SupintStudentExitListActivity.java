@@ -38,7 +38,7 @@ import org.json.JSONObject;
 import mellebex.AppLanguageLoader;
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 /**
  * Lists hostel exit records from the local repository, filters them by application number as the
@@ -174,14 +174,14 @@ public class SupintStudentExitListActivity extends BaseActivity {
             // Shown before the request; each callback path below dismisses it.
             progressBarDialogInatance.show();
             OkHttpRequestHandler httpRequestHandler = new OkHttpRequestHandler(getContext());
-            u_2 formBody = new u_2.a_2()
-                    .a("OfficeId", getHostelProfileInfo().getOfficeId())
-                    .a("uid", getLoggedInUserInfo().getUid())
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("ProfileNumber",ProfileId)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("OfficeId", getHostelProfileInfo().getOfficeId())
+                    .add("uid", getLoggedInUserInfo().getUid())
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("ProfileNumber",ProfileId)
+                    .build();
             httpRequestHandler.makePostRequest(apiProvider.getStudentProfileInfoUrl(), formBody, new ResponseCallback() {
 
 
@@ -209,7 +209,7 @@ public class SupintStudentExitListActivity extends BaseActivity {
                             // NullPointerException, which the JSONException catch does not handle.
                             JSONObject jsonObjectData = jsonArray.optJSONObject(0);
 
-                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().i(jsonObjectData.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(jsonObjectData.optJSONObject("Profile").toString(), StudentProfileInfo.class);
                             // Class is copied over by hand after the Gson mapping, so className
                             // does not come from Gson.
                             studentProfileInfo.setClassName(jsonObjectData.optJSONObject("Profile").getString("Class"));

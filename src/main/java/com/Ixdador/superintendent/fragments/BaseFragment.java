@@ -96,7 +96,7 @@ public class BaseFragment extends Fragment {
             public void onClick(View view) {
 
             }
-        }).e0(getResources().getColor(android.R.color.holo_red_light)).Q();
+        }).setActionTextColor(getResources().getColor(android.R.color.holo_red_light)).show();
     }
 
     /**

@@ -112,22 +112,22 @@ public class HostelProfileDashboardActivity extends BaseActivity {
 
     /* declare the object of hostel profile */
     private HostelProfileInfo hostelProfileInfo;
-    @BindView
+    @BindView(R.id.version_name_tv)
     TextView version_name_tv;
 
-    @BindView
+    @BindView(R.id.tabs_vendor)
     TabLayout tabs_vendor;
 
-    @BindView
+    @BindView(R.id.non_scroll_view_pager)
     ViewPager non_scroll_view_pager;
 
-    @BindView
+    @BindView(R.id.spm_card_ll)
     CardView spmCardView;
 
-    @BindView
+    @BindView(R.id.notification_ll)
     LinearLayout notification_ll,notification_container_ll;
 
-    @BindView
+    @BindView(R.id.linear)
     LinearLayout linear;
 
     private final List<Fragment> fragmentList = new ArrayList<>();
@@ -144,7 +144,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     Context context;
 
     /* declare the textview of unread notification count */
-    @BindView
+    @BindView(R.id.count_tv)
     TextView count_tv;
 
     int unReadCount = 0;
@@ -152,7 +152,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
 
 
     /* declare the header textview */
-    @BindView
+    @BindView(R.id.tv_header)
     TextView tv_header;
 
     /* declare the object of dao data processing manager */
@@ -167,7 +167,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     /* OnClick's of Buttons . */
 
     /** this is click event of attendance button **/
-    @OnClick
+    @OnClick(R.id.attendace_ll)
     void onCLickAttendance() {
         // disableClickOfButton blocks a second tap while the first launch is pending; handlers
         // that skip this check can open a screen twice.
@@ -184,7 +184,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
 
 
     /** this is click event of inventory button **/
-    @OnClick
+    @OnClick(R.id.store_ll)
     void onCLickInventory() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -198,7 +198,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of Mess button **/
-    @OnClick
+    @OnClick(R.id.hostel_mess_ll)
     void onCLickHostelMess() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -212,7 +212,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of food button **/
-    @OnClick
+    @OnClick(R.id.food_ll)
     void onCLickFood() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -226,7 +226,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of BHIM button **/
-    @OnClick
+    @OnClick(R.id.bhim_ll)
     void onCLickBHIM() {
         disableClickOfButton();
         if(getHostelProfileInfo()!=null){
@@ -238,7 +238,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of ExitTransfer button **/
-    @OnClick
+    @OnClick(R.id.exittransren_ll)
     void onCLickExitTransfer() {
         if(getHostelProfileInfo()!=null){
             Intent intent = new Intent(getContext(), ExitTransferMenuActivity.class);
@@ -249,7 +249,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of Store button **/
-    @OnClick
+    @OnClick(R.id.vendor_ll)
     void onCLickStore() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -258,7 +258,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of PhotoGallery button **/
-    @OnClick
+    @OnClick(R.id.photo_ll)
     void OnClickPhotoGallery() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -272,14 +272,14 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of waiting button **/
-    @OnClick
+    @OnClick(R.id.waiting_ll)
     void onCLickWaitingList() {
 
         Toast.makeText(this, context.getResources().getString(R.string.webserviceproblem11), Toast.LENGTH_SHORT).show();
     }
 
     /** this is click event of offline button **/
-    @OnClick
+    @OnClick(R.id.offline_ll)
     void onClickOffline() {
 
         startActivity(new Intent(getContext(), OfflineRequestContainerActivity.class));
@@ -287,14 +287,14 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of sync button **/
-    @OnClick
+    @OnClick(R.id.sync_offline_ll)
     void onClickSync() {
 
         startActivity(new Intent(getContext(), DataSyncActivity.class));
 
     }
 
-    @OnClick
+    @OnClick(R.id.sync_ll)
     void onClickSamagra() {
 
         startActivity(new Intent(getContext(), SamagraSyncActivity.class));
@@ -302,7 +302,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.summer_ll)
     void onClickSummerList() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -318,7 +318,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.merit_ll)
     void onClickMeritList() {
 
         Toast.makeText(this, context.getResources().getString(R.string.feature_not_available), Toast.LENGTH_SHORT).show();
@@ -326,7 +326,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of beneficiary list button **/
-    @OnClick
+    @OnClick(R.id.list_of_student_ll)
     void onClickBeneficiaryList() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -339,7 +339,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         }
     }
     /** this is click event of Bulk SMS Activity **/
-    @OnClick
+    @OnClick(R.id.bulk_sms_ll)
     void onClickBulkSMS() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -354,7 +354,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
 
 
     /** this is click event of room allotment button **/
-    @OnClick
+    @OnClick(R.id.room_allotment_ll)
     void onClickRoomAllotment() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -373,7 +373,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of sports complex button **/
-    @OnClick
+    @OnClick(R.id.spm_ll)
     void onClickSpm() {
 
         UserLogin loggedInVendorInfo = new UserLogin();
@@ -391,7 +391,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
 
 
     /** this is click event of hostel Profile button **/
-    @OnClick
+    @OnClick(R.id.hsotel_profile_ll)
     void onClickHostelProfile() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -407,7 +407,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of room Managment button **/
-    @OnClick
+    @OnClick(R.id.room_managment_lll)
     void onClickRoomManagment() {
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -423,7 +423,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is click event of Entitlement button **/
-    @OnClick
+    @OnClick(R.id.entitlement_ll)
     void onClickEntitlement() {
 
         if (disableClickOfButton == false) {
@@ -437,7 +437,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         }
     }
  /** this is click event of Infra  button **/
-    @OnClick
+    @OnClick(R.id.hostel_infra_ll)
     void onClickInfra(){
         if (disableClickOfButton == false) {
             disableClickOfButton();
@@ -449,7 +449,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         }
     }
     /** this is click event of Supritendent Emplouyee List button **/
-    @OnClick
+    @OnClick(R.id.employee_ll)
     void onClickEmplouyee() {
 
         if (disableClickOfButton == false) {
@@ -464,7 +464,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         }
     }
     /** this is click event of Hostel Committee  button **/
-    @OnClick
+    @OnClick(R.id.pta_memebers_ll)
     void onClickPTAMembers() {
 
         if (disableClickOfButton == false) {
@@ -493,7 +493,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     }
 
     /** this is onclick event of back button **/
-    @OnClick
+    @OnClick(R.id.back)
     void onClickBack() {
 
         if(notification_container_ll.getVisibility()==View.VISIBLE) {
@@ -571,7 +571,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            RequestBody requestBody = RequestBody.create(MediaType.f("application/json; charset=utf-8"), req.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req.toString());
             logE("Consumer Number Status : "+apiProvider.getConsumerNumberStatusUrl());
             okHttpRequestHandler.makePostRequest(apiProvider.getConsumerNumberStatusUrl(), requestBody, new ResponseCallback() {
                 @Override
@@ -619,7 +619,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             progressBarDialogInatance.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
-            FormBody formBody = new FormBody.Builder().a("OfficeId", officeId).a("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid()).a("Language", getCurrentLocalLanguage()).a("checkey", AppConstants.CHECK_KEY).build();
+            FormBody formBody = new FormBody.Builder().add("OfficeId", officeId).add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid()).add("Language", getCurrentLocalLanguage()).add("checkey", AppConstants.CHECK_KEY).build();
             logE("Hostel Profile : "+apiProvider.getHostelProfileUrl());
             okHttpRequestHandler.makePostRequest(apiProvider.getHostelProfileUrl(), formBody, new ResponseCallback() {
                 @Override
@@ -786,7 +786,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         tabs_vendor.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (tab.g() == 0) {
+                if (tab.getPosition() == 0) {
                     JSONObject jsonObject = hoNotificationFragment.getUnreadRequestObject();
                     try {
                         // Throws JSONException if the fragment's object has no "notifications"
@@ -795,21 +795,21 @@ public class HostelProfileDashboardActivity extends BaseActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (tab.g() == 1) {
+                } else if (tab.getPosition() == 1) {
                     JSONObject jsonObject = doYearlyNotificationFragment.getUnreadRequestObject();
                     try {
                         unReadNotification(jsonObject, jsonObject.getJSONArray("notifications").length(), 1);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (tab.g() == 2) {
+                } else if (tab.getPosition() == 2) {
                     JSONObject jsonObject = doMonthlyNotificationFragment.getUnreadRequestObject();
                     try {
                         unReadNotification(jsonObject, jsonObject.getJSONArray("notifications").length(), 2);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }else if (tab.g() == 3) {
+                }else if (tab.getPosition() == 3) {
                     JSONObject jsonObject = demandNotificationFragment.getUnreadRequestObject();
                     try {
                         unReadNotification(jsonObject, jsonObject.getJSONArray("notifications").length(), 3);
@@ -1155,9 +1155,9 @@ public class HostelProfileDashboardActivity extends BaseActivity {
                 }
 
                 if (NetworkUtils.getNetworkStatus(getContext()).equalsIgnoreCase("true")) {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).Q();
+                    Snackbar.make(linear, getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(linear, getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).Q();
+                    Snackbar.make(linear, getResources().getString(R.string.internetproblem), Snackbar.LENGTH_LONG).show();
                 }
 
             }
@@ -1171,7 +1171,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
                     if (progressBarDialogInatance != null && progressBarDialogInatance.isShowing()) {
                         progressBarDialogInatance.dismiss();
                     }
-                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).Q();
+                    Snackbar.make(linear, "" + getResources().getString(R.string.webserviceproblem), Snackbar.LENGTH_LONG).show();
 
                 } else {
                     // "hostelexitnorecord" means the server had nothing new, yet the locally
@@ -1181,10 +1181,10 @@ public class HostelProfileDashboardActivity extends BaseActivity {
                             progressBarDialogInatance.dismiss();
                         }
                         if (type.equalsIgnoreCase("3")) {
-                            Snackbar.make(linear, "छात्रों की कोई बाहर निकलने की अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).Q();
+                            Snackbar.make(linear, "छात्रों की कोई बाहर निकलने की अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).show();
                         } else if (type.equalsIgnoreCase("4")) {
                             Snackbar.make(linear, "\n" +
-                                    "छात्रों की कोई स्थानांतरण अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).Q();
+                                    "छात्रों की कोई स्थानांतरण अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).show();
                         }
 
                         // Rows are read back from the repository's local store rather than the
@@ -1204,10 +1204,10 @@ public class HostelProfileDashboardActivity extends BaseActivity {
                             }
                         } else {
                             if (type.equalsIgnoreCase("3")) {
-                                Snackbar.make(linear, "छात्रों की कोई बाहर निकलने की अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).Q();
+                                Snackbar.make(linear, "छात्रों की कोई बाहर निकलने की अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).show();
                             } else if (type.equalsIgnoreCase("4")) {
                                 Snackbar.make(linear, "\n" +
-                                        "छात्रों की कोई स्थानांतरण अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).Q();
+                                        "छात्रों की कोई स्थानांतरण अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).show();
                             }
                         }
 
@@ -1231,9 +1231,9 @@ public class HostelProfileDashboardActivity extends BaseActivity {
                             }
                         } else {
                             if (type.equalsIgnoreCase("3")) {
-                                Snackbar.make(linear, "छात्रों की कोई बाहर निकलने की अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).Q();
+                                Snackbar.make(linear, "छात्रों की कोई बाहर निकलने की अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).show();
                             } else if (type.equalsIgnoreCase("4")) {
-                                Snackbar.make(linear, "छात्रों की कोई स्थानांतरण अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).Q();
+                                Snackbar.make(linear, "छात्रों की कोई स्थानांतरण अनुरोध सूची उपलब्ध नहीं है", Snackbar.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -1358,11 +1358,11 @@ public class HostelProfileDashboardActivity extends BaseActivity {
      */
     private void showStatusDialog(List<StatusItem> statusList) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.n("Employee Approval Status");
+        builder.setTitle("Employee Approval Status");
 
         // Inflate the custom layout
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_employee_status, null);
-        builder.o(dialogView);
+        builder.setView(dialogView);
 
         // Initialize RecyclerView
         RecyclerView recyclerViewStatus = dialogView.findViewById(R.id.recyclerViewStatus);
@@ -1383,14 +1383,14 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         );
         recyclerViewStatus.setAdapter(adapter);
 
-        builder.l("OK", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -86,15 +86,15 @@ public class HostelProfileDashboardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_header = Utils.c(source, R.id.tv_header, "field 'tv_header'", TextView.class);
-    target.linear = Utils.c(source, R.id.linear, "field 'linear'", LinearLayout.class);
-    target.spmCardView = Utils.c(source, R.id.spm_card_ll, "field 'spmCardView'", CardView.class);
-    target.version_name_tv = Utils.c(source, R.id.version_name_tv, "field 'version_name_tv'", TextView.class);
-    target.notification_container_ll = Utils.c(source, R.id.notification_container_ll, "field 'notification_container_ll'", LinearLayout.class);
-    target.notification_ll = Utils.c(source, R.id.notification_ll, "field 'notification_ll'", LinearLayout.class);
-    target.count_tv = Utils.c(source, R.id.count_tv, "field 'count_tv'", TextView.class);
-    target.tabs_vendor = Utils.c(source, R.id.tabs_vendor, "field 'tabs_vendor'", TabLayout.class);
-    target.non_scroll_view_pager = Utils.c(source, R.id.non_scroll_view_pager, "field 'non_scroll_view_pager'", ViewPager.class);
+    target.tv_header = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tv_header'", TextView.class);
+    target.linear = Utils.findRequiredViewAsType(source, R.id.linear, "field 'linear'", LinearLayout.class);
+    target.spmCardView = Utils.findRequiredViewAsType(source, R.id.spm_card_ll, "field 'spmCardView'", CardView.class);
+    target.version_name_tv = Utils.findRequiredViewAsType(source, R.id.version_name_tv, "field 'version_name_tv'", TextView.class);
+    target.notification_container_ll = Utils.findRequiredViewAsType(source, R.id.notification_container_ll, "field 'notification_container_ll'", LinearLayout.class);
+    target.notification_ll = Utils.findRequiredViewAsType(source, R.id.notification_ll, "field 'notification_ll'", LinearLayout.class);
+    target.count_tv = Utils.findRequiredViewAsType(source, R.id.count_tv, "field 'count_tv'", TextView.class);
+    target.tabs_vendor = Utils.findRequiredViewAsType(source, R.id.tabs_vendor, "field 'tabs_vendor'", TabLayout.class);
+    target.non_scroll_view_pager = Utils.findRequiredViewAsType(source, R.id.non_scroll_view_pager, "field 'non_scroll_view_pager'", ViewPager.class);
     // Each clickable view is also kept in its own field so that unbind can remove the listener and
     // drop the reference.
     view = Utils.findRequiredView(source, R.id.sync_offline_ll, "method 'onClickSync'");

@@ -16,7 +16,7 @@ import mellebex.NetworkUtils;
 
 import mellebex.ResponseCallback;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -167,7 +167,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
                 logE("  Success 200 Response : " + jsonObject);
                 progressBarDialogInatance.dismiss();
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
-                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                Gson gsonParser = HelpUtility.getGsonInstance();
                 for (int i = 0; i < jsonArray.length(); i++) {
                   ImageGalleryInfo photoInfo = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), ImageGalleryInfo.class);
                   imageGalleryInfoList.add(photoInfo);
@@ -326,7 +326,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
           // The picker returns photos as a JSON array string under "data", parsed with the same
           // bean as the server response.
           JSONArray jsonArray = new JSONArray(data.getStringExtra("data"));
-          GsonParser gsonParser = HelpUtility.getGsonInstance();
+          Gson gsonParser = HelpUtility.getGsonInstance();
           for (int i = 0; i < jsonArray.length(); i++) {
             ImageGalleryInfo photoInfo = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), ImageGalleryInfo.class);
             imageGalleryInfoList.add(photoInfo);

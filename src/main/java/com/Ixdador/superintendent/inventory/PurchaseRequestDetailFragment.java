@@ -35,7 +35,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -83,12 +83,10 @@ import mellebex.ResponseCallback;
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
 import mellebex.PermissionHelper;
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import io.FileUtils;
-import filepicker.PickedFile;
-import filepicker.PickedNormalFile;
-import parsing.GsonParser;
-import viewmodel.ViewModelCreationExtras;
+import com.vincent.filepicker.filter.entity.NormalFile;
+import com.google.gson.Gson;
 
 /**
  * Screen for one purchase request. It lists the request's items that are not yet stocked, lets the
@@ -100,41 +98,41 @@ import viewmodel.ViewModelCreationExtras;
 public class PurchaseRequestDetailFragment extends BaseFragment {
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;
     public static final int MEDIA_TYPE_IMAGE = 1;
-    @BindView
+    @BindView(R.id.actual_cost_et)
     EditText actual_cost_et;
-    @BindView
+    @BindView(R.id.add_item_button_container_ll)
     LinearLayout add_item_button_container_ll;
-    @BindView
+    @BindView(R.id.amount_as_purchase_request_et)
     EditText amount_as_purchase_request_et;
-    @BindView
+    @BindView(R.id.cell_container_ll)
     LinearLayout cell_container_ll;
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
-    @BindView
+    @BindView(R.id.entitlement_head_et)
     EditText entitlement_head_et;
     private Uri fileUri;
     String[] imagesPath;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
-    @BindView
+    @BindView(R.id.item_container_ll)
     LinearLayout item_container_ll;
-    @BindView
+    @BindView(R.id.item_spinner)
     Spinner item_spinner;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
     ArrayList<Bitmap> mybitmap;
     private PurchaseRequestInformation purchaseRequestInformation;
-    @BindView
+    @BindView(R.id.purchase_date_et)
     EditText purchase_date_et;
-    @BindView
+    @BindView(R.id.purchase_id_et)
     EditText purchase_id_et;
-    @BindView
+    @BindView(R.id.quantity_et)
     EditText quantity_et;
-    @BindView
+    @BindView(R.id.quantity_symbol)
     TextView quantity_symbol;
-    @BindView
+    @BindView(R.id.subject_et)
     EditText subject_et;
     private final int PICK_IMAGE_MULTIPLE = 1;
     String encodedImage = "";
@@ -173,7 +171,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      * Gallery picker used from API 33 on. It downscales the picked image to 500x600, encodes it as
      * JPEG at quality 100, and keeps it as Base64 in final_img_base64.
      */
-    ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+    ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // -1 is Activity.RESULT_OK. A cancelled pick leaves the previous attachment unchanged.
@@ -449,7 +447,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                                 InventoryKartItem placeholderItem = new InventoryKartItem();
                                 placeholderItem.setItemName(PurchaseRequestDetailFragment.this.getResources().getString(R.string.please_select));
                                 PurchaseRequestDetailFragment.this.inventoryKartItemList.add(placeholderItem);
-                                GsonParser gsonInstance = HelpUtility.getGsonInstance();
+                                Gson gsonInstance = HelpUtility.getGsonInstance();
                                 for (int i = 0; i < jSONArray.length(); i++) {
                                     InventoryKartItem inventoryKartItem = gsonInstance.fromJson(jSONArray.getJSONObject(i).toString(), InventoryKartItem.class);
                                     // Only items whose isStocked text is "false", in any case, are
@@ -780,8 +778,8 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -878,7 +876,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             if (data != null) {
                 Iterator iterator = data.getParcelableArrayListExtra("ResultPickFILE").iterator();
                 while (iterator.hasNext()) {
-                    PickedFile pickedFile = (PickedNormalFile) iterator.next();
+                    NormalFile pickedFile = (NormalFile) iterator.next();
                     this.path1 = pickedFile.getPath();
                     // Integer division truncates. A file of 2.9 MB gives 2 and is accepted, and
                     // 3,145,728 bytes gives 3 and is rejected. Anything under 3 MB passes the
@@ -892,14 +890,14 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     }
                     try {
                         if (this.cert_identify.equalsIgnoreCase("admission")) {
-                            String encodedPdf = Base64.encodeToString(FileUtils.toByteArray(new FileInputStream(this.path1)), 0);
+                            String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), 0);
                             this.cert_admission = encodedPdf;
                             this.extensionpdf = ".pdf";
                             this.main_document_upload_ll.setVisibility(0);
                             Log.i("encodedPdfStssssring", "" + encodedPdf);
                             continue;
                         }
-                        String encodedPdf = Base64.encodeToString(FileUtils.toByteArray(new FileInputStream(this.path1)), 0);
+                        String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), 0);
                         this.cert_income = encodedPdf;
                         this.extensionpdf = ".pdf";
                         this.income_letter_image.setImageResource(R.drawable.pdfdoc);
@@ -992,7 +990,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
         selectImage();
     }
@@ -1030,7 +1028,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      * type "1" or when every unit has details. Otherwise it shows how many units still need
      * details.
      */
-    @OnClick
+    @OnClick(R.id.submit)
     void onCLickSubmit() {
         String str;
         StringBuilder sb;
@@ -1071,7 +1069,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_item_information_button)
     void onClickAddITemInformation() {
         // Assumes an item is selected. At position 0 this casts the placeholder.
         InventoryKartItem inventoryKartItem = (InventoryKartItem) this.inventoryKartItemList.get(this.item_spinner.getSelectedItemPosition());
@@ -1116,7 +1114,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      * Shows the current attachment. Images are passed as bytes to ShowPictureActivity after its
      * static fields are cleared. PDFs are first written to a file and then offered for viewing.
      */
-    @OnClick
+    @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
         String str = this.type;
         if (str != null) {

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Lists purchase requests fetched from the server, filtered by the "payment" and "stoke"
@@ -113,7 +113,7 @@ public class PurchaseRequestListFragment extends BaseFragment {
 
                                     logE("Response : " + object);
                                     JSONArray jsonArray = object.getJSONArray("Data");
-                                    GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                    Gson gsonParser = HelpUtility.getGsonInstance();
                                     PurchaseListAdapter purchaseListAdapter = new PurchaseListAdapter(getContext(), purchaseRequestInformationList);
 
                                     for (int i = 0; i < jsonArray.length(); i++) {

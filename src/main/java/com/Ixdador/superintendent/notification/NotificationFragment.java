@@ -27,10 +27,10 @@ import org.json.JSONObject;
 
 public class NotificationFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
 
     List<NotificationInfo> notificationInfoList=new ArrayList<>();

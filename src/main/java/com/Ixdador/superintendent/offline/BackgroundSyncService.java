@@ -72,10 +72,10 @@ public class BackgroundSyncService extends Service {
         // The id must be non-zero for startForeground; 1 is reused, so each start replaces the
         // same notification.
         startForeground(1, new NotificationCompat.Builder(this, CHANNEL_ID)
-                .s(getString(R.string.app_name))
-                .r("MPTAAS")
-                .B(R.drawable.ic_launcher_background)
-                .q(pendingIntent)
-                .b());
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText("MPTAAS")
+                .setSmallIcon(R.drawable.ic_launcher_background)
+                .setContentIntent(pendingIntent)
+                .build());
     }
 }

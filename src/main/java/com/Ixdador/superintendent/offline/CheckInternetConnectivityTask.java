@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.custom_views.ProgressBarDialog;
 
 import java.net.InetAddress;
@@ -33,7 +34,7 @@ public class CheckInternetConnectivityTask extends AsyncTask<Object, Void, Boole
      */
     private boolean isInternetAvailable() {
         try {
-            InetAddress address = InetAddress.getByName("google.com");
+            InetAddress address = InetAddress.getByName(java.net.URI.create(ApplicationPreferences.route("http://google.com")).getHost());
             // An InetAddress never equals a String, so any successful lookup returns true; only an
             // exception gives false.
             return !address.equals("");

@@ -24,13 +24,13 @@ import java.util.List;
  */
 public class DataSyncActivity extends DataSyncBaseActivity {
 
-    @BindView
+    @BindView(R.id.student_last_sync_tv)
     TextView student_last_sync_tv;
-    @BindView
+    @BindView(R.id.employee_last_sync_tv)
     TextView employee_last_sync_tv;
-    @BindView
+    @BindView(R.id.hostel_list_last_sync_tv)
     TextView hostel_list_last_sync_tv;
-    @BindView
+    @BindView(R.id.onboard_employee_last_sync_tv)
     TextView onboard_employee_last_sync_tv;
 
     @Override
@@ -47,7 +47,7 @@ public class DataSyncActivity extends DataSyncBaseActivity {
         new CheckSyncDetailTask().execute();
     }
 
-    @OnClick
+    @OnClick(R.id.sync_student_list_for_attendance_ll)
     void onClickSyncStudent() {
         Calendar cal = Calendar.getInstance();
         int year = cal.get(Calendar.YEAR);
@@ -68,7 +68,7 @@ public class DataSyncActivity extends DataSyncBaseActivity {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.sync_onboardedemployee_list_for_attendance_ll)
     void syncEmployee() {
         syncEmployeesAdded(new LastSyncCallback() {
             @Override
@@ -78,7 +78,7 @@ public class DataSyncActivity extends DataSyncBaseActivity {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.sync_employee_list_for_attendance_ll)
     void onClickSyncEmployee() {
         getMappedEmployee(new LastSyncCallback() {
             @Override
@@ -88,7 +88,7 @@ public class DataSyncActivity extends DataSyncBaseActivity {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.hostel_list_sync_ll)
     void onClickSyncHostel() {
         getHostelList(new LastSyncCallback() {
             @Override
@@ -98,7 +98,7 @@ public class DataSyncActivity extends DataSyncBaseActivity {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack(){
         this.finish();
     }

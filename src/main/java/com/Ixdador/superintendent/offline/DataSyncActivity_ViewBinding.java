@@ -33,10 +33,10 @@ public class DataSyncActivity_ViewBinding implements Unbinder {
   public DataSyncActivity_ViewBinding(final DataSyncActivity target, View source) {
     this.target = target;
 
-    target.student_last_sync_tv = Utils.c(source, R.id.student_last_sync_tv, "field 'student_last_sync_tv'", TextView.class);
-    target.employee_last_sync_tv = Utils.c(source, R.id.employee_last_sync_tv, "field 'employee_last_sync_tv'", TextView.class);
-    target.hostel_list_last_sync_tv = Utils.c(source, R.id.hostel_list_last_sync_tv, "field 'hostel_list_last_sync_tv'", TextView.class);
-    target.onboard_employee_last_sync_tv = Utils.c(source, R.id.onboard_employee_last_sync_tv, "field 'onboard_employee_last_sync_tv'", TextView.class);
+    target.student_last_sync_tv = Utils.findRequiredViewAsType(source, R.id.student_last_sync_tv, "field 'student_last_sync_tv'", TextView.class);
+    target.employee_last_sync_tv = Utils.findRequiredViewAsType(source, R.id.employee_last_sync_tv, "field 'employee_last_sync_tv'", TextView.class);
+    target.hostel_list_last_sync_tv = Utils.findRequiredViewAsType(source, R.id.hostel_list_last_sync_tv, "field 'hostel_list_last_sync_tv'", TextView.class);
+    target.onboard_employee_last_sync_tv = Utils.findRequiredViewAsType(source, R.id.onboard_employee_last_sync_tv, "field 'onboard_employee_last_sync_tv'", TextView.class);
     View view;
     // Required view: a missing id in the layout throws instead of binding null.
     view = Utils.findRequiredView(source, R.id.sync_onboardedemployee_list_for_attendance_ll, "method 'syncEmployee'");

@@ -27,10 +27,10 @@ import java.util.List;
  */
 public class NotSyncedOfflineRequestFragments extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 
     @Override

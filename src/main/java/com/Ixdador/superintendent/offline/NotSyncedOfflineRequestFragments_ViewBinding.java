@@ -20,8 +20,8 @@ public class NotSyncedOfflineRequestFragments_ViewBinding implements Unbinder {
       NotSyncedOfflineRequestFragments target, View source) {
     this.target = target;
 
-    target.no_data_tv = Utils.c(source, R.id.no_data_tv, "field 'no_data_tv'", TextView.class);
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.no_data_tv = Utils.findRequiredViewAsType(source, R.id.no_data_tv, "field 'no_data_tv'", TextView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
   }
 
   @Override

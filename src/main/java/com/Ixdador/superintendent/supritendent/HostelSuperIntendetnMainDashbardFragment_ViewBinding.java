@@ -23,7 +23,7 @@ public class HostelSuperIntendetnMainDashbardFragment_ViewBinding implements Unb
     this.target = target;
 
     View view;
-    target.version_name_tv = Utils.c(source, R.id.version_name_tv, "field 'version_name_tv'",
+    target.version_name_tv = Utils.findRequiredViewAsType(source, R.id.version_name_tv, "field 'version_name_tv'",
             TextView.class);
     view = Utils.findRequiredView(source, R.id.hostel_detail_ll, "method 'onClickHostelDetail'");
     viewHostelDetail = view;

@@ -68,12 +68,12 @@ public class ListOfAllotedRoomsInHostelActivity extends BaseActivity {
             progressBarDialog.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
             FormBody requestBody = new FormBody.Builder()
-                    .a("OfficeId", daoDataProcessingManager.getLoggedInUserInfo().getOfficeId())
-                    .a("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("ProfileNumber", profileNumber)
+                    .add("OfficeId", daoDataProcessingManager.getLoggedInUserInfo().getOfficeId())
+                    .add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("ProfileNumber", profileNumber)
                     .build();
 
             okHttpRequestHandler.makePostRequest(apiProvider.getStudentProfileUrl(), requestBody, new ResponseCallback() {
@@ -136,11 +136,11 @@ public class ListOfAllotedRoomsInHostelActivity extends BaseActivity {
             progressBarDialog.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
             FormBody requestBody = new FormBody.Builder()
-                    .a("OfficeId", daoDataProcessingManager.getHostelProfileInfo().getOfficeId())
-                    .a("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("checkey", AppConstants.CHECK_KEY)
+                    .add("OfficeId", daoDataProcessingManager.getHostelProfileInfo().getOfficeId())
+                    .add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("checkey", AppConstants.CHECK_KEY)
                     .build();
 
             okHttpRequestHandler.makePostRequest(apiProvider.getStudentsInHostelUrl(), requestBody, new ResponseCallback() {

@@ -32,9 +32,9 @@ public class ListOfAllotedRoomsInHostelActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.recycler_viwe = Utils.c(source, R.id.recycler_viwe, "field 'recycler_viwe'", RecyclerView.class);
-    target.no_data_ll = Utils.c(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
-    target.data_ll = Utils.c(source, R.id.data_ll, "field 'data_ll'", LinearLayout.class);
+    target.recycler_viwe = Utils.findRequiredViewAsType(source, R.id.recycler_viwe, "field 'recycler_viwe'", RecyclerView.class);
+    target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
+    target.data_ll = Utils.findRequiredViewAsType(source, R.id.data_ll, "field 'data_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -37,16 +37,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qg.u_2;
-import t7.e_2;
+import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 /**
  * Shows the hostel's merit lists and opens the students of a tapped list.
  */
 public class MeritListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.no_data_ll)
     LinearLayout no_data_ll;
     private final List<HostelMeritListInfo> hostelMeritListInfoList = new ArrayList<>();
     private Context context;
@@ -65,14 +65,14 @@ public class MeritListActivity extends BaseActivity {
             // dialog cannot stay up.
             progressBarDialogInatance.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(context);
-            u_2 requestBody =
-                    new u_2.a_2()
-                            .a("OfficeId", getHostelProfileInfo().getOfficeId())
-                            .a("uid", daoDataProcessingManagerInstance.getLoggedInUserInfo().getUid())
-                            .a("checkey", AppConstants.CHECK_KEY)
-                            .a("Language", getCurrentLocalLanguage())
-                            .a("AppKey", "123")
-                            .c();
+            FormBody requestBody =
+                    new FormBody.Builder()
+                            .add("OfficeId", getHostelProfileInfo().getOfficeId())
+                            .add("uid", daoDataProcessingManagerInstance.getLoggedInUserInfo().getUid())
+                            .add("checkey", AppConstants.CHECK_KEY)
+                            .add("Language", getCurrentLocalLanguage())
+                            .add("AppKey", "123")
+                            .build();
             okHttpRequestHandler.makePostRequest(
                     apiProvider.getMeritListUrl(),
                     requestBody,
@@ -99,10 +99,10 @@ public class MeritListActivity extends BaseActivity {
                                     hostelMeritListInfoList.clear();
                                     logE("Response : " + jsonObject);
                                     JSONArray resList = jsonObject.getJSONArray("resList");
-                                    e_2 gson = HelpUtility.getGsonInstance();
+                                    Gson gson = HelpUtility.getGsonInstance();
                                     for (int i = 0; i < resList.length(); i++) {
                                         HostelMeritListInfo hostelMeritListInfo =
-                                                gson.i(resList.getJSONObject(i).toString(), HostelMeritListInfo.class);
+                                                gson.fromJson(resList.getJSONObject(i).toString(), HostelMeritListInfo.class);
                                         hostelMeritListInfoList.add(hostelMeritListInfo);
                                     }
                                     // Called even when resList is empty, which is what switches on
@@ -155,7 +155,7 @@ public class MeritListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }

@@ -28,8 +28,8 @@ public class MeritListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.no_data_ll = Utils.c(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -7,6 +7,7 @@ import butterknife.OnClick;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.custom_views.ProgressBarDialog;
+import com.ixvivex.MptaascMelleBex.R;
 
 /**
  * Only exposes a back action; no layout is set here before binding.
@@ -15,7 +16,7 @@ public class StudentListHostelActivity extends BaseActivity {
 
   private ProgressBarDialog progressBarDialog;
 
-  @OnClick
+  @OnClick(R.id.back_ll)
   void onClickBack() {
     finish();
   }

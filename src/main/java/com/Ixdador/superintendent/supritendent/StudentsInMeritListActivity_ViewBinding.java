@@ -32,13 +32,13 @@ public class StudentsInMeritListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.no_data_ll = Utils.c(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
-    target.merit_list_number_tv = Utils.c(source, R.id.merit_list_number_tv, "field 'merit_list_number_tv'", TextView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
+    target.merit_list_number_tv = Utils.findRequiredViewAsType(source, R.id.merit_list_number_tv, "field 'merit_list_number_tv'", TextView.class);
     // Fetched once as a required view, then cast for the field and reused for the listener, so one
     // lookup serves both bindings.
     view = Utils.findRequiredView(source, R.id.clear_ll, "field 'clear_ll' and method 'onCLickCLear'");
-    target.clear_ll = Utils.a(view, R.id.clear_ll, "field 'clear_ll'", LinearLayout.class);
+    target.clear_ll = Utils.castView(view, R.id.clear_ll, "field 'clear_ll'", LinearLayout.class);
     clearLlView = view;
     // Debounced, so rapid repeat taps on clear fire once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class StudentsInMeritListActivity_ViewBinding implements Unbinder {
         target.onCLickCLear();
       }
     });
-    target.search_profile_et = Utils.c(source, R.id.search_profile_et, "field 'search_profile_et'", EditText.class);
+    target.search_profile_et = Utils.findRequiredViewAsType(source, R.id.search_profile_et, "field 'search_profile_et'", EditText.class);
     view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

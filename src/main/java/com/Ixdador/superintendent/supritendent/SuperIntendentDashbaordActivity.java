@@ -330,7 +330,7 @@ public class SuperIntendentDashbaordActivity extends BaseActivity {
         // the window draws system bar backgrounds and the status bar is not translucent.
         window.setStatusBarColor(getResources().getColor(R.color.newstatusbar));
         drawer_layout = findViewById(R.id.drawer_layout);
-        drawer_layout.h();
+        drawer_layout.closeDrawers();
         drawer_nav = findViewById(R.id.drawer_nav);
         home_drawer = findViewById(R.id.home_drawer);
         logout_drawer = findViewById(R.id.logout_drawer);
@@ -358,7 +358,7 @@ public class SuperIntendentDashbaordActivity extends BaseActivity {
 
                 } else {
                     // Picasso shows user_default_img while loading and also when the load fails.
-                    Picasso.with(mContext).load(finalurl).resize(150, 150).centerInside().
+                    Picasso.with(mContext).load(ApplicationPreferences.route(finalurl)).resize(150, 150).centerInside().
                             placeholder(R.drawable.user_default_img).error(R.drawable.user_default_img).into(user_profile_img);
                 }
             }

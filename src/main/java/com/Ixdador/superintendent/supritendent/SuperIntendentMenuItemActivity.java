@@ -99,8 +99,8 @@ public class SuperIntendentMenuItemActivity extends BaseActivity{
 
     }
     public void showFragmentOnContainerFrame(Fragment fragment) {
-        getSupportFragmentManager().m()
-                .p(R.id.content_frame, fragment)
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, fragment)
+                .commit();
     }
 }

@@ -24,8 +24,8 @@ public class SuperIntendentMenuItemActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_header = Utils.c(source, R.id.tv_header, "field 'tv_header'", TextView.class);
-    view = Utils.b(source, R.id.back, "method 'onClickBack'");
+    target.tv_header = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tv_header'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClickBack'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

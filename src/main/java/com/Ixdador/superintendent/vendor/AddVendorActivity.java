@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import qg.u_2;
+import okhttp3.FormBody;
 
 public class AddVendorActivity extends BaseActivity {
 
@@ -416,11 +416,11 @@ public class AddVendorActivity extends BaseActivity {
 
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(AddVendorActivity.this);
 
-            u_2 requestBody = new u_2.a_2()
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("language", getCurrentLocalLanguage().toLowerCase())
-                    .a("IFSCCode", ifsc)
-                    .c();
+            FormBody requestBody = new FormBody.Builder()
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("language", getCurrentLocalLanguage().toLowerCase())
+                    .add("IFSCCode", ifsc)
+                    .build();
 
             // This endpoint reports success as the string "200" in "status". The add-vendor
             // endpoint uses a boolean "Status" instead.

@@ -41,8 +41,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import qg.u_2;
-import t7.e_2;
+import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 public class EditVendorActivity extends BaseActivity {
 
@@ -267,7 +267,7 @@ public class EditVendorActivity extends BaseActivity {
                                 logE("Response : " + object);
 
                                 progressBarDialogInatance.dismiss();
-                                e_2 gsonParser=HelpUtility.getGsonInstance();
+                                Gson gsonParser=HelpUtility.getGsonInstance();
 
                                 // Index 0 of the spinner is the "please select" entry
                                 EngagmentTypeInfo engagmentTypeInfo=new EngagmentTypeInfo();
@@ -280,7 +280,7 @@ public class EditVendorActivity extends BaseActivity {
 
                                 JSONArray dataFiles=object.getJSONArray("DataList");
                                 for(int index=0;index<dataFiles.length();index++){
-                                    EngagmentTypeInfo engagmentTypeInfo1=gsonParser.i(dataFiles.getJSONObject(index).toString(), EngagmentTypeInfo.class);
+                                    EngagmentTypeInfo engagmentTypeInfo1=gsonParser.fromJson(dataFiles.getJSONObject(index).toString(), EngagmentTypeInfo.class);
                                     engagmentTypeInfo.setEngegmentFr(getResources().getString(R.string.please_select));
                                     engagmentTypeInfoList.add(engagmentTypeInfo1);
                                     if(engagmentTypeInfo1.getEngegmentFr().equalsIgnoreCase(vendorInformation.getEngegmentFr())){
@@ -331,10 +331,10 @@ public class EditVendorActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             progressBarDialogInatance.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
-            u_2 requestBody = new u_2.a_2().a("checkey", AppConstants.CHECK_KEY)
-                    .a("language", getCurrentLocalLanguage().toLowerCase())
-                    .a("IFSCCode", ifscCode)
-                    .c();
+            FormBody requestBody = new FormBody.Builder().add("checkey", AppConstants.CHECK_KEY)
+                    .add("language", getCurrentLocalLanguage().toLowerCase())
+                    .add("IFSCCode", ifscCode)
+                    .build();
             okHttpRequestHandler.makePostRequest(apiProvider.getIfscBankDetailsUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {

@@ -25,7 +25,7 @@ import com.Ixdador.superintendent.vendor.add_nv.AddVendorContainerActivity;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -331,7 +331,7 @@ public class VendorListActivity extends BaseActivity {
 
                                 progressBarDialogInatance.dismiss();
 
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 // The list is cleared only after a successful status, so a failed
                                 // call keeps the vendors already shown.
                                 vendorInformationList.clear();

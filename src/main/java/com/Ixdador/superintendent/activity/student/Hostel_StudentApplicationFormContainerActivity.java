@@ -17,6 +17,7 @@ import com.Ixdador.superintendent.custom_views.SmoothViewPagerScroller;
 import com.Ixdador.superintendent.fragments.student.Hostel_StudentEducationalDetailFragment;
 import com.Ixdador.superintendent.fragments.student.Hostel_StudentPersonalInfoFragment;
 import com.Ixdador.superintendent.fragments.student.Hostel_StudentSelectHostelPriority;
+import com.ixvivex.MptaascMelleBex.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class Hostel_StudentApplicationFormContainerActivity extends BaseActivity
     onClickBackPress();
   }
 
-  @OnClick void onClickBackPress() {
+  @OnClick(R.id.back_ll) void onClickBackPress() {
     // Back from the first page closes the activity; from any later page it steps back one page.
     if (pager_container.getCurrentItem() == 0) {
       finish();

@@ -124,20 +124,20 @@ public class EntitlementDetailExpenditurePaymentListAdapter extends RecyclerView
     }
 
     static class HOLevelPaymentViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.item_name_et)
         TextView item_name_et;
-        @BindView
+        @BindView(R.id.quantity_et)
         TextView quantity_et;
-        @BindView
+        @BindView(R.id.single_coste_et)
         TextView single_coste_et;
-        @BindView
+        @BindView(R.id.purchase_date_tv)
         TextView purchase_date_tv;
-        @BindView
+        @BindView(R.id.amount_et)
         TextView amount_et;
 
-        @BindView
+        @BindView(R.id.image_view)
         ImageView image_view;
-        @BindView
+        @BindView(R.id.receipt_no_tv)
         TextView receipt_no_tv;
 
         HOLevelPaymentViewHolder(View itemView) {

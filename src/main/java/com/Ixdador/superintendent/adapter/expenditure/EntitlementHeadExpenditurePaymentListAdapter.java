@@ -80,19 +80,19 @@ public class EntitlementHeadExpenditurePaymentListAdapter extends RecyclerView.A
     }
 
     class HOLevelPaymentViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.entitelment_type_tv)
         TextView entitelment_type_tv;
-        @BindView
+        @BindView(R.id.status_tv)
         TextView status_tv;
-        @BindView
+        @BindView(R.id.paid_amount_tv)
         TextView paid_amount_tv;
-        @BindView
+        @BindView(R.id.balance_tv)
         TextView balance_tv;
-        @BindView
+        @BindView(R.id.expend_tv)
         TextView expend_tv;
-        @BindView
+        @BindView(R.id.total_amount_tv)
         TextView total_amount_tv;
-        @BindView
+        @BindView(R.id.balance_amount_tv)
         TextView balance_amount_tv;
 
         public HOLevelPaymentViewHolder(View itemView) {

@@ -71,7 +71,7 @@ import org.json.JSONObject;
 
 import okhttp3.FormBody;
 
-import se.e_2;
+import com.vincent.filepicker.filter.entity.NormalFile;
 
 import mellebex.ResponseCallback;
 
@@ -91,17 +91,17 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
     public static final int MEDIA_TYPE_IMAGE = 1;
     static String shipmentId = "";
     private final List<Object> allottedRoomDetailList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.student_name_spinner)
     Spinner student_name_spinner;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
 
     ArrayList<Bitmap> mybitmap;
 
-    @BindView
+    @BindView(R.id.remark_et)
     EditText remark_et;
 
-    @BindView
+    @BindView(R.id.reason_for_exit_student_spiner)
     Spinner reason_for_exit_student_spiner;
     String extensionpdf = "";
     private Uri fileUri;
@@ -112,10 +112,10 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
     String[] imagesPath;
     int currentAPIVersion = android.os.Build.VERSION.SDK_INT;
     private final int REQUEST_CODE_PICK_FILE = 15;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
     String path1 = "";
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
     String cert_admission = "", cert_identify = "", cert_income = "", univ_enroll_edt_val = "", univ_enroll_no_val = "";
     ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(
@@ -705,14 +705,14 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
 
                 } else if (requestCode == REQUEST_CODE_PICK_FILE) {
 
-                    ArrayList<e_2> filePickedList = data.getParcelableArrayListExtra("ResultPickFILE");
+                    ArrayList<NormalFile> filePickedList = data.getParcelableArrayListExtra("ResultPickFILE");
 
-                    for (e_2 pickedFile : filePickedList) {
+                    for (NormalFile pickedFile : filePickedList) {
 
                         // The path is kept in a field, so after the loop it holds the last file
                         // seen.
-                        path1 = pickedFile.s();
-                        long fileSizeInBytes = pickedFile.t();
+                        path1 = pickedFile.getPath();
+                        long fileSizeInBytes = pickedFile.getSize();
                         // Integer division truncates at each step. For example, 3,000,000 bytes
                         // becomes 2929 KB and then 2 MB, which is accepted. Only files of 3 × 1024
                         // × 1024 bytes or more are rejected.
@@ -726,7 +726,7 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
                             try {
 
                                 InputStream inputStream = new FileInputStream(path1);
-                                byte[] encodePdf = FileUtils.toByteArray(inputStream);
+                                byte[] encodePdf = FileUtils.readBytes(inputStream);
 
                                 if (cert_identify.equalsIgnoreCase("admission")) {
                                     cert_admission = Base64.encodeToString(encodePdf, Base64.DEFAULT);
@@ -838,12 +838,12 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
         selectImage();
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         String remark = remark_et.getText().toString().trim();
         // Position 0 in both spinners is the "please select" placeholder, so only a position above

@@ -44,17 +44,17 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import http.FormBody;
+import okhttp3.FormBody;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 public class MarkAllStudentAttendanceFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.button_ll)
     LinearLayout button_ll;
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
 
     private MarkStudentAttendanceAdapter markStudentAttendanceAdapter;
@@ -214,7 +214,7 @@ public class MarkAllStudentAttendanceFragment extends BaseFragment {
                                 if (responseObject.getString("status").equals("200")) {
                                     logE("Response : " + responseObject);
                                     JSONArray jsonArray = responseObject.getJSONArray("resList");
-                                    GsonParser parser = HelpUtility.getGsonInstance();
+                                    Gson parser = HelpUtility.getGsonInstance();
                                     admitedStudentInformationList.clear();
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -613,7 +613,7 @@ public class MarkAllStudentAttendanceFragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmitButton() {
         // Only an empty date is blocked here. Checking each student's selection is left to
         // CheckAttendanceTask.

@@ -12,8 +12,6 @@ import butterknife.OnClick;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.adapter.student.Hostel_FragmentPagerAdapter;
-import com.Ixdador.superintendent.attendance.AttendanceCallBacks;
-import com.Ixdador.superintendent.attendance.HostelSPSelectAttendanceTypeFragment;
 import com.Ixdador.superintendent.attendance.HostelSPStudentAttendanceViewFragment;
 import com.Ixdador.superintendent.custom_views.NonScrollViewPager;
 import com.Ixdador.superintendent.custom_views.SmoothViewPagerScroller;
@@ -27,7 +25,7 @@ import java.util.List;
  * Report flow in two pages: page 0 picks student or employee and page 1 shows the attendance view
  * in that mode.
  */
-public class MonthlyAttendanceReportActivity extends BaseActivity implements AttendanceCallBacks {
+public class MonthlyAttendanceReportActivity extends BaseActivity implements HowYouMarkAttendanceFragment.OnSelectAttendanceType {
 
     @BindView(R.id.non_view_pager)
     NonScrollViewPager non_scroll_pager;
@@ -40,7 +38,7 @@ public class MonthlyAttendanceReportActivity extends BaseActivity implements Att
     private Hostel_FragmentPagerAdapter hostel_fragmentPagerAdapter;
     private final List<Fragment> fragmentList = new ArrayList<>();
 
-    private final HostelSPSelectAttendanceTypeFragment hostelSPSelectAttendanceTypeFragment = new HostelSPSelectAttendanceTypeFragment();
+    private final HowYouMarkAttendanceFragment hostelSPSelectAttendanceTypeFragment = new HowYouMarkAttendanceFragment();
 
     @Override
     public void onBackPressed() {
@@ -67,8 +65,8 @@ public class MonthlyAttendanceReportActivity extends BaseActivity implements Att
 
         ButterKnife.bind(this);
 
-        // The picker reports its choice back here through AttendanceCallBacks.
-        hostelSPSelectAttendanceTypeFragment.setAttendanceCallBacks(this);
+        // The picker reports its choice back here through OnSelectAttendanceType.
+        hostelSPSelectAttendanceTypeFragment.setOnSelectAttendanceType(this);
         fragmentList.add(hostelSPSelectAttendanceTypeFragment);
 
         hostel_fragmentPagerAdapter = new Hostel_FragmentPagerAdapter(getSupportFragmentManager(), fragmentList);

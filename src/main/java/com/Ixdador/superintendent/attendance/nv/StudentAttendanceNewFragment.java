@@ -456,7 +456,7 @@ public class StudentAttendanceNewFragment extends BaseFragment {
      * The submit is refused until a date is shown in the field. This also keeps dateSelected set
      * before CheckAttendanceTask reads it.
      */
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmitButton() {
         if (!date_et.getText().toString().trim().isEmpty()) {
             new CheckAttendanceTask().execute();

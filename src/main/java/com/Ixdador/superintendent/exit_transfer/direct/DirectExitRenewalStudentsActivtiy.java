@@ -33,8 +33,8 @@ public class DirectExitRenewalStudentsActivtiy extends BaseActivity {
      * Two instances of one fragment class; each learns its mode only from the "for" argument set
      * in initTabs.
      */
-    private final DirectExitTransferRenewalListFragment exitTransferRenewalListFragment = new DirectExitTransferRenewalListFragment();
-    private final DirectExitTransferRenewalListFragment renewalListFragment = new DirectExitTransferRenewalListFragment();
+    private final ExitTransferRenewalListFragment exitTransferRenewalListFragment = new ExitTransferRenewalListFragment();
+    private final ExitTransferRenewalListFragment renewalListFragment = new ExitTransferRenewalListFragment();
     private final String type = null;
     FloatingActionButton floatingActionButton1, floatingActionButton2, floatingActionButton3;
     FloatingActionMenu materialDesignFAM;
@@ -84,7 +84,7 @@ public class DirectExitRenewalStudentsActivtiy extends BaseActivity {
             public void onClick(View v) {
                 // Passing false closes the menu before leaving the screen; the second button
                 // passes true instead.
-                materialDesignFAM.h(false);
+                materialDesignFAM.close(false);
                 Intent in = new Intent(getContext(), StudentListforDirectExitTransferActivity.class);
                 in.putExtra("type", getResources().getString(R.string.exit_));
                 // Request code 400 marks an exit pick; 500 below marks a renewal pick.
@@ -96,13 +96,13 @@ public class DirectExitRenewalStudentsActivtiy extends BaseActivity {
         floatingActionButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                materialDesignFAM.h(true);
+                materialDesignFAM.close(true);
             }
         });
         floatingActionButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                materialDesignFAM.h(false);
+                materialDesignFAM.close(false);
                 Intent in = new Intent(getContext(), StudentListforDirectExitTransferActivity.class);
                 in.putExtra("type", getResources().getString(R.string.renewal_));
                 startActivityForResult(in, 500);

@@ -24,8 +24,8 @@ public class DirectExitRenewalStudentsActivtiy_ViewBinding implements Unbinder {
     public DirectExitRenewalStudentsActivtiy_ViewBinding(DirectExitRenewalStudentsActivtiy target, View source) {
         this.target = target;
 
-        target.tabs = Utils.c(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-        target.viewpager = Utils.c(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     }
 
     @Override

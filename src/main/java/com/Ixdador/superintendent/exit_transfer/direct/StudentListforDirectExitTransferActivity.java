@@ -38,7 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import qg.FormBody;
+import okhttp3.FormBody;
 
 /**
  * Screen listing the students of the current hostel that can be sent through a direct exit or

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncedClickListener;
-import butterknife.internal.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixvivex.MptaascMelleBex.R;
 
@@ -29,19 +29,19 @@ public class StudentListforDirectExitTransferActivity_ViewBinding implements Unb
         this.target = target;
 
         View view;
-        target.recyler_view = ViewUtils.findRequiredViewAsType(source, R.id.recyler_view, "field 'recyler_view'", RecyclerView.class);
-        view = ViewUtils.findRequiredView(source, R.id.back_ll, "field 'backLL' and method 'onClickBack'");
-        target.backLL = ViewUtils.castView(view, R.id.back_ll, "field 'backLL'", LinearLayout.class);
+        target.recyler_view = Utils.findRequiredViewAsType(source, R.id.recyler_view, "field 'recyler_view'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.back_ll, "field 'backLL' and method 'onClickBack'");
+        target.backLL = Utils.castView(view, R.id.back_ll, "field 'backLL'", LinearLayout.class);
         backLLView = view;
         // DebouncedClickListener ignores rapid repeat taps, so a quick double tap cannot call
         // finish() twice.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickBack();
             }
         });
-        target.backImageView = ViewUtils.findRequiredViewAsType(source, R.id.backImage, "field 'backImageView'", ImageView.class);
+        target.backImageView = Utils.findRequiredViewAsType(source, R.id.backImage, "field 'backImageView'", ImageView.class);
     }
 
     @Override

@@ -174,23 +174,23 @@ public class ExitTransferMenuActivity extends BaseActivity implements BaseActivi
     }
 
 
-    @OnClick
+    @OnClick(R.id.renew_ll)
     void onClickRenew() {
         startActivity(new Intent(getContext(), RenewalRequestListActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.exit_ll)
     void onClickExit() {
         startActivity(new Intent(getContext(), ExitTransferRenewalTabsActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.exit_lsl)
     void onClickStudentExit() {
         startActivity(new Intent(this, StudentExitListActvity.class));
     }
 
 
-    @OnClick
+    @OnClick(R.id.direct_exit_ll)
     void onClickDirectExit() {
         // Direct exit opens only while the other-SLA flag is true; otherwise a
         // feature-not-available dialog is shown.
@@ -202,22 +202,22 @@ public class ExitTransferMenuActivity extends BaseActivity implements BaseActivi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.deallocate_items_ll)
     void onCLickDeAllocate() {
         startActivity(new Intent(getContext(), AllStudentExitedListActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.transfer_self_ll)
     void onCLickTransferSelf() {
         startActivity(new Intent(getContext(), TransferToMyHostelActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.transfer_other_ll)
     void onCLickTransferOther() {
         startActivity(new Intent(getContext(), TransferToOtherHostelActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 /**
  * Lists students for either the exit or the renewal view, chosen by the "for" argument, and opens
@@ -156,7 +156,7 @@ public class ExitTransferRenewalListFragment extends BaseFragment {
                                                 // Each element is reparsed from its JSON text into a
                                                 // bean; a non-object element throws JSONException
                                                 // and falls to the shared error handler.
-                                                StudentInfoForExit studentInfoForEixt = HelpUtility.getGsonInstance().i(jsonObject.toString(), StudentInfoForExit.class);
+                                                StudentInfoForExit studentInfoForEixt = HelpUtility.getGsonInstance().fromJson(jsonObject.toString(), StudentInfoForExit.class);
                                                 studentInfoForExitList.add(studentInfoForEixt);
                                             }
                                             if (studentInfoForExitList.size() > 0) {
@@ -304,7 +304,7 @@ public class ExitTransferRenewalListFragment extends BaseFragment {
                                             studentInfoForExitList.clear();
                                             for (int i = 0; i < dataArray.length(); i++) {
                                                 JSONObject jsonObject = dataArray.getJSONObject(i);
-                                                StudentInfoForExit studentInfoForEixt = HelpUtility.getGsonInstance().i(jsonObject.toString(), StudentInfoForExit.class);
+                                                StudentInfoForExit studentInfoForEixt = HelpUtility.getGsonInstance().fromJson(jsonObject.toString(), StudentInfoForExit.class);
                                                 studentInfoForExitList.add(studentInfoForEixt);
                                             }
                                             if (studentInfoForExitList.size() > 0) {
@@ -406,14 +406,14 @@ public class ExitTransferRenewalListFragment extends BaseFragment {
             progressBarDialogInstance.show();
 
             OkHttpRequestHandler o_http = new OkHttpRequestHandler(getActivity());
-            u_2 formBody = new u_2.a_2()
-                    .a("OfficeId", getLoggedInUserInfo().getOfficeId())
-                    .a("uid", getLoggedInUserInfo().getUid())
-                    .a("checkey", AppConstants.CHECK_KEY_VALUE)
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("ProfileNumber", "" + profileNumber)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("OfficeId", getLoggedInUserInfo().getOfficeId())
+                    .add("uid", getLoggedInUserInfo().getUid())
+                    .add("checkey", AppConstants.CHECK_KEY_VALUE)
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("ProfileNumber", "" + profileNumber)
+                    .build();
 
 
             o_http.makePostRequest(apiProvider.getStudentProfileUrl(), formBody, new ResponseCallback() {
@@ -443,7 +443,7 @@ public class ExitTransferRenewalListFragment extends BaseFragment {
                             JSONObject jsonObject = resultArrayList.optJSONObject(0);
                             JSONObject jsonProfileObject = jsonObject.optJSONObject("Profile");
 
-                            StudentProfileInfo profileInfo = HelpUtility.getGsonInstance().i(jsonProfileObject.toString(), StudentProfileInfo.class);
+                            StudentProfileInfo profileInfo = HelpUtility.getGsonInstance().fromJson(jsonProfileObject.toString(), StudentProfileInfo.class);
                             // Class is copied by hand after bean conversion, so the displayed
                             // class name comes from the raw "Class" field.
                             profileInfo.setClassName(jsonObject.optJSONObject("Profile").getString("Class"));

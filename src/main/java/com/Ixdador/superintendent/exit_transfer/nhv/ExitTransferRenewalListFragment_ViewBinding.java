@@ -25,9 +25,9 @@ public class ExitTransferRenewalListFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails with a message naming the field when the id is missing or has another view
     // type.
-    target.no_data_tv = Utils.c(source, R.id.no_data_tv, "field 'no_data_tv'", TextView.class);
-    target.progress_ll = Utils.c(source, R.id.progress_ll, "field 'progress_ll'", LinearLayout.class);
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.no_data_tv = Utils.findRequiredViewAsType(source, R.id.no_data_tv, "field 'no_data_tv'", TextView.class);
+    target.progress_ll = Utils.findRequiredViewAsType(source, R.id.progress_ll, "field 'progress_ll'", LinearLayout.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
   }
 
   @Override

@@ -113,13 +113,13 @@ public class ExitTransferRenewalTabsActivity extends BaseActivity implements Bas
 
 	}
 
-	@OnClick
+	@OnClick(R.id.back_ll)
 	void onClickBack() {
 		// Close the open floating menu first, otherwise leave the screen
-		if (!materialDesignFAM.t()) {
+		if (!materialDesignFAM.isOpened()) {
 			finish();
 		} else {
-			materialDesignFAM.h(true);
+			materialDesignFAM.close(true);
 		}
 	}
 
@@ -141,7 +141,7 @@ public class ExitTransferRenewalTabsActivity extends BaseActivity implements Bas
 		floatingActionButton1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				materialDesignFAM.h(false);
+				materialDesignFAM.close(false);
 				// This may still hold the default true if the SLA answer has not arrived yet.
 				if (isSLAFoundForExit) {
 					Intent intent = new Intent(getContext(), StudetnExitProcessContainerActivity.class);
@@ -155,14 +155,14 @@ public class ExitTransferRenewalTabsActivity extends BaseActivity implements Bas
 		floatingActionButton2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				materialDesignFAM.h(true);
+				materialDesignFAM.close(true);
 			}
 		});
 		floatingActionButton3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
-				materialDesignFAM.h(false);
+				materialDesignFAM.close(false);
 				if (isSLAFoundForRenewal) {
 					Intent intent = new Intent(getContext(), StudetnExitProcessContainerActivity.class);
 					intent.putExtra("type", getResources().getString(R.string.renewal_));

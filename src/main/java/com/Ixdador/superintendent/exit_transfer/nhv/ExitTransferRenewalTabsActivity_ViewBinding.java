@@ -27,12 +27,12 @@ public class ExitTransferRenewalTabsActivity_ViewBinding implements Unbinder {
 	public ExitTransferRenewalTabsActivity_ViewBinding(final ExitTransferRenewalTabsActivity target, View source) {
 		this.target = target;
 
-		target.tabs = Utils.c(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-		target.viewpager = Utils.c(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-		target.title_tv = Utils.c(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+		target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+		target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+		target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
 		View view;
 		// The back_ll view is stored so that unbind can detach its listener.
-		view = Utils.b(source, R.id.back_ll, "method 'onClickBack'");
+		view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
 		backLl = view;
 		// The debouncing listener drops rapid repeat taps, so onClickBack does not run twice for
 		// one tap.

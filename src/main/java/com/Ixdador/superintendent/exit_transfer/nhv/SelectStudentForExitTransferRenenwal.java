@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import okhttp.FormBody;
+import okhttp3.FormBody;
 
 /**
  * Fragment with two lists of students: the available list (top) and the selected list (bottom). A
@@ -143,7 +143,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
 
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     public void onCLickSubmit() {
         bounceAnimateView(submit_button);
 
@@ -238,7 +238,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                 recycler_view.post(new Runnable() {
                     @Override
                     public void run() {
-                        recycler_view.r1(studentInfoForExitList.size());
+                        recycler_view.smoothScrollToPosition(studentInfoForExitList.size());
                     }
                 });
 
@@ -293,7 +293,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                 recycler_view_selected.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        recycler_view_selected.r1(selectedStudentInfoForExitList.size() - 1);
+                        recycler_view_selected.smoothScrollToPosition(selectedStudentInfoForExitList.size() - 1);
                     }
                 }, 70);
 
@@ -306,10 +306,10 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
             case DragEvent.ACTION_DRAG_ENDED:
 
                 if (newContactPosition != -1) {
-                    recyclerView.j1(newContactPosition);
+                    recyclerView.scrollToPosition(newContactPosition);
                     newContactPosition = -1;
                 } else {
-                    recyclerView.j1(0);
+                    recyclerView.scrollToPosition(0);
                 }
 
 
@@ -403,7 +403,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                                                     recycler_view_selected.post(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            recycler_view_selected.r1(selectedStudentInfoForExitList.size() - 1);
+                                                            recycler_view_selected.smoothScrollToPosition(selectedStudentInfoForExitList.size() - 1);
                                                         }
                                                     });
                                                 }
@@ -526,7 +526,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                                                     recycler_view_selected.post(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            recycler_view_selected.r1(selectedStudentInfoForExitList.size() - 1);
+                                                            recycler_view_selected.smoothScrollToPosition(selectedStudentInfoForExitList.size() - 1);
                                                         }
                                                     });
                                                 }
@@ -596,7 +596,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
 
                 // Runs for every event, not only on start, so studentInfoForExitForMove always
                 // reflects the latest position of the dragged view.
-                col = recycler_view.e0(draggedView);
+                col = recycler_view.getChildAdapterPosition(draggedView);
 
                 if (col != -1) {
                     studentInfoForExitForMove = studentInfoForExitList.get(col);
@@ -609,7 +609,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                 case DragEvent.ACTION_DRAG_LOCATION:
                     View item = recyclerView.findChildViewUnder(event.getX(), event.getY());
                     // item can be null when the finger is over a gap between children.
-                    newContactPositionForSelf = recyclerView.e0(item);
+                    newContactPositionForSelf = recyclerView.getChildAdapterPosition(item);
                     break;
 
                 case DragEvent.ACTION_DRAG_STARTED:
@@ -630,10 +630,10 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                         draggedView.setVisibility(View.VISIBLE);
                     }
                     if (newContactPositionForSelf != -1) {
-                        recyclerView.j1(newContactPositionForSelf);
+                        recyclerView.scrollToPosition(newContactPositionForSelf);
                         newContactPositionForSelf = -1;
                     } else {
-                        recyclerView.j1(0);
+                        recyclerView.scrollToPosition(0);
                     }
 
                     break;
@@ -877,12 +877,12 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
             progressBarDialogInstance.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getActivity());
             FormBody formBody = new FormBody.Builder()
-                    .a("OfficeId", getLoggedInUserInfo().getOfficeId())
-                    .a("uid", getLoggedInUserInfo().getUid())
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("ProfileNumber", "" + profileID)
+                    .add("OfficeId", getLoggedInUserInfo().getOfficeId())
+                    .add("uid", getLoggedInUserInfo().getUid())
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("ProfileNumber", "" + profileID)
                     .build();
 
             okHttpRequestHandler.makePostRequest(apiProvider.getStudentProfileUrl(), formBody, new ResponseCallback() {

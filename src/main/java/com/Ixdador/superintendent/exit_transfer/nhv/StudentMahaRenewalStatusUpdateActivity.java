@@ -53,23 +53,23 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
     public static int selectedPosition;
     public static RenewalMahaInformation renewalRequestinfo = null;
 
-    @BindView
+    @BindView(R.id.student_name_tv)
     TextView student_name_tv;
-    @BindView
+    @BindView(R.id.class_tv)
     TextView class_tv;
-    @BindView
+    @BindView(R.id.previous_class_tv)
     TextView previous_class_tv;
-    @BindView
+    @BindView(R.id.room_no_tv)
     TextView room_no_tv;
-    @BindView
+    @BindView(R.id.bed_no_tv)
     TextView bed_no_tv;
-    @BindView
+    @BindView(R.id.remark_et)
     EditText remark_et;
-    @BindView
+    @BindView(R.id.button_ll)
     LinearLayout button_ll;
-    @BindView
+    @BindView(R.id.room_button_ll)
     LinearLayout room_button_ll;
-    @BindView
+    @BindView(R.id.image_view)
     ImageView image_view;
 
 
@@ -116,12 +116,12 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.image_view)
     void onClickShowImage() {
         // Decodes the image again instead of reusing the bitmap, so the picture screen gets the
         // raw bytes through the intent. This throws if renewalRequestinfo is null.
@@ -131,13 +131,13 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.change_room_button)
     void onClickChangeRooM() {
         // The 10 reaches the dialog as its selectedPosition.
         getRooms(getHostelProfileInfo().getOfficeId(), renewalRequestinfo.getStudentName(), 10);
     }
 
-    @OnClick
+    @OnClick(R.id.approve_button)
     void onClickApprove() {
         // The empty check runs on the untrimmed text, so a remark of only spaces passes and is
         // sent as an empty string.
@@ -148,7 +148,7 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
         }
     }
 
-    @OnClick
+    @OnClick(R.id.hold_button)
     void onClickOnHold() {
         if (!remark_et.getText().toString().isEmpty()) {
             updateRenewalRequest(remark_et.getText().toString().trim(), "onhold");
@@ -157,7 +157,7 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
         }
     }
 
-    @OnClick
+    @OnClick(R.id.reject_button)
     void onClickReject() {
         if (!remark_et.getText().toString().isEmpty()) {
             updateRenewalRequest(remark_et.getText().toString().trim(), "reject");
@@ -181,7 +181,7 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
             logE("Get hostel Room Request " + otpSendJson);
             progressBarDialogInatance.show();
             new PostJSONObjectRequestTask().execute(
-                    otpSendJson, apiProvider.s0(), new ResponseCallback() {
+                    otpSendJson, apiProvider.getRoomListUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInatance.dismiss();
@@ -255,7 +255,7 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
                 jsonObject.put("RoomAllocationDate", allocationDate);
                 logE("-- " + jsonObject);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.j1(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getRoomAllotUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();

@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import t7.e_2;
+import com.google.gson.Gson;
 
 /**
  * Screen for one renewal request: the superintendent approves, holds or rejects it with a remark,
@@ -54,20 +54,30 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
      */
     private final List<Object> roomBedInfoList = new ArrayList<>();
 
-    @BindView
-    TextView student_name_tv, class_tv, previous_class_tv, room_no_tv, bed_no_tv;
-    @BindView
+    @BindView(R.id.student_name_tv)
+    TextView student_name_tv;
+    @BindView(R.id.class_tv)
+    TextView class_tv;
+    @BindView(R.id.previous_class_tv)
+    TextView previous_class_tv;
+    @BindView(R.id.room_no_tv)
+    TextView room_no_tv;
+    @BindView(R.id.bed_no_tv)
+    TextView bed_no_tv;
+    @BindView(R.id.remark_et)
     EditText remark_et;
 
-    @BindView
-    LinearLayout button_ll, room_button_ll;
+    @BindView(R.id.button_ll)
+    LinearLayout button_ll;
+    @BindView(R.id.room_button_ll)
+    LinearLayout room_button_ll;
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.change_room_button)
     void onClickChangeRooM() {
         // The position passed here is a fixed 10, not selectedPosition. The dialog gets this value
         // as its selectedPosition.
@@ -104,7 +114,7 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
                         JSONObject newJson = new JSONObject(response);
                         if (newJson.getString("status").equals("200")) {
                             RoomBedInfo roomBedInfo;
-                            e_2 gson = HelpUtility.getGsonInstance();
+                            Gson gson = HelpUtility.getGsonInstance();
                             JSONArray jSONArray = newJson.getJSONArray("resList");
                             // Cleared before refilling so that repeated "change room" taps do not
                             // stack old entries.
@@ -113,7 +123,7 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
                             for (int i = 0; i < jSONArray.length(); i++) {
                                 // Each array element is turned back into a string so the
                                 // Gson-style parser can map it onto RoomBedInfo.
-                                roomBedInfo = gson.i(jSONArray.getJSONObject(i).toString(), RoomBedInfo.class);
+                                roomBedInfo = gson.fromJson(jSONArray.getJSONObject(i).toString(), RoomBedInfo.class);
                                 roomBedInfoList.add(roomBedInfo);
                             }
 
@@ -141,7 +151,7 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.approve_button)
     void onClickApprove() {
 
         // The emptiness check runs on the raw text, but the trimmed text is what gets sent. A
@@ -153,7 +163,7 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.hold_button)
     void onClickOnHold() {
         if (!remark_et.getText().toString().isEmpty()) {
             updateRenewalRequest(remark_et.getText().toString().trim(), "onhold");
@@ -162,7 +172,7 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.reject_button)
     void onClickReject() {
 
         if (!remark_et.getText().toString().isEmpty()) {

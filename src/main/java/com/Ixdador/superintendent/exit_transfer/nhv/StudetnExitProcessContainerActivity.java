@@ -31,14 +31,14 @@ public class StudetnExitProcessContainerActivity extends BaseActivity implements
     private final List<Fragment> fragmentList = new ArrayList<>();
     private final SelectStudentForExitTransferRenenwal selectStudentForExitTransferRenenwal = new SelectStudentForExitTransferRenenwal();
 
-    @BindView
+    @BindView(R.id.non_view_pager)
     NonScrollViewPager non_scroll_pager;
     private String type = "";
 
-    @BindView
+    @BindView(R.id.title_tv)
     TextView title_tv;
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack()
     {
         onBackPressed();

@@ -37,8 +37,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import qg.u_2;
-import json.GsonParser;
+import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 /**
  * Lists this hostel's incoming transfer applicants, checks each one against the students who
@@ -132,11 +132,11 @@ public class TransferToMyHostelActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             progressBarDialogInatance.show();
             OkHttpRequestHandler httpRequestHandler = new OkHttpRequestHandler(getContext());
-            u_2 formBody = new u_2.a_2()
-                    .a("OfficeId", officeID)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("checkey", AppConstants.CHECKEY_VALUE)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("OfficeId", officeID)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("checkey", AppConstants.CHECKEY_VALUE)
+                    .build();
             logE("Hostel Profile : " + apiProvider.getHostelProfileUrl());
             httpRequestHandler.makePostRequest(apiProvider.getHostelProfileUrl(), formBody, new ResponseCallback() {
                 @Override
@@ -157,7 +157,7 @@ public class TransferToMyHostelActivity extends BaseActivity {
                             progressBarDialogInatance.dismiss();
                             logE("Response : " + jsonObject);
                             JSONArray jsonArray = jsonObject.getJSONArray("resList");
-                            GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            Gson gsonParser = HelpUtility.getGsonInstance();
                             // One dialog is shown for each entry in resList, so several entries
                             // stack several dialogs.
                             for (int i = 0; i < jsonArray.length(); i++) {
@@ -201,14 +201,14 @@ public class TransferToMyHostelActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             progressBarDialogInatance.show();
             OkHttpRequestHandler httpRequestHandler = new OkHttpRequestHandler(getContext());
-            u_2 formBody = new u_2.a_2()
-                    .a("OfficeId", getHostelProfileInfo().getOfficeId())
-                    .a("uid", getLoggedInUserInfo().getUid())
-                    .a("checkey", AppConstants.CHECKEY_VALUE)
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("ProfileNumber", profileNumber)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("OfficeId", getHostelProfileInfo().getOfficeId())
+                    .add("uid", getLoggedInUserInfo().getUid())
+                    .add("checkey", AppConstants.CHECKEY_VALUE)
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("ProfileNumber", profileNumber)
+                    .build();
             httpRequestHandler.makePostRequest(apiProvider.getMeritProfileUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(final String errorResponse) {
@@ -266,13 +266,13 @@ public class TransferToMyHostelActivity extends BaseActivity {
     private void getStudentsInHostel() {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             OkHttpRequestHandler httpRequestHandler = new OkHttpRequestHandler(getActivity());
-            u_2 formBody = new u_2.a_2()
-                    .a("OfficeId", getHostelProfileInfo().getOfficeId())
-                    .a("uid", getLoggedInUserInfo().getUid())
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("checkey", AppConstants.CHECKEY_VALUE)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("OfficeId", getHostelProfileInfo().getOfficeId())
+                    .add("uid", getLoggedInUserInfo().getUid())
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("checkey", AppConstants.CHECKEY_VALUE)
+                    .build();
             httpRequestHandler.makePostRequest(apiProvider.getStudentsInHostelUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(final String errorResponse) {
@@ -290,7 +290,7 @@ public class TransferToMyHostelActivity extends BaseActivity {
                         if (jsonObject.getString("status").equals("200")) {
                             logE("Response_rr : " + jsonObject);
                             JSONArray jsonArray = jsonObject.getJSONArray("resList");
-                            GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            Gson gsonParser = HelpUtility.getGsonInstance();
                             // Cleared before refilling so repeated calls do not pile up duplicate
                             // rooms.
                             allottedRoomDetailList.clear();

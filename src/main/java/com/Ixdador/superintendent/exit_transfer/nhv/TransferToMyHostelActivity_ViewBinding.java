@@ -28,7 +28,7 @@ public class TransferToMyHostelActivity_ViewBinding implements Unbinder {
 
     View view;
     // The recycler_view field is looked up by ID from the given source view.
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
     backView = view;
     // A debouncing listener drops rapid repeat taps, so finish() runs once per tap burst.

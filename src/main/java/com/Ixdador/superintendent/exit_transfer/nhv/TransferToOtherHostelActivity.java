@@ -35,8 +35,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import qg.FormBody;
-import t7.Gson;
+import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 /**
  * Lists transfer requests this hostel sent to other hostels. Tapping a row opens the approve or

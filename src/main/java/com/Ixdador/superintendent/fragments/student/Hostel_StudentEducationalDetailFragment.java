@@ -44,7 +44,7 @@ public class Hostel_StudentEducationalDetailFragment extends BaseFragment {
         super.onCreateView(inflater,container,savedInstanceState);
         // Binding has to run before any bound field is used, and here it binds against a null
         // view, so onCreateView returns null.
-        ButterKnife.c(this, null);
+        ButterKnife.bind(this, (View) null);
         return null;
     }
 

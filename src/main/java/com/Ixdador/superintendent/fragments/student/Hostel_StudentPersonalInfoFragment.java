@@ -13,7 +13,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.FormSubmitListener;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
  * Personal-information step of the student form, which fills the parental status spinner and
@@ -25,7 +25,7 @@ public class Hostel_StudentPersonalInfoFragment extends BaseFragment{
      * that method twice leaves every option in it twice.
      */
     private final List<String> spinnerItemsList = new ArrayList<>();
-    FormSubmitListener spinner;
+    MaterialSpinner spinner;
     private OnClickProceedFromPersonalDetail onClickProceedFromPersonalDetail;
 
     public Hostel_StudentPersonalInfoFragment() {
@@ -49,9 +49,9 @@ public class Hostel_StudentPersonalInfoFragment extends BaseFragment{
         // The spinner field is only filled by the bind call in onCreateView, so this must run
         // after binding.
         spinner.setItems(getParentialStausSpinnerItem());
-        spinner.setOnItemSelectedListener(new FormSubmitListener.OnItemSelectedListener<String>() {
+        spinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(FormSubmitListener view, int position, long id, String item) {
+            public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
                 // The logged text comes from spinnerItemsList by position, so that list and the
                 // spinner's items must stay in step.
                 logE("Item Selected : " + spinnerItemsList.get(position));
@@ -70,7 +70,7 @@ public class Hostel_StudentPersonalInfoFragment extends BaseFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         super.onCreateView(inflater,container,savedInstanceState);
-        ButterKnife.c(this, null);
+        ButterKnife.bind(this, (View) null);
         // TAG is set after binding and before the spinner is set up, so messages logged from the
         // spinner carry this class's name.
         TAG = getClass().getName();

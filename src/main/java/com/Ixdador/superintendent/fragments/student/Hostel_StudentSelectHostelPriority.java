@@ -13,7 +13,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.FormSubmitListener;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
  * Hostel priority step of the student form, with one spinner each for category, hostel name,
@@ -33,10 +33,10 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
      */
     private final List<String> requestTypeList = new ArrayList<>();
     private final List<String> hostelNameList = new ArrayList<>();
-    FormSubmitListener hostel_name_list_spinner;
-    FormSubmitListener hostel_cateogry_spinner;
-    FormSubmitListener hostel_type_spinner;
-    FormSubmitListener request_type_spinner;
+    MaterialSpinner hostel_name_list_spinner;
+    MaterialSpinner hostel_cateogry_spinner;
+    MaterialSpinner hostel_type_spinner;
+    MaterialSpinner request_type_spinner;
 
 
     /**
@@ -46,9 +46,9 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
     private void initHostelCategoryList() {
         hostelCategoryList.add(getResources().getString(R.string.mahavidhyalay));
         hostel_cateogry_spinner.setItems(hostelCategoryList);
-        hostel_cateogry_spinner.setOnItemSelectedListener(new FormSubmitListener.OnItemSelectedListener<String>() {
+        hostel_cateogry_spinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(FormSubmitListener view, int position, long id, String item) {
+            public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
                 logE("Item Selected : " + hostelCategoryList.get(position));
             }
         });
@@ -66,9 +66,9 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
         hostelNameList.add("Hostel Name_5");
 
         hostel_name_list_spinner.setItems(hostelNameList);
-        hostel_name_list_spinner.setOnItemSelectedListener(new FormSubmitListener.OnItemSelectedListener<String>() {
+        hostel_name_list_spinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(FormSubmitListener view, int position, long id, String item) {
+            public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
                 logE("Item Selected : " + hostelNameList.get(position));
             }
         });
@@ -84,9 +84,9 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
         hostelTypeList.add(getResources().getString(R.string.girls));
         hostelTypeList.add(getResources().getString(R.string.co_ed));
         hostel_type_spinner.setItems(hostelTypeList);
-        hostel_type_spinner.setOnItemSelectedListener(new FormSubmitListener.OnItemSelectedListener<String>() {
+        hostel_type_spinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(FormSubmitListener view, int position, long id, String item) {
+            public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
                 logE("Item Selected : " + hostelTypeList.get(position));
             }
         });
@@ -102,7 +102,7 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
         super.onCreateView(inflater,container,savedInstanceState);
         // Every spinner field is filled only by this bind call, so the colour and init calls after
         // it would throw NullPointerException if they ran first.
-        ButterKnife.c(this, null);
+        ButterKnife.bind(this, (View) null);
 
         //Set spinner text color
         hostel_type_spinner.setTextColor(getResources().getColor(R.color.black));

@@ -72,19 +72,17 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import k4.f_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
-import s3.a_2;
+import com.github.aakira.expandablelayout.ExpandableLayoutListener;
 
-import t7.e_2;
+import com.google.gson.Gson;
 
 public class HostelProfileDashboardFragment extends BaseFragment {
 
@@ -492,7 +490,6 @@ public class HostelProfileDashboardFragment extends BaseFragment {
     private List<Object> solarTypeTextlist = new ArrayList<>();
     private List<Object> solarTypeValuelist = new ArrayList<>();
 
-    private f_2 mClient;
     private static final int ALL_PERMISSIONS_RESULT = 101;
     private final ArrayList<String> permissionsRejected = new ArrayList<String>();
     private final ArrayList<String> permissions = new ArrayList<String>();
@@ -516,7 +513,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         // bound views are still null.
         super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
         View view = layoutInflater.inflate(R.layout.hostel_sp_profile_fragment_layout, viewGroup, false);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         // Calendar.MONTH is zero-based. The date listeners add one before formatting.
         day = mcalendar.get(Calendar.DAY_OF_MONTH);
         year = mcalendar.get(Calendar.YEAR);
@@ -560,7 +557,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         } else {
             locationHandler.showSettingsAlert();
         }
-        tree_expandable_layout.i();
+        tree_expandable_layout.collapse();
         // Moves the cursor to the end of any text already present, so typing appends instead of
         // inserting at the start.
         rent_living_rooms_count_et.setSelection(rent_living_rooms_count_et.getText().length());
@@ -590,9 +587,9 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 if (radioGroup.getCheckedRadioButtonId() == R.id.rent_kitchen_garden_yes) {
-                    tree_expandable_layout.k();
+                    tree_expandable_layout.expand();
                 } else {
-                    tree_expandable_layout.i();
+                    tree_expandable_layout.collapse();
                 }
                 refreshBuildingExpandableLayoutHeight();
                 new Handler().postDelayed(new Runnable() {
@@ -615,12 +612,12 @@ public class HostelProfileDashboardFragment extends BaseFragment {
     private void getBuildingType() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
-            u_2.a_2 builder = new u_2.a_2();
-            builder.a("checkey", AppConstants.CHECK_KEY);
+            FormBody.Builder builder = new FormBody.Builder();
+            builder.add("checkey", AppConstants.CHECK_KEY);
             // This endpoint is sent the language in lower case. getConstituancy and
             // getHostelProfile send it as returned.
-            builder.a("language", getCurrentLocalLanguage().toLowerCase());
-            u_2 formBody = builder.c();
+            builder.add("language", getCurrentLocalLanguage().toLowerCase());
+            FormBody formBody = builder.build();
             String url = null;
             url = apiProvider.getBuildingTypeUrl();
             okHttpRequestHandler.makePostRequest(url, formBody, new ResponseCallback() {
@@ -651,7 +648,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * Greys the coordinate fields, asks again for any location permission still missing, then
      * polls for a fix in GetCurrentLocationTask.
      */
-    @OnClick
+    @OnClick(R.id.current_location_button)
     void onClickCUrrentLocaiton() {
         rent_latitude_et.setTextColor(getResources().getColor(R.color.lightGray));
         rent_longitude_et.setTextColor(getResources().getColor(R.color.lightGray));
@@ -714,7 +711,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                             // another placeholder and copy of the list.
                             constituancyList.add(constituancyInfo);
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                constituancyInfo = HelpUtility.getGsonInstance().i(jsonArray.getJSONObject(i).toString(), ConstituancyInfo.class);
+                                constituancyInfo = HelpUtility.getGsonInstance().fromJson(jsonArray.getJSONObject(i).toString(), ConstituancyInfo.class);
                                 constituancyList.add(constituancyInfo);
                             }
                             CustomSpinnerAdapter customSpinnerAdapter = new CustomSpinnerAdapter(getContext(), constituancyList);
@@ -752,7 +749,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         protected Void doInBackground(String... strings) {
             try {
                 JSONObject jsonObject = new JSONObject(strings[0]);
-                e_2 gsonInstance = HelpUtility.getGsonInstance();
+                Gson gsonInstance = HelpUtility.getGsonInstance();
                 //Get Hostel Building Type
                 JSONArray array = jsonObject.optJSONArray("Building");
                 // The building table is cleared even when the response has no "Building" array,
@@ -768,7 +765,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     daoDataProcessingManager.updateHostelBuildingType(hostelBuildingType);
 
                     for (int i = 0; i < array.length(); i++) {
-                        hostelBuildingType = gsonInstance.i(array.getJSONObject(i).toString(), HostelBuildingType.class);
+                        hostelBuildingType = gsonInstance.fromJson(array.getJSONObject(i).toString(), HostelBuildingType.class);
                         daoDataProcessingManager.updateHostelBuildingType(hostelBuildingType);
                     }
                 } else {
@@ -787,7 +784,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 s.setValueField("0");
                 solarTypeTextlist.add(s);
                 for (int i = 0; i < array.length(); i++) {
-                    SolarType st = gsonInstance.i(array.getJSONObject(i).toString(), SolarType.class);
+                    SolarType st = gsonInstance.fromJson(array.getJSONObject(i).toString(), SolarType.class);
                     solarTypeTextlist.add(st);
                 }
                 // Entries are ordered by numeric ValueField, so spinner position follows value.
@@ -844,7 +841,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                         hostelDepartment.setValueField(getResources().getString(R.string.please_select));
                         daoDataProcessingManager.updateDepartmentList(hostelDepartment);
                         for (int i = 0; i < array.length(); i++) {
-                            hostelDepartment = gsonInstance.i(array.getJSONObject(i).toString(), HostelDepartment.class);
+                            hostelDepartment = gsonInstance.fromJson(array.getJSONObject(i).toString(), HostelDepartment.class);
                             daoDataProcessingManager.updateDepartmentList(hostelDepartment);
                         }
                     } else {
@@ -862,7 +859,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     waterResourceType.setValueField(getResources().getString(R.string.please_select));
                     daoDataProcessingManager.updateWaterResource(waterResourceType);
                     for (int i = 0; i < array.length(); i++) {
-                        waterResourceType = gsonInstance.i(array.getJSONObject(i).toString(), WaterResourceType.class);
+                        waterResourceType = gsonInstance.fromJson(array.getJSONObject(i).toString(), WaterResourceType.class);
                         daoDataProcessingManager.updateWaterResource(waterResourceType);
                     }
                 }
@@ -879,7 +876,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 array = jsonObject.optJSONArray("Cooking");
                 if (array != null) {
                     for (int i = 0; i < array.length(); i++) {
-                        hostelCookingType = gsonInstance.i(array.getJSONObject(i).toString(), HostelCookingType.class);
+                        hostelCookingType = gsonInstance.fromJson(array.getJSONObject(i).toString(), HostelCookingType.class);
                         daoDataProcessingManager.updateHostelCookingType(hostelCookingType);
                     }
                 } else {
@@ -896,7 +893,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 array = jsonObject.optJSONArray("Gas");
                 if (array != null) {
                     for (int i = 0; i < array.length(); i++) {
-                        hostelGasType = gsonInstance.i(array.getJSONObject(i).toString(), HostelGasType.class);
+                        hostelGasType = gsonInstance.fromJson(array.getJSONObject(i).toString(), HostelGasType.class);
                         daoDataProcessingManager.updateHostelGasType(hostelGasType);
                     }
                 } else {
@@ -929,12 +926,12 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         @Override
         protected Void doInBackground(JSONArray... jsonArrays) {
             JSONArray jsonArray = jsonArrays[0];
-            e_2 gson = HelpUtility.getGsonInstance();
+            Gson gson = HelpUtility.getGsonInstance();
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
                     // One malformed row is logged and skipped. The remaining rows are still
                     // stored.
-                    HostelProfileInfo hostelProfileInfo = gson.i(jsonArray.getJSONObject(i).toString(), HostelProfileInfo.class);
+                    HostelProfileInfo hostelProfileInfo = gson.fromJson(jsonArray.getJSONObject(i).toString(), HostelProfileInfo.class);
                     logD("Department Name " + hostelProfileInfo.getGovtDepartment());
                     daoDataProcessingManager.updateHostelProfileInfo(hostelProfileInfo);
                 } catch (JSONException e) {
@@ -970,10 +967,10 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         @Override
         protected Void doInBackground(JSONArray... jsonArrays) {
             JSONArray jsonArray = jsonArrays[0];
-            e_2 gson = HelpUtility.getGsonInstance();
+            Gson gson = HelpUtility.getGsonInstance();
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
-                    HostelProfileInfo hostelProfileInfo = gson.i(jsonArray.getJSONObject(i).toString(), HostelProfileInfo.class);
+                    HostelProfileInfo hostelProfileInfo = gson.fromJson(jsonArray.getJSONObject(i).toString(), HostelProfileInfo.class);
                     daoDataProcessingManager.updateHostelProfileInfo(hostelProfileInfo);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1002,10 +999,10 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         @Override
         protected Void doInBackground(JSONArray... jsonArrays) {
             JSONArray jsonArray = jsonArrays[0];
-            e_2 gson = HelpUtility.getGsonInstance();
+            Gson gson = HelpUtility.getGsonInstance();
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
-                    HostelProfileInfo hostelProfileInfo = gson.i(jsonArray.getJSONObject(i).toString(), HostelProfileInfo.class);
+                    HostelProfileInfo hostelProfileInfo = gson.fromJson(jsonArray.getJSONObject(i).toString(), HostelProfileInfo.class);
                     daoDataProcessingManager.updateHostelProfileInfo(hostelProfileInfo);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1345,11 +1342,11 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 progressBarDialogInstance.show();
             }
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
-            u_2.a_2 builder = new u_2.a_2();
-            builder.a("checkey", AppConstants.CHECK_KEY);
-            builder.a("Language", getCurrentLocalLanguage().toLowerCase());
-            builder.a("Deptid", departmentCode);
-            u_2 formBody = builder.c();
+            FormBody.Builder builder = new FormBody.Builder();
+            builder.add("checkey", AppConstants.CHECK_KEY);
+            builder.add("Language", getCurrentLocalLanguage().toLowerCase());
+            builder.add("Deptid", departmentCode);
+            FormBody formBody = builder.build();
             String url = apiProvider.getOfficeNameUrl();
             logD("Department ID === " + departmentCode + " : " + url);
             okHttpRequestHandler.makePostRequest(url, formBody, new ResponseCallback() {
@@ -1363,7 +1360,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     progressBarDialogInstance.dismiss();
                     try {
                         JSONObject rootObject = new JSONObject(response);
-                        e_2 gson = HelpUtility.getGsonInstance();
+                        Gson gson = HelpUtility.getGsonInstance();
                         JSONObject officeObject = rootObject.optJSONObject("categoryViewModelList");
                         if (officeObject != null) {
                             // getJSONArray throws when "result" is missing, so the null check
@@ -1376,7 +1373,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                 departmentOfficeName.setTextField(getResources().getString(R.string.please_select));
                                 departmentOfficeNameList.add(departmentOfficeName);
                                 for (int i = 0; i < officeArray.length(); i++) {
-                                    departmentOfficeName = gson.i(officeArray.getJSONObject(i).toString(), DepartmentOfficeName.class);
+                                    departmentOfficeName = gson.fromJson(officeArray.getJSONObject(i).toString(), DepartmentOfficeName.class);
                                     departmentOfficeNameList.add(departmentOfficeName);
                                 }
                             }
@@ -1416,12 +1413,12 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             progressBarDialogInstance.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
-            u_2.a_2 builder = new u_2.a_2();
-            builder.a("OfficeId", daoDataProcessingManager.getHostelProfileInfo().getOfficeId());
-            builder.a("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid());
-            builder.a("Language", getCurrentLocalLanguage());
-            builder.a("checkey", AppConstants.CHECK_KEY);
-            u_2 formBody = builder.c();
+            FormBody.Builder builder = new FormBody.Builder();
+            builder.add("OfficeId", daoDataProcessingManager.getHostelProfileInfo().getOfficeId());
+            builder.add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid());
+            builder.add("Language", getCurrentLocalLanguage());
+            builder.add("checkey", AppConstants.CHECK_KEY);
+            FormBody formBody = builder.build();
             String url = apiProvider.getHostelProfileUrl();
             logE("Hostel Profile : " + url);
             okHttpRequestHandler.makePostRequest(url, formBody, new ResponseCallback() {
@@ -1474,14 +1471,14 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * whose n() returns true.
      */
     private void refreshBuildingExpandableLayoutHeight() {
-        if (build_info_expandable_layout.n()) {
+        if (build_info_expandable_layout.isExpanded()) {
             ViewGroup.LayoutParams params = build_info_expandable_layout.getLayoutParams();
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             build_info_expandable_layout.setLayoutParams(params);
             build_info_expandable_layout.invalidate();
 
         }
-        if (aminities_info_expandable_layout.n()) {
+        if (aminities_info_expandable_layout.isExpanded()) {
             ViewGroup.LayoutParams params = aminities_info_expandable_layout.getLayoutParams();
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             aminities_info_expandable_layout.setLayoutParams(params);
@@ -1543,7 +1540,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         NumberSpinnersAdapter stoveCount = new NumberSpinnersAdapter(getContext(), maxNumberOfStove);
         stove_count_spinner.setAdapter(stoveCount);
 
-        build_info_expandable_layout.setListener(new a_2() {
+        build_info_expandable_layout.setListener(new ExpandableLayoutListener() {
             @Override
             public void onAnimationEnd() {
 
@@ -1647,7 +1644,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * together, and end-date pickers fill both end fields, so either field holds the value
      * whichever section is visible.
      */
-    @OnClick
+    @OnClick(R.id.department_lease_start_date_tv)
     void onClickDeptLeaseStartDate() {
         DatePickerDialog.OnDateSetListener pickerListener = new DatePickerDialog.OnDateSetListener() {
 
@@ -1684,7 +1681,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         _date.show();
     }
 
-    @OnClick
+    @OnClick(R.id.rent_lease_start_date_tv)
     void onClickRentLeaseStartDate() {
         DatePickerDialog.OnDateSetListener pickerListener = new DatePickerDialog.OnDateSetListener() {
 
@@ -1719,7 +1716,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         _date.show();
     }
 
-    @OnClick
+    @OnClick(R.id.rent_ested_date_tv)
     void onClickRentEstablishmentDAte() {
         DatePickerDialog.OnDateSetListener pickerListener = new DatePickerDialog.OnDateSetListener() {
 
@@ -1752,7 +1749,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         _date.show();
     }
 
-    @OnClick
+    @OnClick(R.id.own_ested_date_tv)
     void onClickEstdEndDate() {
         DatePickerDialog.OnDateSetListener pickerListener = new DatePickerDialog.OnDateSetListener() {
 
@@ -1785,7 +1782,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         _date.show();
     }
 
-    @OnClick
+    @OnClick(R.id.department_lease_end_date_tv)
     void onClickDeptLeaseEndDate() {
         DatePickerDialog.OnDateSetListener pickerListener = new DatePickerDialog.OnDateSetListener() {
 
@@ -1821,7 +1818,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         _date.show();
     }
 
-    @OnClick
+    @OnClick(R.id.rent_lease_end_date_tv)
     void onClickRentLeaseEndDate() {
         DatePickerDialog.OnDateSetListener pickerListener = new DatePickerDialog.OnDateSetListener() {
 
@@ -2234,7 +2231,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             boolean kitchenGardenAvailable = Boolean.parseBoolean(hostelProfileInfo.getIsKitchenGardenPresent());
             if (kitchenGardenAvailable) {
                 rent_kitchen_garden_yes.setChecked(true);
-                tree_expandable_layout.k();
+                tree_expandable_layout.expand();
                 refreshBuildingExpandableLayoutHeight();
                 String papyaCount = hostelProfileInfo.getNoOfPapaya();
                 String limonCount = hostelProfileInfo.getNoOfLimon();
@@ -2268,7 +2265,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     goosberry_spinner.setSelection(0);
                 }
             } else {
-                tree_expandable_layout.i();
+                tree_expandable_layout.collapse();
                 rent_kitchen_garden_no.setChecked(true);
             }
         } else {
@@ -2332,7 +2329,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    tree_expandable_layout.k();
+                    tree_expandable_layout.expand();
                     refreshBuildingExpandableLayoutHeight();
                 }
             }, 400);
@@ -2347,19 +2344,19 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * failing check shows a dialog and stops, and nothing is sent. A new builder is made on each
      * click, so a stopped attempt leaves nothing behind.
      */
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             if (building_type_spinner.getSelectedItemPosition() > 0) {
                 HostelBuildingType hostelBuildingType =
                         (HostelBuildingType) hostelBuildingTypeList.get(building_type_spinner.getSelectedItemPosition());
-                u_2.a_2 formBodyBuilder = new u_2.a_2();
-                formBodyBuilder.a("OfficeId", getHostelProfileInfo().getOfficeId());
-                formBodyBuilder.a("userid", daoDataProcessingManager.getLoggedInUserInfo().getUserID());
-                formBodyBuilder.a("HostelId", daoDataProcessingManager.getHostelProfileInfo().getHostelId());
-                formBodyBuilder.a("checkey", AppConstants.CHECK_KEY);
-                formBodyBuilder.a("Language", getCurrentLocalLanguage());
-                formBodyBuilder.a("BuildingType", hostelBuildingType.getValueField());
+                FormBody.Builder formBodyBuilder = new FormBody.Builder();
+                formBodyBuilder.add("OfficeId", getHostelProfileInfo().getOfficeId());
+                formBodyBuilder.add("userid", daoDataProcessingManager.getLoggedInUserInfo().getUserID());
+                formBodyBuilder.add("HostelId", daoDataProcessingManager.getHostelProfileInfo().getHostelId());
+                formBodyBuilder.add("checkey", AppConstants.CHECK_KEY);
+                formBodyBuilder.add("Language", getCurrentLocalLanguage());
+                formBodyBuilder.add("BuildingType", hostelBuildingType.getValueField());
                 if (hostelBuildingType.getValueField().equalsIgnoreCase("1001")) {// Own Building
                     if (checkNewSCFields(formBodyBuilder)) {
                         updateOwnProfile(formBodyBuilder);
@@ -2385,7 +2382,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * Validates the fields shared by every building type and adds them only when all pass. Returns
      * false after showing the first error. The email is optional but must be valid when present.
      */
-    private boolean checkNewSCFields(u_2.a_2 formBodyBuilder) {
+    private boolean checkNewSCFields(FormBody.Builder formBodyBuilder) {
         String establishmentDate = rent_ested_date_tv.getText().toString().trim();
         String email = email_et.getText().toString().trim();
         String govtOrderNumber = gov_order_et.getText().toString().trim();
@@ -2416,12 +2413,12 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             return false;
         }
         // The screen holds dd-MM-yyyy. The request takes yyyy-MM-dd.
-        formBodyBuilder.a("YearOfOpening", HelpUtility.convert_DD_MM_YYYY_to_YYYY_MM_DD(establishmentDate));
-        formBodyBuilder.a("EmailId", email);
-        formBodyBuilder.a("Constituency", constituancyInfo.getAssemblyId());
-        formBodyBuilder.a("constituency_name", constituancyInfo.getAssemblyId());
-        formBodyBuilder.a("GovtOrderNo", govtOrderNumber);
-        formBodyBuilder.a("Remarks", remark);
+        formBodyBuilder.add("YearOfOpening", HelpUtility.convert_DD_MM_YYYY_to_YYYY_MM_DD(establishmentDate));
+        formBodyBuilder.add("EmailId", email);
+        formBodyBuilder.add("Constituency", constituancyInfo.getAssemblyId());
+        formBodyBuilder.add("constituency_name", constituancyInfo.getAssemblyId());
+        formBodyBuilder.add("GovtOrderNo", govtOrderNumber);
+        formBodyBuilder.add("Remarks", remark);
         return true;
     }
 
@@ -2429,14 +2426,14 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * Own-building branch. It needs an establishment date and a staff quarters choice past the
      * placeholder. The quarters sent are the selected item's number minus one.
      */
-    private void updateOwnProfile(u_2.a_2 formBodyBuilder) {
+    private void updateOwnProfile(FormBody.Builder formBodyBuilder) {
         String estd_date = own_ested_date_tv.getText().toString().trim();
         if (!estd_date.isEmpty()) {
-            formBodyBuilder.a("DateOfEstablishment", HelpUtility.getFormattedRequestingDate(estd_date));
+            formBodyBuilder.add("DateOfEstablishment", HelpUtility.getFormattedRequestingDate(estd_date));
             int noOfStaffQuarters = Integer.parseInt("" + own_staff_house_number_et.getSelectedItem());
             if (own_staff_house_number_et.getSelectedItemPosition() > 0) {
                 noOfStaffQuarters--;
-                formBodyBuilder.a("NoOfStaffQuaters", noOfStaffQuarters + "");
+                formBodyBuilder.add("NoOfStaffQuaters", noOfStaffQuarters + "");
                 updateBuildingBasicAmenities(formBodyBuilder);
             } else {
                 own_staff_house_number_et.requestFocus();
@@ -2454,28 +2451,28 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * end after start, IFSC, account number, IFSC lookup result, declaration. Each field is added
      * only after its own check passes.
      */
-    private void updateHostelRentProfile(u_2.a_2 formBodyBuilder) {
+    private void updateHostelRentProfile(FormBody.Builder formBodyBuilder) {
         String reason_for_rent = rent_reason_for_rent_et.getText().toString().trim();
         String lease_start_date = rent_lease_start_date_tv.getText().toString().trim();
         String lease_end_date = rent_lease_end_date_tv.getText().toString().trim();
         String owner_name = rent_building_owner_name_et.getText().toString().trim();
         String rent_per_month_text = rent_per_month.getText().toString().trim();
         if (!rent_per_month_text.isEmpty()) {
-            formBodyBuilder.a("RentAmountPerMonth", rent_per_month_text);
+            formBodyBuilder.add("RentAmountPerMonth", rent_per_month_text);
             if (!owner_name.isEmpty()) {
-                formBodyBuilder.a("DepartmentOROwner", owner_name);
+                formBodyBuilder.add("DepartmentOROwner", owner_name);
                 if (!reason_for_rent.isEmpty()) {
-                    formBodyBuilder.a("ReasonForRent", reason_for_rent);
+                    formBodyBuilder.add("ReasonForRent", reason_for_rent);
                     if (!lease_start_date.isEmpty()) {
-                        formBodyBuilder.a("LeaseStartDate", HelpUtility.getFormattedRequestingDate(lease_start_date));
+                        formBodyBuilder.add("LeaseStartDate", HelpUtility.getFormattedRequestingDate(lease_start_date));
                         if (!lease_end_date.isEmpty()) {
                             if (HelpUtility.isEndDateLaergerFromStart(lease_end_date, lease_start_date)) {
-                                formBodyBuilder.a("LeaseEndDate", HelpUtility.getFormattedRequestingDate(lease_end_date));
+                                formBodyBuilder.add("LeaseEndDate", HelpUtility.getFormattedRequestingDate(lease_end_date));
                                 String ifscCode = ifsc_code_et.getText().toString().trim();
                                 if (!ifscCode.isEmpty()) {
-                                    formBodyBuilder.a("OwnerIFSCCode", ifscCode);
+                                    formBodyBuilder.add("OwnerIFSCCode", ifscCode);
                                     boolean isSPStaying = is_superintendet_living_in_hostel.isChecked();
-                                    formBodyBuilder.a("IsSuperitendentStayInQuater", "" + isSPStaying);
+                                    formBodyBuilder.add("IsSuperitendentStayInQuater", "" + isSPStaying);
                                     String bank_account_number = bank_account_number_et.getText().toString().trim();
                                     String conformBank_account_number = c_bank_account_number_et.getText().toString().trim();
                                     if (!bank_account_number.isEmpty()) {
@@ -2494,7 +2491,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                             HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_valid_bank_account_number));
                                             return;
                                         }
-                                        formBodyBuilder.a("OwnerAccountNo", bank_account_number);
+                                        formBodyBuilder.add("OwnerAccountNo", bank_account_number);
                                         String bank_name = bank_name_et.getText().toString().trim();
                                         String branch_name = bank_branch_name_et.getText().toString().trim();
                                         String branch_address = bank_branch_address_et.getText().toString().trim();
@@ -2503,9 +2500,9 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                         // declaration box is checked.
                                         if (isValidIFSCCode) {
                                             if (deceleration_cb.isChecked()) {
-                                                formBodyBuilder.a("OwnerBankName", bank_name);
-                                                formBodyBuilder.a("OwnerBranchAddress", branch_address);
-                                                formBodyBuilder.a("OwnerBranchName", branch_name);
+                                                formBodyBuilder.add("OwnerBankName", bank_name);
+                                                formBodyBuilder.add("OwnerBranchAddress", branch_address);
+                                                formBodyBuilder.add("OwnerBranchName", branch_name);
                                                 updateBuildingBasicAmenities(formBodyBuilder);
                                             } else {
                                                 ifsc_code_et.setError(getResources().getString(R.string.desclaimer));
@@ -2563,24 +2560,24 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * Department-rented branch. It needs a department and an office past their placeholders, plus
      * a lease end after the start. Errors are shown only as dialogs, with no field error or focus.
      */
-    private void updateHostelDepartmentRentProfile(u_2.a_2 formBodyBuilder) {
+    private void updateHostelDepartmentRentProfile(FormBody.Builder formBodyBuilder) {
         if (department_name_spinner.getSelectedItemPosition() > 0) {
             HostelDepartment hostelDepartment = (HostelDepartment)
                     departmentTypeList.get(department_name_spinner.getSelectedItemPosition());
-            formBodyBuilder.a("GovtDepartment", hostelDepartment.getValueField());
+            formBodyBuilder.add("GovtDepartment", hostelDepartment.getValueField());
             if (department_office_name_spinner.getSelectedItemPosition() > 0) {
 
                 DepartmentOfficeName departmentOfficeName =
                         (DepartmentOfficeName) departmentOfficeNameList.get(department_office_name_spinner.getSelectedItemPosition());
                 Log.e(getClass().getName(), "GovtDepartmentOffice : " + departmentOfficeName.getValueField());
-                formBodyBuilder.a("GovtDepartmentOffice", departmentOfficeName.getValueField());
+                formBodyBuilder.add("GovtDepartmentOffice", departmentOfficeName.getValueField());
                 String startDate = department_lease_start_date_tv.getText().toString().trim();
                 if (!startDate.isEmpty()) {
-                    formBodyBuilder.a("LeaseStartDate", HelpUtility.getFormattedRequestingDate(startDate));
+                    formBodyBuilder.add("LeaseStartDate", HelpUtility.getFormattedRequestingDate(startDate));
                     String end_date = department_lease_end_date_tv.getText().toString().trim();
                     if (!end_date.isEmpty()) {
                         if (HelpUtility.isEndDateLaergerFromStart(end_date, startDate)) {
-                            formBodyBuilder.a("LeaseEndDate", HelpUtility.getFormattedRequestingDate(end_date));
+                            formBodyBuilder.add("LeaseEndDate", HelpUtility.getFormattedRequestingDate(end_date));
                             updateBuildingBasicAmenities(formBodyBuilder);
                         } else {
                             HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_lease_date_less));
@@ -2604,12 +2601,12 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * cooking steps. Spinner counts are sent as position minus one. Areas may be 0 but not
      * negative. A non-numeric entry makes parseDouble throw.
      */
-    private void updateBuildingBasicAmenities(final u_2.a_2 formBodyBuilder) {
+    private void updateBuildingBasicAmenities(final FormBody.Builder formBodyBuilder) {
         boolean isSuperintendentStaying = is_superintendet_living_in_hostel.isChecked();
-        formBodyBuilder.a("IsSuperitendentStayInQuater", "" + isSuperintendentStaying);
+        formBodyBuilder.add("IsSuperitendentStayInQuater", "" + isSuperintendentStaying);
         int bathRoomCount = rent_bathrooms_count_spinner.getSelectedItemPosition();
         if (bathRoomCount >= 0) {
-            formBodyBuilder.a("NoOfBathrooms", (bathRoomCount - 1) + "");
+            formBodyBuilder.add("NoOfBathrooms", (bathRoomCount - 1) + "");
         } else {
             rent_bathrooms_count_spinner.requestFocus();
             HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_no_oif_bathroom));
@@ -2632,12 +2629,12 @@ public class HostelProfileDashboardFragment extends BaseFragment {
 
                                 // Beds per room is always sent as "0". The total goes in
                                 // "NoOfBeds".
-                                formBodyBuilder.a("NoOfBedsPerRoom", "0");
+                                formBodyBuilder.add("NoOfBedsPerRoom", "0");
 
-                                formBodyBuilder.a("NoOfBeds", "" + rent_beds_edit_text.getText().toString().trim());
+                                formBodyBuilder.add("NoOfBeds", "" + rent_beds_edit_text.getText().toString().trim());
                                 int toilet_count = rent_toilet_count_spinner.getSelectedItemPosition();
                                 if (toilet_count >= 0) {
-                                    formBodyBuilder.a("NoOfToilets", "" + (toilet_count - 1));
+                                    formBodyBuilder.add("NoOfToilets", "" + (toilet_count - 1));
                                 } else {
                                     rent_toilet_count_spinner.requestFocus();
                                     HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_no_of_toilets));
@@ -2646,16 +2643,16 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                 int soucePositionWater = water_harvesting_spinner.getSelectedItemPosition();
                                 if (soucePositionWater > 0) {
                                     WaterResourceType waterResourceType = (WaterResourceType) waterResourceTypeList.get(soucePositionWater);
-                                    formBodyBuilder.a("DrinkingWaterSource", "" + waterResourceType.getValueField());
+                                    formBodyBuilder.add("DrinkingWaterSource", "" + waterResourceType.getValueField());
                                 } else {
                                     HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_drinking_water_resource));
                                     return;
                                 }
-                                formBodyBuilder.a("NoOfLivingRooms", "" + livingRoomsCount);
+                                formBodyBuilder.add("NoOfLivingRooms", "" + livingRoomsCount);
                                 String livingRoomArea = rent_living_room_area_et.getText().toString().trim();
                                 if (!livingRoomArea.isEmpty()) {
                                     if (Double.parseDouble(livingRoomArea) >= 0.0) {
-                                        formBodyBuilder.a("LivingArea", "" + livingRoomArea);
+                                        formBodyBuilder.add("LivingArea", "" + livingRoomArea);
                                     } else {
                                         rent_living_room_area_et.setError(getResources().getString(R.string.error_area_of_living_room_zero));
                                         rent_living_room_area_et.requestFocus();
@@ -2672,8 +2669,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                 String totalArea = rent_area_et.getText().toString().trim();
                                 if (!totalArea.isEmpty()) {
                                     if (Double.parseDouble(rent_area_et.getText().toString().trim()) >= 0) {
-                                        formBodyBuilder.a("TotalArea", "" + totalArea);
-                                        formBodyBuilder.a("AreaInSqMetre", "" + totalArea);
+                                        formBodyBuilder.add("TotalArea", "" + totalArea);
+                                        formBodyBuilder.add("AreaInSqMetre", "" + totalArea);
                                     } else {
                                         rent_area_et.setError(getResources().getString(R.string.total_area__can_not_be_zero));
                                         rent_area_et.requestFocus();
@@ -2689,7 +2686,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                 String officeRoomArea = rent_office_area_et.getText().toString().trim();
                                 if (!officeRoomArea.isEmpty()) {
                                     if (Double.parseDouble(officeRoomArea) >= 0.0) {
-                                        formBodyBuilder.a("OfficeRoomArea", "" + officeRoomArea);
+                                        formBodyBuilder.add("OfficeRoomArea", "" + officeRoomArea);
                                     } else {
                                         rent_office_area_et.setError(getResources().getString(R.string.office_area_can_not_zero));
                                         rent_office_area_et.requestFocus();
@@ -2706,7 +2703,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                 String diningArea = rent_dining_area_et.getText().toString().trim();
                                 if (!diningArea.isEmpty()) {
                                     if (Double.parseDouble(diningArea) >= 0.0) {
-                                        formBodyBuilder.a("DiningHallArea", "" + diningArea);
+                                        formBodyBuilder.add("DiningHallArea", "" + diningArea);
                                     } else {
                                         rent_dining_area_et.setError(getResources().getString(R.string.dining_area_can_not_zero));
                                         rent_dining_area_et.requestFocus();
@@ -2722,7 +2719,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                 String total_roof_area = roof_area_et.getText().toString().trim();
                                 if (!total_roof_area.isEmpty()) {
                                     if (Double.parseDouble(total_roof_area) >= 0.0) {
-                                        formBodyBuilder.a("TotalPlainRoofTopArea", "" + total_roof_area);
+                                        formBodyBuilder.add("TotalPlainRoofTopArea", "" + total_roof_area);
                                     } else {
                                         roof_area_et.setError(getResources().getString(R.string.roof_top_zero));
                                         roof_area_et.requestFocus();
@@ -2737,7 +2734,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                 String store_room_area = rent_store_room_area_et.getText().toString().trim();
                                 if (!store_room_area.isEmpty()) {
                                     if (Double.parseDouble(store_room_area) >= 0.0) {
-                                        formBodyBuilder.a("StoreRoomArea", "" + store_room_area);
+                                        formBodyBuilder.add("StoreRoomArea", "" + store_room_area);
                                     } else {
                                         rent_store_room_area_et.setError(getResources().getString(R.string.store_room_zero));
                                         rent_store_room_area_et.requestFocus();
@@ -2754,7 +2751,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                 // The placeholder is rejected, so the sent visitor room count is
                                 // never below 0.
                                 if (visitor_room_count > 0) {
-                                    formBodyBuilder.a("NoOfVisitorsRooms", "" + (visitor_room_count - 1));
+                                    formBodyBuilder.add("NoOfVisitorsRooms", "" + (visitor_room_count - 1));
                                 } else {
                                     rent_visitor_rooms_count_spinner.requestFocus();
                                     HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_visitor_rooms_count));
@@ -2765,43 +2762,43 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                                     isTrue = true;
                                 }
                                 if (isTrue) {
-                                    formBodyBuilder.a("IsPlayGroundPresent", "true");
+                                    formBodyBuilder.add("IsPlayGroundPresent", "true");
                                 } else {
-                                    formBodyBuilder.a("IsPlayGroundPresent", "false");
+                                    formBodyBuilder.add("IsPlayGroundPresent", "false");
                                 }
                                 isTrue = (rent_compound_wall_radiogroup.getCheckedRadioButtonId() == R.id.rent_compound_wall_radio_yes);
                                 if (isTrue) {
-                                    formBodyBuilder.a("IsCompoundWallPresent", "true");
+                                    formBodyBuilder.add("IsCompoundWallPresent", "true");
                                 } else {
-                                    formBodyBuilder.a("IsCompoundWallPresent", "false");
+                                    formBodyBuilder.add("IsCompoundWallPresent", "false");
                                 }
                                 isTrue = (rent_maingate_wall_radiogroup.getCheckedRadioButtonId() == R.id.rent_maingate_wall_yes);
                                 if (isTrue) {
-                                    formBodyBuilder.a("IsMainGatePresent", "true");
+                                    formBodyBuilder.add("IsMainGatePresent", "true");
                                 } else {
-                                    formBodyBuilder.a("IsMainGatePresent", "false");
+                                    formBodyBuilder.add("IsMainGatePresent", "false");
                                 }
                                 if (rent_kitchen_garden_group.getCheckedRadioButtonId() == R.id.rent_kitchen_garden_yes) {
                                     // Every tree spinner must be past the placeholder, so each
                                     // sent count is at least 0. With no kitchen garden, all counts
                                     // are sent as "0".
                                     if (isAllTreesAdded()) {
-                                        formBodyBuilder.a("IsKitchenGardenPresent", "true");
-                                        formBodyBuilder.a("NoOfPapaya", "" + (papaya_spinner.getSelectedItemPosition() - 1));
-                                        formBodyBuilder.a("NoOfGuava", "" + (guvava_spinner.getSelectedItemPosition() - 1));
-                                        formBodyBuilder.a("NoOfGooseberry", "" + (goosberry_spinner.getSelectedItemPosition() - 1));
-                                        formBodyBuilder.a("NoOfLimon", "" + (lemon_spinner.getSelectedItemPosition() - 1));
-                                        formBodyBuilder.a("NoOfDrumsticks", "" + (drumsticks_spinner.getSelectedItemPosition() - 1));
+                                        formBodyBuilder.add("IsKitchenGardenPresent", "true");
+                                        formBodyBuilder.add("NoOfPapaya", "" + (papaya_spinner.getSelectedItemPosition() - 1));
+                                        formBodyBuilder.add("NoOfGuava", "" + (guvava_spinner.getSelectedItemPosition() - 1));
+                                        formBodyBuilder.add("NoOfGooseberry", "" + (goosberry_spinner.getSelectedItemPosition() - 1));
+                                        formBodyBuilder.add("NoOfLimon", "" + (lemon_spinner.getSelectedItemPosition() - 1));
+                                        formBodyBuilder.add("NoOfDrumsticks", "" + (drumsticks_spinner.getSelectedItemPosition() - 1));
                                     } else {
                                         return;
                                     }
                                 } else {
-                                    formBodyBuilder.a("IsKitchenGardenPresent", "false");
-                                    formBodyBuilder.a("NoOfPapaya", "0");
-                                    formBodyBuilder.a("NoOfGuava", "0");
-                                    formBodyBuilder.a("NoOfGooseberry", "0");
-                                    formBodyBuilder.a("NoOfLimon", "0");
-                                    formBodyBuilder.a("NoOfDrumsticks", "0");
+                                    formBodyBuilder.add("IsKitchenGardenPresent", "false");
+                                    formBodyBuilder.add("NoOfPapaya", "0");
+                                    formBodyBuilder.add("NoOfGuava", "0");
+                                    formBodyBuilder.add("NoOfGooseberry", "0");
+                                    formBodyBuilder.add("NoOfLimon", "0");
+                                    formBodyBuilder.add("NoOfDrumsticks", "0");
                                 }
                                 afterTreeCheckUpdate(formBodyBuilder);
 
@@ -2838,18 +2835,18 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * Adds rain water harvesting, then electricity. An empty service number stops the save when
      * electricity is "yes".
      */
-    private void afterTreeCheckUpdate(u_2.a_2 formBodyBuilder) {
+    private void afterTreeCheckUpdate(FormBody.Builder formBodyBuilder) {
         boolean isTrue = (rent_water_harvesting_facility_radiogroup.getCheckedRadioButtonId() == R.id.rent_water_harvesting_facility_yes);
         if (isTrue) {
-            formBodyBuilder.a("IsRainWaterHarvestingPresent", "true");
+            formBodyBuilder.add("IsRainWaterHarvestingPresent", "true");
         } else {
-            formBodyBuilder.a("IsRainWaterHarvestingPresent", "false");
+            formBodyBuilder.add("IsRainWaterHarvestingPresent", "false");
         }
 
         boolean isElectricityPresent =
                 (rent_electricity_facility_radiogroup.getCheckedRadioButtonId() == R.id.rent_electricity_facility_yes);
         if (isElectricityPresent) {
-            formBodyBuilder.a("IsElectricityAvailable", "true");
+            formBodyBuilder.add("IsElectricityAvailable", "true");
             String electrictServiceNumber = rent_electricy_service_number_et.getText().toString().trim();
             if (!electrictServiceNumber.isEmpty()) {
                updateProfileInfoWithElectricity(formBodyBuilder, electrictServiceNumber, "true");
@@ -2870,14 +2867,14 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * capacity above 0. Other real types send both as empty strings. With neither solar button
      * checked, the save stops.
      */
-    private void updateProfileInfoWithElectricity(u_2.a_2 formBodyBuilder, String serviceNumber, String electricityStatus) {
-        formBodyBuilder.a("IsElectricityAvailable", electricityStatus);
-        formBodyBuilder.a("ElectricityServiceNo", serviceNumber);
+    private void updateProfileInfoWithElectricity(FormBody.Builder formBodyBuilder, String serviceNumber, String electricityStatus) {
+        formBodyBuilder.add("IsElectricityAvailable", electricityStatus);
+        formBodyBuilder.add("ElectricityServiceNo", serviceNumber);
         // Solar Energy Information
         int solarPresent = rent_solar_radiogroup.getCheckedRadioButtonId();
         int solarSelectedType = 0;
 
-        formBodyBuilder.a("IsSolarEnergyPresent", (solarPresent == R.id.rent_solar_radio_yes) ? "true" : "false");
+        formBodyBuilder.add("IsSolarEnergyPresent", (solarPresent == R.id.rent_solar_radio_yes) ? "true" : "false");
         if (solarPresent == R.id.rent_solar_radio_yes) {
             if (rent_solar_type_spinner.getSelectedItemPosition() == 0) {
                 rent_solar_type_spinner.requestFocus();
@@ -2890,8 +2887,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     if (Double.parseDouble(solarCount) > 0.0) {
                         if (!solarCapacity.isEmpty()) {
                             if (Double.parseDouble(solarCapacity) > 0.0) {
-                                formBodyBuilder.a("SolarCapacity", solarCapacity);
-                                formBodyBuilder.a("SolarCount", solarCount);
+                                formBodyBuilder.add("SolarCapacity", solarCapacity);
+                                formBodyBuilder.add("SolarCount", solarCount);
                                 solarSelectedType = rent_solar_type_spinner.getSelectedItemPosition();
                                 updateRentHostelProfileWithSolarInfo(formBodyBuilder, "" + solarSelectedType);
                             } else {
@@ -2925,8 +2922,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     if (Double.parseDouble(solarCount) > 0.0) {
                         if (!solarCapacity.isEmpty()) {
                             if (Double.parseDouble(solarCapacity) > 0.0) {
-                                formBodyBuilder.a("SolarCapacity", solarCapacity);
-                                formBodyBuilder.a("SolarCount", solarCount);
+                                formBodyBuilder.add("SolarCapacity", solarCapacity);
+                                formBodyBuilder.add("SolarCount", solarCount);
                                 solarSelectedType = rent_solar_type_spinner.getSelectedItemPosition();
                                 updateRentHostelProfileWithSolarInfo(formBodyBuilder, "" + solarSelectedType);
                             } else {
@@ -2955,8 +2952,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 }
             } else {
 
-                formBodyBuilder.a("SolarCapacity", "");
-                formBodyBuilder.a("SolarCount", "");
+                formBodyBuilder.add("SolarCapacity", "");
+                formBodyBuilder.add("SolarCount", "");
                 solarSelectedType = rent_solar_type_spinner.getSelectedItemPosition();
                 updateRentHostelProfileWithSolarInfo(formBodyBuilder, "" + solarSelectedType);
             }
@@ -2974,15 +2971,15 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * showBuildingInfo. The cooking type must be past the placeholder. "1001" and "1002" need
      * extra fields before sending; any other type sends at once.
      */
-    private void updateRentHostelProfileWithSolarInfo(u_2.a_2 formBodyBuilder, String solarTypeValue) {
+    private void updateRentHostelProfileWithSolarInfo(FormBody.Builder formBodyBuilder, String solarTypeValue) {
         int cookingPosition = rent_cooking_type_spinner.getSelectedItemPosition();
 
-        formBodyBuilder.a("SolarType", "" + solarTypeValue);
-        formBodyBuilder.a("Latitude", "" + rent_latitude_et.getText().toString().trim());
-        formBodyBuilder.a("Longitude", "" + rent_longitude_et.getText().toString().trim());
+        formBodyBuilder.add("SolarType", "" + solarTypeValue);
+        formBodyBuilder.add("Latitude", "" + rent_latitude_et.getText().toString().trim());
+        formBodyBuilder.add("Longitude", "" + rent_longitude_et.getText().toString().trim());
         if (cookingPosition > 0) {
             HostelCookingType hostelCookingType = (HostelCookingType) hostelCookingTypeList.get(cookingPosition);
-            formBodyBuilder.a("CookingSystemId", hostelCookingType.getValueField());
+            formBodyBuilder.add("CookingSystemId", hostelCookingType.getValueField());
             if (hostelCookingType.getValueField().equals("1001")) {// Gas Cooking type
                 updateRentHostelProfileWithCookingGasType(formBodyBuilder);
             } else if (hostelCookingType.getValueField().equals("1002")) {//Cooking Type Solar
@@ -2999,9 +2996,9 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * Final send for cooking types other than "1001" and "1002". On status "200", the returned
      * rows are stored and the success dialog follows.
      */
-    private void updateHostelProfileByFormBody(u_2.a_2 formBodyBuilder) {
+    private void updateHostelProfileByFormBody(FormBody.Builder formBodyBuilder) {
         OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
-        u_2 formBody = formBodyBuilder.c();
+        FormBody formBody = formBodyBuilder.build();
         progressBarDialogInstance.show();
         okHttpRequestHandler.makePostRequest(apiProvider.getUpdateHostelProfileUrl(), formBody, new ResponseCallback() {
             @Override
@@ -3075,21 +3072,21 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * Gas cooking needs a company, agency, service number and a cylinder count other than 0 before
      * sending. The count is the spinner position.
      */
-    private void updateRentHostelProfileWithCookingGasType(u_2.a_2 formBodyBuilder) {
+    private void updateRentHostelProfileWithCookingGasType(FormBody.Builder formBodyBuilder) {
         if (rent_gas_company_name_spinner.getSelectedItemPosition() > 0) {
             HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(rent_gas_company_name_spinner.getSelectedItemPosition());
-            formBodyBuilder.a("GasCompanyId", hostelGasType.getValueField());
+            formBodyBuilder.add("GasCompanyId", hostelGasType.getValueField());
             String gasAgencyName = rent_gas_agency_name_et.getText().toString().trim();
             if (!gasAgencyName.isEmpty()) {
-                formBodyBuilder.a("GasAgencyName", gasAgencyName);
+                formBodyBuilder.add("GasAgencyName", gasAgencyName);
                 String gasServiceNumber = rent_gas_service_number_et.getText().toString().trim();
                 if (!gasServiceNumber.isEmpty()) {
-                    formBodyBuilder.a("GasServiceNo", gasServiceNumber);
+                    formBodyBuilder.add("GasServiceNo", gasServiceNumber);
                     int cylenderCount = rent_gas_cylender_count_spinner.getSelectedItemPosition();
                     if (cylenderCount != 0) {
-                        formBodyBuilder.a("NoOfGasCylinders", "" + cylenderCount);
+                        formBodyBuilder.add("NoOfGasCylinders", "" + cylenderCount);
                         OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
-                        u_2 formBody = formBodyBuilder.c();
+                        FormBody formBody = formBodyBuilder.build();
                         progressBarDialogInstance.show();
                         okHttpRequestHandler.makePostRequest(apiProvider.getUpdateHostelProfileUrl(), formBody, new ResponseCallback() {
                             @Override
@@ -3148,13 +3145,13 @@ public class HostelProfileDashboardFragment extends BaseFragment {
     /**
      * Stove cooking needs a count other than 0. The count is the spinner position.
      */
-    private void updateRentHostelProfileWithCookingSolarType(u_2.a_2 formBodyBuilder) {
+    private void updateRentHostelProfileWithCookingSolarType(FormBody.Builder formBodyBuilder) {
         int stoveCount = stove_count_spinner.getSelectedItemPosition();
 
         if (stoveCount != 0) {
-            formBodyBuilder.a("NoOfStove", "" + stoveCount);
+            formBodyBuilder.add("NoOfStove", "" + stoveCount);
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
-            u_2 formBody = formBodyBuilder.c();
+            FormBody formBody = formBodyBuilder.build();
             progressBarDialogInstance.show();
             okHttpRequestHandler.makePostRequest(apiProvider.getUpdateHostelProfileUrl(), formBody, new ResponseCallback() {
                 @Override
@@ -3324,12 +3321,12 @@ public class HostelProfileDashboardFragment extends BaseFragment {
      * Toggles the section, then re-measures after 500 ms so the height is taken once the animation
      * ends.
      */
-    @OnClick
+    @OnClick(R.id.build_aminities_info_ll)
     void onClickAminitiesInfo() {
-        if (aminities_info_expandable_layout.n()) {
-            aminities_info_expandable_layout.i();
+        if (aminities_info_expandable_layout.isExpanded()) {
+            aminities_info_expandable_layout.collapse();
         } else {
-            aminities_info_expandable_layout.k();
+            aminities_info_expandable_layout.expand();
         }
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -3339,12 +3336,12 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         }, 500);
     }
 
-    @OnClick
+    @OnClick(R.id.build_info_ll)
     void onClickBuildingInfo() {
-        if (build_info_expandable_layout.n()) {
-            build_info_expandable_layout.i();
+        if (build_info_expandable_layout.isExpanded()) {
+            build_info_expandable_layout.collapse();
         } else {
-            build_info_expandable_layout.k();
+            build_info_expandable_layout.expand();
         }
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -3354,12 +3351,12 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         }, 500);
     }
 
-    @OnClick
+    @OnClick(R.id.basic_info_ll)
     void onClickBasicInfo() {
-        if (basic_info_expandable_layout.n()) {
-            basic_info_expandable_layout.i();
+        if (basic_info_expandable_layout.isExpanded()) {
+            basic_info_expandable_layout.collapse();
         } else {
-            basic_info_expandable_layout.k();
+            basic_info_expandable_layout.expand();
         }
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -3404,11 +3401,11 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             progressBarDialogInstance.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
-            u_2.a_2 builder = new u_2.a_2();
-            builder.a("checkey", AppConstants.CHECK_KEY);
-            builder.a("language", getCurrentLocalLanguage().toLowerCase());
-            builder.a("IFSCCode", ifscCode);
-            u_2 formBody = builder.c();
+            FormBody.Builder builder = new FormBody.Builder();
+            builder.add("checkey", AppConstants.CHECK_KEY);
+            builder.add("language", getCurrentLocalLanguage().toLowerCase());
+            builder.add("IFSCCode", ifscCode);
+            FormBody formBody = builder.build();
             String url = null;
 
             url = apiProvider.getIfscBankDetailsUrl();

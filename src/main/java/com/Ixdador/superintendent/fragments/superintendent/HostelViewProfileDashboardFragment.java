@@ -43,9 +43,9 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.FormBody;
+import okhttp3.FormBody;
 
-import t7.Gson;
+import com.google.gson.Gson;
 
 /**
  * Read-only profile screen for the hostel superintendent. It fills its views first from the
@@ -54,172 +54,172 @@ import t7.Gson;
  * the server.
  */
 public class HostelViewProfileDashboardFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.profile_date_tv)
     TextView profile_date_tv;
-    @BindView
+    @BindView(R.id.address_tv)
     TextView address_tv;
-    @BindView
+    @BindView(R.id.contact_number_tv)
     TextView contact_number_tv;
-    @BindView
+    @BindView(R.id.email_tv)
     TextView email_tv;
-    @BindView
+    @BindView(R.id.note_tv)
     TextView note_tv;
-    @BindView
+    @BindView(R.id.estd_date_tv)
     TextView estd_date_tv;
-    @BindView
+    @BindView(R.id.govt_order_no_tv)
     TextView govt_order_no_tv;
-    @BindView
+    @BindView(R.id.department_name_tv)
     TextView department_name_tv;
-    @BindView
+    @BindView(R.id.hostel_capacity_tv)
     TextView hostel_capacity_tv;
-    @BindView
+    @BindView(R.id.office_name_tv)
     TextView office_name_tv;
 
-    @BindView
+    @BindView(R.id.staff_count_tv)
     TextView staff_count_tv;
-    @BindView
+    @BindView(R.id.jila_tv)
     TextView jila_tv;
-    @BindView
+    @BindView(R.id.division_tv)
     TextView division_tv;
-    @BindView
+    @BindView(R.id.constituency_tv)
     TextView constituency_tv;
-    @BindView
+    @BindView(R.id.code_value_tv)
     TextView code_value_tv;
-    @BindView
+    @BindView(R.id.type_value_tv)
     TextView type_value_tv;
-    @BindView
+    @BindView(R.id.pincode_tv)
     TextView pincode_tv;
-    @BindView
+    @BindView(R.id.hostel_name_tv)
     TextView hostel_name_tv;
-    @BindView
+    @BindView(R.id.hostel_type_tv)
     TextView hostel_type_tv;
-    @BindView
+    @BindView(R.id.open_date_tv)
     TextView open_date_tv;
-    @BindView
+    @BindView(R.id.building_status_tv)
     TextView building_status_tv;
-    @BindView
+    @BindView(R.id.no_of_living_room_tv)
     TextView no_of_living_room_tv;
-    @BindView
+    @BindView(R.id.solar_tv)
     TextView solar_tv;
-    @BindView
+    @BindView(R.id.solar_count_tv)
     TextView solar_count_tv;
-    @BindView
+    @BindView(R.id.owner_name_tv)
     TextView owner_name_tv;
-    @BindView
+    @BindView(R.id.solar_capacity_tv)
     TextView solar_capacity_tv;
-    @BindView
+    @BindView(R.id.rent_ifsc_code_tv)
     TextView rent_ifsc_code_tv;
-    @BindView
+    @BindView(R.id.rent_account_number_tv)
     TextView rent_account_number_tv;
-    @BindView
+    @BindView(R.id.rent_branch_name_tv)
     TextView rent_branch_name_tv;
-    @BindView
+    @BindView(R.id.rent_branch_address_tv)
     TextView rent_branch_address_tv;
-    @BindView
+    @BindView(R.id.rent_bank_name_tv)
     TextView rent_bank_name_tv;
-    @BindView
+    @BindView(R.id.rent_lease_start_date_tv)
     TextView rent_lease_start_date_tv;
-    @BindView
+    @BindView(R.id.rent_lease_end_date_tv)
     TextView rent_lease_end_date_tv;
-    @BindView
+    @BindView(R.id.no_of_beds_tv)
     TextView no_of_beds_tv;
-    @BindView
+    @BindView(R.id.no_of_toilets_tv)
     TextView no_of_toilets_tv;
-    @BindView
+    @BindView(R.id.no_of_bathroom_tv)
     TextView no_of_bathroom_tv;
-    @BindView
+    @BindView(R.id.total_area_tv)
     TextView total_area_tv;
-    @BindView
+    @BindView(R.id.office_room_area_tv)
     TextView office_room_area_tv;
-    @BindView
+    @BindView(R.id.dining_area_tv)
     TextView dining_area_tv;
-    @BindView
+    @BindView(R.id.no_of_visitor_room_tv)
     TextView no_of_visitor_room_tv;
-    @BindView
+    @BindView(R.id.store_room_area_tv)
     TextView store_room_area_tv;
-    @BindView
+    @BindView(R.id.drum_sticks_tv)
     TextView drum_sticks_tv;
-    @BindView
+    @BindView(R.id.is_electricity_prsent_tv)
     TextView is_electricity_prsent_tv;
-    @BindView
+    @BindView(R.id.cooking_system_type_tv)
     TextView cooking_system_type_tv;
-    @BindView
+    @BindView(R.id.is_playground_tv)
     TextView is_playground_tv;
-    @BindView
+    @BindView(R.id.is_compund_wall_tv)
     TextView is_compund_wall_tv;
-    @BindView
+    @BindView(R.id.is_main_gate_tv)
     TextView is_main_gate_tv;
 
-    @BindView
+    @BindView(R.id.rent_amount_tv)
     TextView rent_amount_tv;
-    @BindView
+    @BindView(R.id.reason_for_rent_tv)
     TextView reason_for_rent_tv;
-    @BindView
+    @BindView(R.id.water_harvesting_prsaent_tv)
     TextView water_harvesting_prsaent_tv;
-    @BindView
+    @BindView(R.id.kitchen_garden_tv)
     TextView kitchen_garden_tv;
-    @BindView
+    @BindView(R.id.papaya_tree_tv)
     TextView papaya_tree_tv;
-    @BindView
+    @BindView(R.id.lemon_tree_tv)
     TextView lemon_tree_tv;
-    @BindView
+    @BindView(R.id.guvava_tree_tv)
     TextView guvava_tree_tv;
-    @BindView
+    @BindView(R.id.gas_company_tv)
     TextView gas_company_tv;
-    @BindView
+    @BindView(R.id.gas_service_number_tv)
     TextView gas_service_number_tv;
-    @BindView
+    @BindView(R.id.electricity_number_tv)
     TextView electricity_number_tv;
-    @BindView
+    @BindView(R.id.no_of_stove_tv)
     TextView no_of_stove_tv;
-    @BindView
+    @BindView(R.id.no_of_gas_cylender_tv)
     TextView no_of_gas_cylender_tv;
-    @BindView
+    @BindView(R.id.own_building_ll)
     LinearLayout own_building_ll;
-    @BindView
+    @BindView(R.id.rent_building_ll)
     LinearLayout rent_building_ll;
-    @BindView
+    @BindView(R.id.other_department_building_ll)
     LinearLayout other_department_building_ll;
-    @BindView
+    @BindView(R.id.gas_detail_ll)
     LinearLayout gas_detail_ll;
-    @BindView
+    @BindView(R.id.stove_detail_ll)
     LinearLayout stove_detail_ll;
-    @BindView
+    @BindView(R.id.tree_container_ll)
     LinearLayout tree_container_ll;
-    @BindView
+    @BindView(R.id.electricity_ll)
     LinearLayout electricity_ll;
 
-    @BindView
+    @BindView(R.id.lease_start_date_tv)
     TextView lease_start_date_tv;
-    @BindView
+    @BindView(R.id.lease_end_date_tv)
     TextView lease_end_date_tv;
-    @BindView
+    @BindView(R.id.goose_berry_tree_tv)
     TextView goose_berry_tree_tv;
 
-    @BindView
+    @BindView(R.id.latitude_tv)
     TextView latitude_tv;
-    @BindView
+    @BindView(R.id.longitude_tv)
     TextView longitude_tv;
 
-    @BindView
+    @BindView(R.id.gas_agency_name_tv)
     TextView gas_agency_name_tv;
 
 
-    @BindView
+    @BindView(R.id.solar_type_tv)
     TextView solar_type_tv;
-    @BindView
+    @BindView(R.id.roof_top_area_tv)
     TextView roof_top_area_tv;
-    @BindView
+    @BindView(R.id.drinking_water_source_tv)
     TextView drinking_water_source_tv;
 
 
-    @BindView
+    @BindView(R.id.solar_container_ll)
     LinearLayout solar_container_ll;
 
     private DaoDatafatcher daoDatafatcher;
 
 
-    @OnClick
+    @OnClick(R.id.update__addres_button)
     void onClickUpdateAddress() {
         getHostelBasicDetails();
     }
@@ -743,7 +743,7 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.update_button)
     void onClickUpdateButton() {
         // These static fields tell SuperIntendentMenuItemActivity which screen to open, using type
         // 111 and this title. They must be set before the activity starts. Request code 300 brings

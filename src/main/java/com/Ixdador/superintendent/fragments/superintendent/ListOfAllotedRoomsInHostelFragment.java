@@ -60,9 +60,9 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import http.FormBody;
+import okhttp3.FormBody;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Lists the students allotted to rooms in the hostel and lets the superintendent search them,
@@ -279,7 +279,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                         // throws a JSONException and ends in the default error message.
                         if (status.equals("200")) {
 
-                            GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            Gson gsonParser = HelpUtility.getGsonInstance();
                             JSONArray jsonArray = response.getJSONArray("resList");
                             // Cleared only after a successful response, so a failed fetch keeps
                             // the previous rooms.
@@ -349,7 +349,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                         String status = response.getString("status");
                         if (status.equals("200")) {
 
-                            GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            Gson gsonParser = HelpUtility.getGsonInstance();
                             JSONArray jsonArray = response.getJSONArray("resList");
                             roomBedInfoList.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {

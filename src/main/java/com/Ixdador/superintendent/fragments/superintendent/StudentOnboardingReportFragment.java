@@ -53,9 +53,9 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
-import t7.e_2;
+import com.google.gson.Gson;
 
 /**
  * Lists the students allotted to the hostel, with a search box, an academic-year spinner and a
@@ -65,15 +65,15 @@ import t7.e_2;
  */
 public class StudentOnboardingReportFragment extends BaseFragment implements Hostel_Superintendent_RoomAllocationDialogFragment.OnAllotteBedObserver {
 
-    @BindView
+    @BindView(R.id.spinner_year)
     Spinner spinner_year, renewal_spinner;
-    @BindView
+    @BindView(R.id.sub_title_tv)
     TextView sub_title_tv, last_sync_tv;
-    @BindView
+    @BindView(R.id.recycler_viwe)
     RecyclerView recycler_viwe;
-    @BindView
+    @BindView(R.id.search_et)
     EditText search_et;
-    @BindView
+    @BindView(R.id.cross_ll)
     LinearLayout cross_ll, no_data_ll, data_ll;
     private StudentOnboardingReportListAdapter studentOnboardingReportListAdapter;
     private DaoDataProcessingManager daoDataProcessingManager;
@@ -216,14 +216,14 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
             progressBarDialog.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getActivity());
 
-            u_2 formBody = new u_2.a_2()
-                    .a("OfficeId", getHostelProfileInfo().getOfficeId())
-                    .a("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("AcademicYear", year)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("OfficeId", getHostelProfileInfo().getOfficeId())
+                    .add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("AcademicYear", year)
+                    .build();
             // Logs the office id and the requested year sent with the request.
             logE("getOfficeId : " + getHostelProfileInfo().getOfficeId());
             logE("Selected Year : " + year);
@@ -594,14 +594,14 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             progressBarDialog.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getActivity());
-            u_2 formBody = new u_2.a_2()
-                    .a("OfficeId", daoDataProcessingManager.getLoggedInUserInfo().getOfficeId())
-                    .a("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("AppKey", AppConstants.APP_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("ProfileNumber", profileNumber + "")
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("OfficeId", daoDataProcessingManager.getLoggedInUserInfo().getOfficeId())
+                    .add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid())
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("AppKey", AppConstants.APP_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("ProfileNumber", profileNumber + "")
+                    .build();
             logD("-- -------------- Profile Info Url " + apiProvider.getProfileInfoUrl());
 
             okHttpRequestHandler.makePostRequest(apiProvider.getProfileInfoUrl(), formBody, new ResponseCallback() {
@@ -625,7 +625,7 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
                             // mapped to StudentProfileInfo.
                             JSONObject studObj = respArray.optJSONObject(0);
                             JSONObject profileObj = studObj.optJSONObject("Profile");
-                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().i(profileObj.toString(), StudentProfileInfo.class);
+                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(profileObj.toString(), StudentProfileInfo.class);
 
                             // Class is read from the Profile object, but Caste is read from the
                             // outer entry, so both are set on the bean by hand.
@@ -735,13 +735,13 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         if (jsonObject.getString("status").equals("200")) {
-                            e_2 gsonParser = HelpUtility.getGsonInstance();
+                            Gson gsonParser = HelpUtility.getGsonInstance();
                             JSONArray resList = jsonObject.getJSONArray("resList");
                             // The shared room list is cleared first, so repeated calls do not pile
                             // up duplicate rooms.
                             roomBedInfoList.clear();
                             for (int i = 0; i < resList.length(); i++) {
-                                RoomBedInfo roomBedInfo = gsonParser.i(resList.getJSONObject(i).toString(), RoomBedInfo.class);
+                                RoomBedInfo roomBedInfo = gsonParser.fromJson(resList.getJSONObject(i).toString(), RoomBedInfo.class);
                                 roomBedInfoList.add(roomBedInfo);
                             }
                             Hostel_Superintendent_RoomAllocationDialogFragment roomAllocationDialogFragment = new Hostel_Superintendent_RoomAllocationDialogFragment();
@@ -800,11 +800,11 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 if (jsonObject.getString("status").equals("200")) {
-                                    e_2 gsonParser = HelpUtility.getGsonInstance();
+                                    Gson gsonParser = HelpUtility.getGsonInstance();
                                     JSONArray resList = jsonObject.getJSONArray("resList");
                                     roomBedInfoList.clear();
                                     for (int i = 0; i < resList.length(); i++) {
-                                        RoomBedInfo roomBedInfo = gsonParser.i(resList.getJSONObject(i).toString(), RoomBedInfo.class);
+                                        RoomBedInfo roomBedInfo = gsonParser.fromJson(resList.getJSONObject(i).toString(), RoomBedInfo.class);
                                         roomBedInfoList.add(roomBedInfo);
                                     }
                                     Hostel_Superintendent_RoomAllocationDialogFragment roomAllocationDialogFragment = new Hostel_Superintendent_RoomAllocationDialogFragment();

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.lifecycle.h_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,7 +70,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -666,7 +665,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                         public void run() {
                             // Runs 200 ms later so the scroll happens after the message dialog has
                             // been shown; the outer reference reaches the fragment's RecyclerView.
-                            getOuterFragment().rooms_recycler_view.j1(errorPOsition);
+                            getOuterFragment().rooms_recycler_view.scrollToPosition(errorPOsition);
                         }
                     },200);
                     HelpUtility.showCustomMessageDialog(getContext(),message);

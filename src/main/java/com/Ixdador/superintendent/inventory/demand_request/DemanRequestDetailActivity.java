@@ -37,16 +37,16 @@ import org.json.JSONObject;
  */
 public  class DemanRequestDetailActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.purchase_id_et)
     EditText purchase_id_et;
 
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
 
-    @BindView
+    @BindView(R.id.subject_et)
     EditText subject_et;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 
 
@@ -63,7 +63,7 @@ public  class DemanRequestDetailActivity extends BaseActivity {
     private final List<DemandRequestItemList>  demandRequestItemListList = new ArrayList<>();
 
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }

@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Screen that lists submitted demand requests and filters them by month and demand type. The type
@@ -495,7 +495,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
                         JSONObject jsonObject = new JSONObject(response);
                         if (jsonObject.getBoolean("Status")) {
                             logE("  Success 200 Response List : " + jsonObject);
-                            GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            Gson gsonParser = HelpUtility.getGsonInstance();
                             // first spinner entry stands for all demand types
                             DemandTypeInfo all = new DemandTypeInfo();
                             // The "all" entry is added first, so spinner position 0 means no type
@@ -539,13 +539,13 @@ public class ListOfDemandRequestActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_ll)
     void onClickAdd() {
         // Opens the screen for making a new demand request.
         startActivity(new Intent(getContext(), MakeDemandRequestNVActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickDemandRequest() {
         // Closes this screen.
         finish();

@@ -85,58 +85,58 @@ import org.json.JSONObject;
  */
 public class MakeDemandRequestNVActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.demand_type_spinner)
     Spinner demand_type_spinner;
     private final List<Object> demandTypeInfoList = new ArrayList<>();
 
 
-    @BindView
+    @BindView(R.id.month_spinner)
     Spinner month_spinner;
-    @BindView
+    @BindView(R.id.year_spinner)
     Spinner year_spinner;
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
 
     //Contractual views
 
-    @BindView
+    @BindView(R.id.contractual_spinner_container_ll)
     LinearLayout contractual_spinner_container_ll;
-    @BindView
+    @BindView(R.id.total_contractual_emloyee_et)
     EditText total_contractual_emloyee_et;
-    @BindView
+    @BindView(R.id.total_collactor_rate_emloyee_et)
     EditText total_collactor_rate_emloyee_et;
 
-    @BindView
+    @BindView(R.id.total_slary_amount_et)
     EditText total_slary_amount_et;
 
     //Bill views
-    @BindView
+    @BindView(R.id.bills_container_ll)
     LinearLayout bills_container_ll;
 
-    @BindView
+    @BindView(R.id.bill_amount_edit)
     EditText bill_amount_edit;
 
-    @BindView
+    @BindView(R.id.bills_container_rg)
     RadioGroup bills_container_rg;
 
 
     //Coaching views
-    @BindView
+    @BindView(R.id.coaching_container_ll)
     LinearLayout coaching_container_ll;
-    @BindView
+    @BindView(R.id.coaching_teacher_spinner)
     Spinner coaching_teacher_spinner;
-    @BindView
+    @BindView(R.id.period_et)
     EditText period_et;
-    @BindView
+    @BindView(R.id.total_fee_amount_et)
     EditText total_fee_amount_et;
 
 
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
 
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
 
 
@@ -1148,7 +1148,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
         keyboardclose();
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
         selectImage();
     }
@@ -1360,14 +1360,14 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
     private String type = "";
 
-    @OnClick
+    @OnClick(R.id.income_letter_image)
     void onClickShowImage() {
         // A preview opens only when type is "image". A picked PDF sets type to "pdf", and nothing
         // opens for it.
@@ -1386,7 +1386,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     void onClickSubmit() {
         // The submit action is ignored while the button is disabled. It is disabled as soon as the
         // confirmation dialog is shown, whether or not the user confirms.

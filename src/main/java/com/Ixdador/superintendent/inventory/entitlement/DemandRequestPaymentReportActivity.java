@@ -155,7 +155,7 @@ public class DemandRequestPaymentReportActivity extends BaseActivity {
             HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.internetproblem));
         }
     }
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {finish();
     }
     private void initYearSpinner() {

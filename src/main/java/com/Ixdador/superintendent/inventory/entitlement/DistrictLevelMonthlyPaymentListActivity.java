@@ -26,7 +26,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,7 +65,7 @@ public class DistrictLevelMonthlyPaymentListActivity extends BaseActivity {
     /**
      * Bound to the back_ll view by the generated binding class, not by an id in this annotation.
      */
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
@@ -112,7 +112,7 @@ public class DistrictLevelMonthlyPaymentListActivity extends BaseActivity {
                 object.put("HostelID", getHostelProfileInfo().getHostelId());
                 object.put("OfficeId", getHostelProfileInfo().getOfficeId());
                 object.put("UserId", getLoggedInUserInfo().getUserID());
-                logE("Req : " + object + " " + apiProvider.getApiUrl());
+                logE("Req : " + object + " " + apiProvider.districtLevelMonthlyPaymentReportUrl());
             } catch (JSONException e) {
                 e.printStackTrace();
                 // Without a built request body no call is made and the dialog stays showing.
@@ -120,7 +120,7 @@ public class DistrictLevelMonthlyPaymentListActivity extends BaseActivity {
             }
             try {
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(object, apiProvider.getApiUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(object, apiProvider.districtLevelMonthlyPaymentReportUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         // Dismissed first so it closes even when parsing below fails.
@@ -136,7 +136,7 @@ public class DistrictLevelMonthlyPaymentListActivity extends BaseActivity {
                                 if (jsonArray.length() > 0) {
                                     try {
                                         districtLevelYearlyPaymentInfoList.clear();
-                                        GsonParser parser = HelpUtility.getGsonInstance();
+                                        Gson parser = HelpUtility.getGsonInstance();
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                                             DistrictLevelYearlyPaymentInfo districtLevelYearlyPaymentInfo = parser.fromJson(jsonObject.toString(), DistrictLevelYearlyPaymentInfo.class);

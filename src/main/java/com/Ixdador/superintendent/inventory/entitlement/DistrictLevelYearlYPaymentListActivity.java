@@ -34,18 +34,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import json.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Lists district-level yearly payment rows for the year range picked in the spinner. Tapping a row
  * opens a detail dialog for that entitlement.
  */
 public class DistrictLevelYearlYPaymentListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.year_spinner)
     Spinner year_spinner;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
     private final List<DistrictLevelYearlyPaymentInfo> districtLevelYearlyPaymentInfoList=new ArrayList<>();
     private DistrictLevelYearlyPaymentListAdapter districtLevelYearlyPaymentListAdapter;
@@ -111,7 +111,7 @@ public class DistrictLevelYearlYPaymentListActivity extends BaseActivity {
 
                                         try {
                                             districtLevelYearlyPaymentInfoList.clear();
-                                            GsonParser mGson = HelpUtility.getGsonInstance();
+                                            Gson mGson = HelpUtility.getGsonInstance();
                                             for (int index = 0; index < dataList.length(); index++) {
                                                 // Each array element is converted to a string and
                                                 // parsed with Gson. A field missing from the JSON
@@ -171,7 +171,7 @@ public class DistrictLevelYearlYPaymentListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
@@ -179,7 +179,7 @@ public class DistrictLevelYearlYPaymentListActivity extends BaseActivity {
      * Builds the placeholder entry followed by year ranges, newest first, down to "2019-2020".
      */
     private void initYearSpinner() {
-        List<String> yearyList=new ArrayList<>();
+        List<Object> yearyList=new ArrayList<>();
         int cYear=Calendar.getInstance().get(Calendar.YEAR);
         yearyList.add(getResources().getString(R.string.please_select));
         int currentMonth=Calendar.getInstance().get(Calendar.MONTH)+1;

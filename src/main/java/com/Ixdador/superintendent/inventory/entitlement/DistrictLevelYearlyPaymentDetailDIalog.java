@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Dialog that lists per-record payment details for one entitlement and year, loaded either as a
@@ -192,7 +192,7 @@ public class DistrictLevelYearlyPaymentDetailDIalog extends BaseDialogFragment {
                             // rather than "no record found".
                             boolean isSuccess = jsonObject.getBoolean("Status");
                             if (isSuccess) {
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
                                 JSONArray jsonArray = jsonObject.getJSONArray("DataList1");
                                 // Clearing before filling keeps a repeated load from appending
                                 // duplicate rows.
@@ -321,7 +321,7 @@ public class DistrictLevelYearlyPaymentDetailDIalog extends BaseDialogFragment {
                             JSONObject jsonObject = new JSONObject(result);
                             boolean isSuccess = jsonObject.getBoolean("Status");
                             if (isSuccess) {
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
                                 JSONArray jsonArray = jsonObject.getJSONArray("DataList1");
                                  districtLevelYearlyPaymentDetailInfoList.clear();
                                 if (jsonArray.length() > 0) {

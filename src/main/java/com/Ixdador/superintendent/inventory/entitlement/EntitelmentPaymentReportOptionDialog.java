@@ -31,7 +31,7 @@ import mellebex.ResponseCallback;
  */
 public class EntitelmentPaymentReportOptionDialog extends BaseDialogFragment {
 
-    @OnClick
+    @OnClick(R.id.ho_level_ll)
     void onClickHOLevel() {
         getHOLevelyearly();
     }
@@ -186,18 +186,18 @@ public class EntitelmentPaymentReportOptionDialog extends BaseDialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.close_ll)
     void onClickClose() {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.district_demand_ll)
     void onClickDistrictDemand() {
         startActivity(new Intent(getContext(), DemandRequestPaymentReportActivity.class));
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.district_level_y_ll)
     void onClickDistrictLevelYearly() {
         // Opens the district yearly list without the "json" extra that getDistrictLevelYearly
         // would attach.
@@ -205,7 +205,7 @@ public class EntitelmentPaymentReportOptionDialog extends BaseDialogFragment {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.district_level_m_ll)
     void onClickDistrictMonthly() {
         startActivity(new Intent(getContext(), DistrictLevelMonthlyPaymentListActivity.class));
         dismiss();

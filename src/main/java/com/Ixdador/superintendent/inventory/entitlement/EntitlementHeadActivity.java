@@ -32,10 +32,10 @@ import okhttp3.FormBody;
  */
 public class EntitlementHeadActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.ll)
     LinearLayout ll, student_ll, hostal_ll;
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mellebex.ResponseCallback;
 
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
@@ -39,16 +39,16 @@ import org.json.JSONObject;
 
 public class EntitlementPaymentStatusActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 
-    @BindView
+    @BindView(R.id.yearSpinner)
     Spinner yearSpinner;
 
-    @BindView
+    @BindView(R.id.month_spinner)
     Spinner month_spinner;
 
     List<Object> yearArray = new ArrayList<>();
@@ -153,7 +153,7 @@ public class EntitlementPaymentStatusActivity extends BaseActivity {
                                 // month are never mixed with the new ones.
                                 entitelmentPaymentStatusInfoList.clear();
                                 JSONArray jsonArray = jsonObject.getJSONArray("DataList1");
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 for(int i=0;i<jsonArray.length();i++){
                                     EntitelmentPaymentStatusInfo entitelmentPaymentStatusInfo =
                                             gsonParser.fromJson(jsonArray.getJSONObject(i).toString(),EntitelmentPaymentStatusInfo.class);
@@ -186,7 +186,7 @@ public class EntitlementPaymentStatusActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClick(){
         finish();
     }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.adapter.payment_report.HOLevelPaymentListAdapter;
@@ -30,7 +30,7 @@ import org.json.JSONException;
  * network request.
  */
 public class HOLevelPaymentListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 
     private final List<HoLevelPaymentInformation> hoLevelPaymentInformationList = new ArrayList<>();
@@ -51,7 +51,7 @@ public class HOLevelPaymentListActivity extends BaseActivity {
         if(intent !=null){
             String json = intent.getStringExtra("json");
             try {
-                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                Gson gsonParser = HelpUtility.getGsonInstance();
                 // A missing extra or text that is not a JSON array ends in the catch block,
                 // leaving the list empty and with no adapter attached.
                 JSONArray jsonArray = new JSONArray(json);
@@ -70,7 +70,7 @@ public class HOLevelPaymentListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack(){
         finish();
     }

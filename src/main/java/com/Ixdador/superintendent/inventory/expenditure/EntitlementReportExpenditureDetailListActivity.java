@@ -58,7 +58,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import t7.Gson;
+import com.google.gson.Gson;
 
 /**
  * Lists the purchase entries recorded against one entitlement head, shows the head with the
@@ -87,12 +87,12 @@ public class EntitlementReportExpenditureDetailListActivity extends BaseActivity
 
     private static final int PERMISSION_REQUEST_CODE = 100;
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack(){
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.add_expenses_button)
     void onClickAdd(){
         // balanceAmount holds the intent value until the BalanceAmount response overwrites it.
         // Adding is allowed only when it is strictly positive.
@@ -110,7 +110,7 @@ public class EntitlementReportExpenditureDetailListActivity extends BaseActivity
         }
     }
 
-    @OnClick
+    @OnClick(R.id.pdf_download)
     void onClickPdfDownload() {
         // On Q and above this check can fail, and the else branch then exports without asking. On
         // older versions the export waits for the permission result.

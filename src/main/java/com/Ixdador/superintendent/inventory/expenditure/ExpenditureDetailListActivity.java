@@ -43,11 +43,11 @@ import org.json.JSONObject;
  */
 public class ExpenditureDetailListActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.category_spinner)
     Spinner yearSpinner;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv, update_date_tv, type_tv;
     String commonDate = "";
     private PreviousBalanceAccountListAdapter previousBalanceAccountListAdapter;
@@ -98,12 +98,12 @@ public class ExpenditureDetailListActivity extends BaseActivity {
         getPreviousDeclerationList();
     }
 
-    @OnClick
+    @OnClick(R.id.add_pta_button)
     void onCLickAdd() {
         startActivity(new Intent(getContext(), PreviousBalanceDeclarationActivityNew.class));
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onCLickBack() {
         ExpenditureDetailListActivity.this.finish();
     }

@@ -30,6 +30,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONException;
@@ -277,7 +278,7 @@ public class ExpenditureInformationActivity extends BaseActivity {
                                 Log.d("ExpenditureInfo", "Data Object: " + data);
 
                                 if (data != null && data.getPurchaseRequestItemList() != null) {
-                                    List<PurchaseRequestItemList> itemList = data.getPurchaseRequestItemList();
+                                    List<PurchaseRequestItemList> itemList = Arrays.asList(data.getPurchaseRequestItemList());
                                     for (PurchaseRequestItemList upDown : itemList) {
                                         // Every fetched item starts as not removed for payment.
                                         upDown.setRemovedForPayment(false);

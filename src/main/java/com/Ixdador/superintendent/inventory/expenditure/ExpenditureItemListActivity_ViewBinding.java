@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ixvivex.MptaascMelleBex.R;
@@ -43,7 +43,7 @@ public class ExpenditureItemListActivity_ViewBinding implements Unbinder {
         backView = view;
         // The debounced listener drops quick repeat taps, so a double tap calls onCLickBak only
         // once.
-        view.setOnClickListener(new DebouncedOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCLickBak();

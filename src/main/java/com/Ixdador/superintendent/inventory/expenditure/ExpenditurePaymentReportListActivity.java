@@ -59,7 +59,7 @@ public class ExpenditurePaymentReportListActivity extends BaseActivity {
      */
     private final List<DistrictLevelYearlyPaymentInfo> districtLevelYearlyPaymentInfoList = new ArrayList<>();
 
-    @OnClick void onClickBack() { finish();
+    @OnClick(R.id.back_ll) void onClickBack() { finish();
     }
 
     /**
@@ -95,7 +95,7 @@ public class ExpenditurePaymentReportListActivity extends BaseActivity {
                 jsonObject.put("UserId", getLoggedInUserInfo().getUserID());
 
                 // The request body carries the check key, so only the URL is logged
-                logE("Req : " + apiProvider.getApiUrl());
+                logE("Req : " + apiProvider.districtLevelMonthlyPaymentReportUrl());
             } catch (JSONException e) {
                 e.printStackTrace();
                 return;
@@ -104,7 +104,7 @@ public class ExpenditurePaymentReportListActivity extends BaseActivity {
             // once.
             try {
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getApiUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.districtLevelMonthlyPaymentReportUrl(), new ResponseCallback() {
                     @Override public void onFailure(final String response) {
                         progressBarDialogInatance.dismiss();
                         logE("Response : " + response);

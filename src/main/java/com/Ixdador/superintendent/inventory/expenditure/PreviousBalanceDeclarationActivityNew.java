@@ -36,7 +36,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import parsing.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,18 +52,18 @@ import org.json.JSONObject;
 
 public class PreviousBalanceDeclarationActivityNew extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.sub_category_spinner)
     Spinner sub_category_spinner,yearSpinner;
     List<Object> yearArray = new ArrayList<>();
     List<Object> headObjectList = new ArrayList<>();
     List<EntitlementHeadBalance> entitlementHeadBalanceList = new ArrayList<>();
     List<Object> yearsObject = new ArrayList<>();
-    @BindView
+    @BindView(R.id.map_button)
     Button submitButton;
-    @BindView
+    @BindView(R.id.total_cost_et)
     TextView total_cost_et;
 
-    @BindView
+    @BindView(R.id.item_container_ll)
     LinearLayout item_container_ll,cell_container_ll;
 
     @Override
@@ -141,7 +141,7 @@ public class PreviousBalanceDeclarationActivityNew extends BaseActivity {
                                     String message = jsonObject.getString("Message");
                                     logE("Response : " + jsonObject);
                                     JSONArray jsonArray = jsonObject.getJSONArray("DataList");
-                                    GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                    Gson gsonParser = HelpUtility.getGsonInstance();
                                     // A placeholder head whose display text is "please select"
                                     // goes in at index 0. The listener and onClicmap both depend
                                     // on index 0 being this placeholder.
@@ -227,7 +227,7 @@ public class PreviousBalanceDeclarationActivityNew extends BaseActivity {
                                     logE("Response : " + jsonObject);
 
                                     JSONArray jsonArray = jsonObject.getJSONArray("DataList");
-                                    GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                    Gson gsonParser = HelpUtility.getGsonInstance();
                                     // The total, the backing list and the cells are all reset
                                     // together, because the stored cell positions have to match
                                     // indexes in entitlementHeadBalanceList.
@@ -432,7 +432,7 @@ public class PreviousBalanceDeclarationActivityNew extends BaseActivity {
 
 
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
@@ -442,7 +442,7 @@ public class PreviousBalanceDeclarationActivityNew extends BaseActivity {
      * balance rows are loaded, and that every row has an amount, and only then opens the
      * declaration dialog.
      */
-    @OnClick
+    @OnClick(R.id.map_button)
     void onClicmap() {
         if (yearSpinner.getSelectedItemPosition() > 0) {
             if (sub_category_spinner.getSelectedItemPosition() > 0) {

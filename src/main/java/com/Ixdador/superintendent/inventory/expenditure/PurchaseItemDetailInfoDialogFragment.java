@@ -39,7 +39,7 @@ public class PurchaseItemDetailInfoDialogFragment extends BaseDialogFragment {
 
     private EntitlementHeadInformationDetail entitlementHeadInformationDetail;
 
-    @OnClick void onClickOkay() {
+    @OnClick(R.id.okay_ll) void onClickOkay() {
         dismiss();
     }
 

@@ -102,39 +102,39 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
      * getOutputMediaFile.
      */
     static String shipmentId = "";
-    @BindView
+    @BindView(R.id.item_container_ll)
     LinearLayout item_container_ll;
-    @BindView
+    @BindView(R.id.category_spinner)
     Spinner category_spinner;
-    @BindView
+    @BindView(R.id.item_spinner)
     Spinner item_spinner;
-    @BindView
+    @BindView(R.id.add_item_button_container_ll)
     LinearLayout add_item_button_container_ll;
-    @BindView
+    @BindView(R.id.cell_container_ll)
     LinearLayout cell_container_ll;
-    @BindView
+    @BindView(R.id.available_unit_tv)
     TextView available_unit_tv;
-    @BindView
+    @BindView(R.id.consumed_unit_tv)
     TextView consumed_unit_tv;
-    @BindView
+    @BindView(R.id.quantity_et)
     EditText quantity_et;
-    @BindView
+    @BindView(R.id.sub_title_tv)
     TextView sub_title_tv;
-    @BindView
+    @BindView(R.id.sub_category_spinner)
     Spinner sub_category_spinner;
-    @BindView
+    @BindView(R.id.recevie_date_tv)
     EditText recevie_date_tv;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
-    @BindView
+    @BindView(R.id.recive_Date_ll)
     LinearLayout recive_Date_ll;
     ArrayList<Bitmap> mybitmap;
     String[] imagesPath;
-    @BindView
+    @BindView(R.id.available_quantity_et)
     EditText available_quantity_et;
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
     private final List<AddItemInformation> addItemInformationList = new ArrayList<>();
     private final List<Object> categoryList = new ArrayList<>();
@@ -447,7 +447,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
         selectImage();
     }
@@ -750,7 +750,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.add_item_information_button)
     void onClickAddITemToStoke() {
         if (!quantity_et.getText().toString().isEmpty()) {
             int itemCount = Integer.parseInt(quantity_et.getText().toString().trim());
@@ -778,7 +778,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.receive_date_ll)
     void onClickRecevieDate() {
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -805,7 +805,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.recevie_date_tv)
     void onClickRecevieDatex() {
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -908,7 +908,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
         // type is set in selectImage to "image" or "pdf". It picks the preview here and is sent as
         // FileType.
@@ -1411,7 +1411,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
         count_tv.setText("" + addItemInformationList.size());
     }
 
-    @OnClick
+    @OnClick(R.id.map_button)
     void onCLickSubmit() {
         String quantity = quantity_et.getText().toString().trim();
         // This holds the receive-date text, which must be non-empty to continue.

@@ -41,9 +41,9 @@ import mellebex.ResponseCallback;
 public class ItemsIssuedToStudentActivity extends BaseActivity  {
     /* pending response shown in onResume, then cleared */
     public static String RESPONSE;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
     /**
      * Static and shared across instances; nothing in this class reads or writes it.
@@ -117,7 +117,7 @@ public class ItemsIssuedToStudentActivity extends BaseActivity  {
 
     }
 
-    @OnClick
+    @OnClick(R.id.issue_item)
     void onCLickIssueItem(){
         Intent intent = new Intent(getContext(), IssueItemsToStudentActivity.class);
         intent.putExtra("issue_item",true);
@@ -126,7 +126,7 @@ public class ItemsIssuedToStudentActivity extends BaseActivity  {
         startActivityForResult(intent, 302);
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack(){
         finish();
     }

@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Lets the user declare the remaining balance for each entitlement head in a financial year. It
@@ -72,7 +72,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
     List<EntitlementHeadBalance> entitlementHeadBalanceList = new ArrayList<>();
     List<Object> yearsObject = new ArrayList<>();
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         this.finish();
     }
@@ -81,7 +81,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
      * Checks run in order: year, then account type, then rows loaded, then every row filled.
      * Position 0 in both spinners is the placeholder, so "> 0" means a real choice.
      */
-    @OnClick
+    @OnClick(R.id.map_button)
     void onClicmap() {
         if (this.yearSpinner.getSelectedItemPosition() > 0) {
             if (this.sub_category_spinner.getSelectedItemPosition() > 0) {
@@ -198,7 +198,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                             jSONObject.getString("Message");
                             PreviousBalanceDeclarationActivity.this.logE("Response : " + jSONObject);
                             JSONArray jSONArray = jSONObject.getJSONArray("DataList");
-                            GsonParser instance = HelpUtility.getGsonInstance();
+                            Gson instance = HelpUtility.getGsonInstance();
                             EntitlementHead entitlementHead = new EntitlementHead();
                             // The placeholder's label goes in AccountCreditRequired because the
                             // spinner adapter seems to show that field. It keeps index 0 for
@@ -282,7 +282,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                             jSONObject.getString("Message");
                             PreviousBalanceDeclarationActivity.this.logE("Response : " + jSONObject);
                             JSONArray jSONArray = jSONObject.getJSONArray("DataList");
-                            GsonParser instance = HelpUtility.getGsonInstance();
+                            Gson instance = HelpUtility.getGsonInstance();
                             // The total, the list and the rows are reset before refilling, so
                             // picking another head replaces the previous rows rather than adding
                             // to them.

@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import json.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Lists previously declared balances grouped under Beneficiary, PTA and Mess headings, reloaded
@@ -122,7 +122,7 @@ public class PreviousBalanceListDeclerationListActivity extends BaseActivity {
                   if (jsonObject.getBoolean("Status")) {
                     logE("Response : " + jsonObject);
                     progressBarDialogInatance.dismiss();
-                    GsonParser gsonParser = HelpUtility.getGsonInstance();
+                    Gson gsonParser = HelpUtility.getGsonInstance();
 
 
                     // The list is cleared only on a successful status, so a failed reload leaves

@@ -46,7 +46,7 @@ import com.Ixdador.superintendent.beans.InventoryItems;
 import com.Ixdador.superintendent.beans.SubCategoryItem;
 import com.Ixdador.superintendent.dialog.MessageDialog;
 import com.Ixdador.superintendent.fragments.BaseFragment;
-import com.Ixdador.superintendent.inventory.AddItemInformationForStokeActivity;
+import com.Ixdador.superintendent.inventory.stoke.AddPurchaseOrderItemsInformationActivity;
 import com.Ixdador.superintendent.inventory.purchase_request_na.callback.OnClickGenratePurchaseRequest;
 import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
@@ -75,9 +75,9 @@ import io.FileUtils;
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
 import mellebex.PermissionHelper;
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import mellebex.ResponseCallback;
-import picker.PickedDocument;
+import com.vincent.filepicker.filter.entity.NormalFile;
 
 /**
  * Second step of adding stock. It collects quantity, cost, purchase date, an optional bill
@@ -88,45 +88,45 @@ import picker.PickedDocument;
 public class GenratePurchaseReqestStep2Fragment extends
         BaseFragment {
 
-    @BindView
+    @BindView(R.id.item_container_ll)
     LinearLayout item_container_ll;
 
-    @BindView
+    @BindView(R.id.cell_container_ll)
     LinearLayout cell_container_ll;
 
-    @BindView
+    @BindView(R.id.add_item_button_container_ll)
     LinearLayout add_item_button_container_ll;
 
-    @BindView
+    @BindView(R.id.quantity_et)
     EditText quantity_et;
 
-    @BindView
+    @BindView(R.id.quantity_symbol_tv)
     TextView quantity_symbol_tv;
 
-    @BindView
+    @BindView(R.id.entitlement_head_et)
     EditText entitlement_head_et;
 
-    @BindView
+    @BindView(R.id.available_quantity_et)
     EditText available_quantity_et;
-    @BindView
+    @BindView(R.id.purchase_id_et)
     EditText purchase_id_et;
 
-    @BindView
+    @BindView(R.id.estimated_cost_et)
     EditText estimated_cost_et;
 
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
 
-    @BindView
+    @BindView(R.id.balance_entitlelemtn_head_et)
     EditText balance_entitlelemtn_head_et;
 
     public String consumedQty;
 
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
     public InventoryItems inventoryItems;
     public InventoryCategory inventoryCategory;
@@ -145,7 +145,7 @@ public class GenratePurchaseReqestStep2Fragment extends
     String extensionpdf = "";
     String cert_identify = "";
     String cert_income = "";
-    @BindView
+    @BindView(R.id.purchase_date_et)
     EditText purchase_date_et;
     public String purchaseQty;
     public String subject;
@@ -165,12 +165,12 @@ public class GenratePurchaseReqestStep2Fragment extends
     private String dateSelecteToSend = "";
     private String type = "";
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
         selectImage();
     }
 
-    @OnClick
+    @OnClick(R.id.date_ll)
     void onCLickPDate() {
         // The picker opens on today's date.
         final Calendar c = Calendar.getInstance();
@@ -197,7 +197,7 @@ public class GenratePurchaseReqestStep2Fragment extends
     /**
      * Same behaviour as onCLickPDate. Both write purchase_date_et and dateSelecteToSend.
      */
-    @OnClick
+    @OnClick(R.id.purchase_date_et)
     void onCLickPurchaseDate() {
         final Calendar c = Calendar.getInstance();
         DatePickerDialog.OnDateSetListener dateListener = new DatePickerDialog.OnDateSetListener() {
@@ -222,7 +222,7 @@ public class GenratePurchaseReqestStep2Fragment extends
      * Checks run in order and stop at the first gap: quantity first, then purchase date. Cost and
      * details are not required.
      */
-    @OnClick
+    @OnClick(R.id.map_button)
     void onCLickSubmit() {
         String quantity = quantity_et.getText().toString().trim();
         String purchaseDate=purchase_date_et.getText().toString().trim();
@@ -371,11 +371,11 @@ public class GenratePurchaseReqestStep2Fragment extends
             HelpUtility.showCustomMessageDialog(getContext(),getResources().getString(R.string.internetproblem));
         }
     }
-    @OnClick
+    @OnClick(R.id.add_item_information_button)
     void onClickAddITemInformation(){
         // Request code 200 pairs with the resultCode 300 check in onActivityResult. Another result
         // code from that activity is ignored.
-        startActivityForResult(new Intent(getActivity(), AddItemInformationForStokeActivity.class),200);
+        startActivityForResult(new Intent(getActivity(), AddPurchaseOrderItemsInformationActivity.class),200);
     }
 
     @Nullable
@@ -505,8 +505,8 @@ public class GenratePurchaseReqestStep2Fragment extends
                 }
 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
-                ArrayList<PickedDocument> pdfFiles = data.getParcelableArrayListExtra("ResultPickFILE");
-                for (PickedDocument sb : pdfFiles) {
+                ArrayList<NormalFile> pdfFiles = data.getParcelableArrayListExtra("ResultPickFILE");
+                for (NormalFile sb : pdfFiles) {
                     path1 = sb.getPath();
                     long fileSiz = sb.getSize();
                     // Integer division truncates, so 2.9 MB gives 2 and passes. Only files of 3 MB
@@ -875,7 +875,7 @@ public class GenratePurchaseReqestStep2Fragment extends
      * the fragment is created. The image is resized to 500×600 and encoded at JPEG quality 100.
      * This path does not set cert_income or cert_admission.
      */
-    ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+    ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {

@@ -44,9 +44,9 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
-import t7.e_2;
+import com.google.gson.Gson;
 
 /**
  * First step of raising a purchase request. The user picks category, sub-category and item, and
@@ -131,12 +131,12 @@ public class GenratePurchaseRequestStep1Fragment extends BaseFragment {
 
             // Form keys are case-sensitive on the wire. Here it is "Language", while the JSON
             // requests use "language".
-            u_2 formBody = new u_2.a_2()
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("AppKey", "<APP_KEY>")
-                    .a("OfficeId", getHostelProfileInfo().getOfficeId())
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("AppKey", "<APP_KEY>")
+                    .add("OfficeId", getHostelProfileInfo().getOfficeId())
+                    .build();
             okHttpRequestHandler.makePostRequest(apiProvider.getCategoryUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onSuccess(String data) {
@@ -155,13 +155,13 @@ public class GenratePurchaseRequestStep1Fragment extends BaseFragment {
                                 // Clearing first keeps a repeated load from stacking duplicate
                                 // categories behind the placeholder.
                                 categoryList.clear();
-                                e_2 gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 InventoryCategory category = new InventoryCategory();
                                 category.setCategoryName(getResources().getString(R.string.please_select));
                                 categoryList.add(category);
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     String jobjLocal = jsonArray.getJSONObject(i).toString();
-                                    category = gsonParser.i(jobjLocal, InventoryCategory.class);
+                                    category = gsonParser.fromJson(jobjLocal, InventoryCategory.class);
                                     categoryList.add(category);
                                 }
                                 // Setting the adapter selects position 0, which fires the listener
@@ -281,10 +281,10 @@ public class GenratePurchaseRequestStep1Fragment extends BaseFragment {
                                     subCategoryList.add(subCategoryItem);
 
 
-                                    e_2 gsonParser = HelpUtility.getGsonInstance();
+                                    Gson gsonParser = HelpUtility.getGsonInstance();
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         String jobjLocal = jsonArray.getJSONObject(i).toString();
-                                        SubCategoryItem item = gsonParser.i(jobjLocal, SubCategoryItem.class);
+                                        SubCategoryItem item = gsonParser.fromJson(jobjLocal, SubCategoryItem.class);
                                         subCategoryList.add(item);
                                     }
                                     sub_category_spinner.setAdapter(new CustomSpinnerAdapter(getContext(), subCategoryList));
@@ -390,10 +390,10 @@ public class GenratePurchaseRequestStep1Fragment extends BaseFragment {
                                     InventoryItems item = new InventoryItems();
                                     item.setItemName(getResources().getString(R.string.please_select));
                                     itemList.add(item);
-                                    e_2 gsonParser = HelpUtility.getGsonInstance();
+                                    Gson gsonParser = HelpUtility.getGsonInstance();
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         String jobjLocal = jsonArray.getJSONObject(i).toString();
-                                        item = gsonParser.i(jobjLocal, InventoryItems.class);
+                                        item = gsonParser.fromJson(jobjLocal, InventoryItems.class);
                                         itemList.add(item);
                                     }
                                     item_spinner.setAdapter(new CustomSpinnerAdapter(getContext(), itemList));

@@ -27,21 +27,21 @@ public class GenratePurchaseRequestStep1Fragment_ViewBinding implements Unbinder
     View view;
     // Each lookup must find a view of the named type under source, and the quoted field name only
     // labels the lookup's error message.
-    target.purchase_id_et = Utils.c(source, R.id.purchase_id_et, "field 'purchase_id_et'", EditText.class);
-    target.date_et = Utils.c(source, R.id.date_et, "field 'date_et'", EditText.class);
-    target.subject_et = Utils.c(source, R.id.subject_et, "field 'subject_et'", EditText.class);
-    target.category_spinner = Utils.c(source, R.id.category_spinner, "field 'category_spinner'", Spinner.class);
-    target.sub_category_spinner = Utils.c(source, R.id.sub_category_spinner, "field 'sub_category_spinner'", Spinner.class);
-    target.item_spinner = Utils.c(source, R.id.item_spinner, "field 'item_spinner'", Spinner.class);
-    target.available_quantity_et = Utils.c(source, R.id.available_quantity_et, "field 'available_quantity_et'", EditText.class);
-    target.consumed_quantity_et = Utils.c(source, R.id.consumed_quantity_et, "field 'consumed_quantity_et'", EditText.class);
-    target.purcahase_quantity_et = Utils.c(source, R.id.purcahase_quantity_et, "field 'purcahase_quantity_et'", EditText.class);
-    target.available_unit_tv = Utils.c(source, R.id.available_unit_tv, "field 'available_unit_tv'", TextView.class);
-    target.consumed_unit_tv = Utils.c(source, R.id.consumed_unit_tv, "field 'consumed_unit_tv'", TextView.class);
-    target.purchase_unit_tv = Utils.c(source, R.id.purchase_unit_tv, "field 'purchase_unit_tv'", TextView.class);
+    target.purchase_id_et = Utils.findRequiredViewAsType(source, R.id.purchase_id_et, "field 'purchase_id_et'", EditText.class);
+    target.date_et = Utils.findRequiredViewAsType(source, R.id.date_et, "field 'date_et'", EditText.class);
+    target.subject_et = Utils.findRequiredViewAsType(source, R.id.subject_et, "field 'subject_et'", EditText.class);
+    target.category_spinner = Utils.findRequiredViewAsType(source, R.id.category_spinner, "field 'category_spinner'", Spinner.class);
+    target.sub_category_spinner = Utils.findRequiredViewAsType(source, R.id.sub_category_spinner, "field 'sub_category_spinner'", Spinner.class);
+    target.item_spinner = Utils.findRequiredViewAsType(source, R.id.item_spinner, "field 'item_spinner'", Spinner.class);
+    target.available_quantity_et = Utils.findRequiredViewAsType(source, R.id.available_quantity_et, "field 'available_quantity_et'", EditText.class);
+    target.consumed_quantity_et = Utils.findRequiredViewAsType(source, R.id.consumed_quantity_et, "field 'consumed_quantity_et'", EditText.class);
+    target.purcahase_quantity_et = Utils.findRequiredViewAsType(source, R.id.purcahase_quantity_et, "field 'purcahase_quantity_et'", EditText.class);
+    target.available_unit_tv = Utils.findRequiredViewAsType(source, R.id.available_unit_tv, "field 'available_unit_tv'", TextView.class);
+    target.consumed_unit_tv = Utils.findRequiredViewAsType(source, R.id.consumed_unit_tv, "field 'consumed_unit_tv'", TextView.class);
+    target.purchase_unit_tv = Utils.findRequiredViewAsType(source, R.id.purchase_unit_tv, "field 'purchase_unit_tv'", TextView.class);
     // The button is kept in mapButtonView so unbind() can detach its listener; only the click is
     // bound, not a field.
-    view = Utils.b(source, R.id.map_button, "method 'onClickMap'");
+    view = Utils.findRequiredView(source, R.id.map_button, "method 'onClickMap'");
     mapButtonView = view;
     // A debouncing listener drops rapid repeat taps, so onClickMap does not run twice for one
     // double tap.

@@ -43,9 +43,9 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.FormBody;
+import okhttp3.FormBody;
 
-import t7.Gson;
+import com.google.gson.Gson;
 
 public class PurchaseOrderPaymentListFragment extends BaseFragment {
     @BindView(R.id.sub_title_tv)

@@ -22,10 +22,10 @@ public class PurchaseOrderPaymentListFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.sub_title_tv = Utils.c(source, R.id.sub_title_tv, "field 'sub_title_tv'", TextView.class);
-    target.no_data_tv = Utils.c(source, R.id.no_data_tv, "field 'no_data_tv'", TextView.class);
-    target.progress_ll = Utils.c(source, R.id.progress_ll, "field 'progress_ll'", LinearLayout.class);
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.sub_title_tv = Utils.findRequiredViewAsType(source, R.id.sub_title_tv, "field 'sub_title_tv'", TextView.class);
+    target.no_data_tv = Utils.findRequiredViewAsType(source, R.id.no_data_tv, "field 'no_data_tv'", TextView.class);
+    target.progress_ll = Utils.findRequiredViewAsType(source, R.id.progress_ll, "field 'progress_ll'", LinearLayout.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
   }
 
   @Override

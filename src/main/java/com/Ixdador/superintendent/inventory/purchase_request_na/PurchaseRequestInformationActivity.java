@@ -58,44 +58,44 @@ public class PurchaseRequestInformationActivity
 	 */
 	public static int POSITION = 0;
 
-	@BindView
+	@BindView(R.id.update_button)
 	Button update_button;
 
-	@BindView
+	@BindView(R.id.cell_container_ll)
 	LinearLayout cell_container_ll;
 
 
-	@BindView
+	@BindView(R.id.date_et)
 	EditText date_et;
 
 
-	@BindView
+	@BindView(R.id.purchase_id_et)
 	EditText purchase_id_et;
 
-	@BindView
+	@BindView(R.id.subject_et)
 	EditText subject_et;
 
 
-	@BindView
+	@BindView(R.id.actual_cost_et)
 	EditText actual_cost_et;
 
-	@BindView
+	@BindView(R.id.quatity_symbol_tv)
 	TextView quatity_symbol_tv;
 
-	@BindView
+	@BindView(R.id.entitlement_head_et)
 	EditText entitlement_head_et;
 
-	@BindView
+	@BindView(R.id.purchase_date_et)
 	EditText purchase_date_et;
 
-	@BindView
+	@BindView(R.id.no_data_ll)
 	LinearLayout no_data_lll;
 
 
-	@BindView
+	@BindView(R.id.amount_ll)
 	LinearLayout amount_ll;
 
-	@BindView
+	@BindView(R.id.item_container_ll)
 	LinearLayout item_container_ll;
 
 
@@ -122,7 +122,7 @@ public class PurchaseRequestInformationActivity
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.update_button)
 	void onClickUpdateButton() {
 
 		// Commas are removed before parsing; an empty or non-numeric cost throws
@@ -169,7 +169,7 @@ public class PurchaseRequestInformationActivity
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.back_ll)
 	void onCLickBak(){
 		finish();
 	}

@@ -25,15 +25,15 @@ import java.util.Calendar;
 
 public class AddPurchaseOrderItemsInformationActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.manufacturing_date_et)
     EditText manufacturing_date_et;
-    @BindView
+    @BindView(R.id.model_et)
     EditText model_et;
-    @BindView
+    @BindView(R.id.serial_et)
     EditText serial_et;
-    @BindView
+    @BindView(R.id.rootLayout)
     LinearLayout rootLayout;
-    @BindView
+    @BindView(R.id.item_count_spinnner)
     Spinner item_count_spinnner;
 
     int itemCount = 1;
@@ -148,7 +148,7 @@ public class AddPurchaseOrderItemsInformationActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.close_ll)
     void onClickClose() {
         onBackPressed();
     }
@@ -157,7 +157,7 @@ public class AddPurchaseOrderItemsInformationActivity extends BaseActivity {
      * Checks fields in order and reports only the first empty one; on success returns the item as
      * JSON with result code 300.
      */
-    @OnClick
+    @OnClick(R.id.submit)
     void onCLickSubmit() {
         boolean cancel = false;
         View focusView = null;

@@ -29,7 +29,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,9 +40,9 @@ import org.json.JSONObject;
  * screen.
  */
 public class StokeItemsListActivtiy extends BaseActivity {
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
 
     private ItemsInStokeAdapter itemsInStokeAdapter;
@@ -113,7 +113,7 @@ public class StokeItemsListActivtiy extends BaseActivity {
                                        String msg = jsonObject.getString("Message");
                                         logE("Response : " + jsonObject);
                                         JSONArray jsonArray = jsonObject.getJSONArray("Data");
-                                        GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                        Gson gsonParser = HelpUtility.getGsonInstance();
                                         // Cleared only after a successful parse starts, so a
                                         // failed call leaves the previous list shown.
                                         itemsInStokeInfoList.clear();
@@ -162,12 +162,12 @@ public class StokeItemsListActivtiy extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.add_ll)
     void onClickStokaagment() {
         // Request code 400 is matched in onActivityResult.
         startActivityForResult(new Intent(this, AddStockContainerActivity.class), 400);
@@ -183,7 +183,7 @@ public class StokeItemsListActivtiy extends BaseActivity {
                 // The "data" extra must hold a JSON array of stock items; a parse error keeps the
                 // list as it was up to that point.
                 JSONArray jsonArray = new JSONArray(data.getStringExtra("data"));
-                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                Gson gsonParser = HelpUtility.getGsonInstance();
                 itemsInStokeInfoList.clear();
                 for (int i = 0; i<jsonArray.length(); i++) {
                     ItemsInStokeInfo  itemsInStokeInfo = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), ItemsInStokeInfo.class);

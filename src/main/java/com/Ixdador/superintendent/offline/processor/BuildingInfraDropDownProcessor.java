@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Stores master drop-down options for several infra categories in one table, told apart by the
@@ -131,7 +131,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
      * then insert the new ones tagged with the category name.
      */
     public void insertInfraMasters(JSONObject jsonObject, SQLiteDatabase dbHandler) {
-        GsonParser gsonParser = HelpUtility.getGsonInstance();
+        Gson gsonParser = HelpUtility.getGsonInstance();
 
         try {
             JSONArray data;
@@ -144,7 +144,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
             // category's old rows in place.
             deleteTable(dbHandler, InfraTypes.BuildingType);
             for (int i = 0; i < data.length(); i++) {
-                DropDownInfos dropDown = gsonParser.parse(data.getJSONObject(i).toString(), DropDownInfos.class);
+                DropDownInfos dropDown = gsonParser.fromJson(data.getJSONObject(i).toString(), DropDownInfos.class);
                 // The type is set after parsing, so it overrides any type in the JSON and is the
                 // key that getBuildingInfraDropDowns filters on.
                 dropDown.setType(InfraTypes.BuildingType);
@@ -157,7 +157,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
             deleteTable(dbHandler, InfraTypes.BuildingCondition);
             logD("BuildingCondition Insertion Start.....");
             for (int i = 0; i < data.length(); i++) {
-                DropDownInfos dropDown = gsonParser.parse(data.getJSONObject(i).toString(), DropDownInfos.class);
+                DropDownInfos dropDown = gsonParser.fromJson(data.getJSONObject(i).toString(), DropDownInfos.class);
                 dropDown.setType(InfraTypes.BuildingCondition);
                 insertDropDown(dropDown, dbHandler);
             }
@@ -168,7 +168,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
             deleteTable(dbHandler, InfraTypes.BuildingWall);
             logD("BuildingWall Insertion Start.....");
             for (int i = 0; i < data.length(); i++) {
-                DropDownInfos dropDown = gsonParser.parse(data.getJSONObject(i).toString(), DropDownInfos.class);
+                DropDownInfos dropDown = gsonParser.fromJson(data.getJSONObject(i).toString(), DropDownInfos.class);
                 dropDown.setType(InfraTypes.BuildingWall);
                 insertDropDown(dropDown, dbHandler);
             }
@@ -179,7 +179,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
             deleteTable(dbHandler, InfraTypes.DinkingWaterSource);
             logD("DinkingWaterSource Insertion Start.....");
             for (int i = 0; i < data.length(); i++) {
-                DropDownInfos dropDown = gsonParser.parse(data.getJSONObject(i).toString(), DropDownInfos.class);
+                DropDownInfos dropDown = gsonParser.fromJson(data.getJSONObject(i).toString(), DropDownInfos.class);
                 dropDown.setType(InfraTypes.DinkingWaterSource);
                 insertDropDown(dropDown, dbHandler);
             }
@@ -190,7 +190,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
             deleteTable(dbHandler, InfraTypes.BuildingUnderConstruction);
             logD("BuildingUnderConstruction Insertion Start.....");
             for (int i = 0; i < data.length(); i++) {
-                DropDownInfos dropDown = gsonParser.parse(data.getJSONObject(i).toString(), DropDownInfos.class);
+                DropDownInfos dropDown = gsonParser.fromJson(data.getJSONObject(i).toString(), DropDownInfos.class);
                 dropDown.setType(InfraTypes.BuildingUnderConstruction);
                 insertDropDown(dropDown, dbHandler);
             }
@@ -203,7 +203,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
 
             deleteTable(dbHandler, InfraTypes.ReasonforPossessionDelay);
             for (int i = 0; i < data.length(); i++) {
-                DropDownInfos dropDown = gsonParser.parse(data.getJSONObject(i).toString(), DropDownInfos.class);
+                DropDownInfos dropDown = gsonParser.fromJson(data.getJSONObject(i).toString(), DropDownInfos.class);
                 dropDown.setType(InfraTypes.ReasonforPossessionDelay);
                 insertDropDown(dropDown, dbHandler);
             }
@@ -214,7 +214,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
             deleteTable(dbHandler, InfraTypes.Playground);
             logD("Playground Insertion Start.....");
             for (int i = 0; i < data.length(); i++) {
-                DropDownInfos dropDown = gsonParser.parse(data.getJSONObject(i).toString(), DropDownInfos.class);
+                DropDownInfos dropDown = gsonParser.fromJson(data.getJSONObject(i).toString(), DropDownInfos.class);
                 dropDown.setType(InfraTypes.Playground);
                 insertDropDown(dropDown, dbHandler);
             }
@@ -225,7 +225,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
             deleteTable(dbHandler, InfraTypes.MainGateMaterial);
             logD("MainGateMaterial Insertion Start.....");
             for (int i = 0; i < data.length(); i++) {
-                DropDownInfos dropDown = gsonParser.parse(data.getJSONObject(i).toString(), DropDownInfos.class);
+                DropDownInfos dropDown = gsonParser.fromJson(data.getJSONObject(i).toString(), DropDownInfos.class);
                 dropDown.setType(InfraTypes.MainGateMaterial);
                 insertDropDown(dropDown, dbHandler);
             }
@@ -236,7 +236,7 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
             deleteTable(dbHandler, InfraTypes.PowerBackup);
             logD("PowerBackup Insertion Start.....");
             for (int i = 0; i < data.length(); i++) {
-                DropDownInfos dropDown = gsonParser.parse(data.getJSONObject(i).toString(), DropDownInfos.class);
+                DropDownInfos dropDown = gsonParser.fromJson(data.getJSONObject(i).toString(), DropDownInfos.class);
                 dropDown.setType(InfraTypes.PowerBackup);
                 insertDropDown(dropDown, dbHandler);
             }

@@ -98,7 +98,7 @@ public class CoachingClassTypeInfoProcessor extends BaseOfflineProcessor {
                 Field[] fields = CoachingClassTypeInfo.class.getDeclaredFields();
 
 
-                CoachingClassTypeInfo classTypeInfo = HelpUtility.getGsonInstance().parse(jsonObject.toString(), CoachingClassTypeInfo.class);
+                CoachingClassTypeInfo classTypeInfo = HelpUtility.getGsonInstance().fromJson(jsonObject.toString(), CoachingClassTypeInfo.class);
 
                 for (int j = 0; j < fields.length; j++) {
                     String value = null;

@@ -100,7 +100,7 @@ public class DayMealInformationProcessor extends BaseOfflineProcessor {
                 Field[] fields = DayMealInformation.class.getDeclaredFields();
 
 
-                DayMealInformation dailyMeal = HelpUtility.getGsonInstance().parse(jsonObject.toString(), DayMealInformation.class);
+                DayMealInformation dailyMeal = HelpUtility.getGsonInstance().fromJson(jsonObject.toString(), DayMealInformation.class);
 
                 for (int j = 0; j < fields.length; j++) {
                     String value = null;

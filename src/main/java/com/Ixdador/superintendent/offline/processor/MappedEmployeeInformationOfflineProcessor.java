@@ -133,7 +133,7 @@ public class MappedEmployeeInformationOfflineProcessor extends BaseOfflineProces
                 Field[] fields = MappedEmployeeInformation.class.getDeclaredFields();
 
 
-                MappedEmployeeInformation employeeInformation = HelpUtility.getGsonInstance().parse(jsonObject.toString(), MappedEmployeeInformation.class);
+                MappedEmployeeInformation employeeInformation = HelpUtility.getGsonInstance().fromJson(jsonObject.toString(), MappedEmployeeInformation.class);
                 employeeInformation.setEmployee_type(employee_type);
                 // Every row from one call gets the same last sync value, taken when that row is
                 // built.
@@ -183,7 +183,7 @@ public class MappedEmployeeInformationOfflineProcessor extends BaseOfflineProces
                 Field[] fields = MappedEmployeeInformation.class.getDeclaredFields();
 
 
-                MappedEmployeeInformation employeeInformation = HelpUtility.getGsonInstance().parse(jsonObject.toString(), MappedEmployeeInformation.class);
+                MappedEmployeeInformation employeeInformation = HelpUtility.getGsonInstance().fromJson(jsonObject.toString(), MappedEmployeeInformation.class);
 
                 // The type has to be set before the field copy below so that it is written into
                 // the row.

@@ -21,13 +21,15 @@ import org.json.JSONObject;
 import mellebex.AppLanguageLoader;
 import mellebex.ResponseCallback;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.MediaType;
-import http.RequestBody;
+import com.Ixdador.key_store.ApplicationPreferences;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Base for the offline sync jobs. Its own run() does nothing, so subclasses supply the work and
@@ -78,9 +80,9 @@ public class BaseRunnable implements Runnable {
      * the copy. A request with no body fails with a NullPointerException, which this method does
      * not catch.
      */
-    public String bodyToString(final HttpRequest request) {
+    public String bodyToString(final Request request) {
         try {
-            final HttpRequest copy = request.newBuilder().build();
+            final Request copy = request.newBuilder().build();
             final Buffer buffer = new Buffer();
             copy.body().writeTo(buffer);
             return buffer.readUtf8();
@@ -124,15 +126,15 @@ public class BaseRunnable implements Runnable {
         // Both timeouts are 500000 seconds, which is close to six days, so a stalled server
         // effectively blocks this thread.
         long value = 500000;
-        HttpClient client = new HttpClient.Builder().connectTimeout(value, TimeUnit.SECONDS).readTimeout(value, TimeUnit.SECONDS).build();
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(value, TimeUnit.SECONDS).readTimeout(value, TimeUnit.SECONDS).build();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        HttpRequest request = new HttpRequest.Builder()
+        Request request = new Request.Builder()
                 .addHeader("token", "API_TOKEN_PLACEHOLDER")
-                .url(apiURL)
+                .url(ApplicationPreferences.route(apiURL))
                 .post(body)
                 .build();
         try {
-            HttpResponse response = client.newCall(request).execute();
+            Response response = client.newCall(request).execute();
             String jsonData = response.body().string();
 
             callback.onSuccess(jsonData);
@@ -153,8 +155,8 @@ public class BaseRunnable implements Runnable {
      */
     public void postHTTPRequestBody(final String url, RequestBody body, final ResponseCallback callBackManager) {
 
-        final HttpClient client = HttpClientProvider.getHttpClient();
-        HttpRequest request = RequestFactory.createRequest(url, body, "");
+        final OkHttpClient client = HttpClientProvider.getHttpClient();
+        Request request = RequestFactory.createRequest(url, body, "");
 
 
         try {
@@ -165,17 +167,17 @@ public class BaseRunnable implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        client.newCall(request).enqueue(new HttpCallback() {
+        client.newCall(request).enqueue(new Callback() {
 
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 logE("URL " + url);
                 logE("Failure" + e.toString());
                 callBackManager.onFailure(e.toString());
             }
 
             @Override
-            public void onResponse(HttpCall call, HttpResponse response) {
+            public void onResponse(Call call, Response response) throws IOException {
                 logE("URL : " + url);
                 final String reply = response.body().string();
                 logE("Response " + reply);
@@ -193,15 +195,15 @@ public class BaseRunnable implements Runnable {
     public String postJSONObjectTask(JSONObject jsonObject, String apiURL) {
 
         long value = 500000;
-        HttpClient client = new HttpClient.Builder().connectTimeout(value, TimeUnit.SECONDS).readTimeout(value, TimeUnit.SECONDS).build();
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(value, TimeUnit.SECONDS).readTimeout(value, TimeUnit.SECONDS).build();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        HttpRequest request = new HttpRequest.Builder()
+        Request request = new Request.Builder()
                 .addHeader("token", "API_TOKEN_PLACEHOLDER")
-                .url(apiURL)
+                .url(ApplicationPreferences.route(apiURL))
                 .post(body)
                 .build();
         try {
-            HttpResponse response = client.newCall(request).execute();
+            Response response = client.newCall(request).execute();
             String jsonData = response.body().string();
             return jsonData;
         } catch (IOException e) {

@@ -22,9 +22,9 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
-import t7.e_2;
+import com.google.gson.Gson;
 
 /**
  * Runnable that refreshes the offline hostel list and the first hostel's profile, and after a
@@ -253,12 +253,12 @@ public class HostelDetailsSync extends BaseRunnable {
     private void getHostelProfile(String officeId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             OkHttpRequestHandler requestHandler = new OkHttpRequestHandler(context);
-            u_2 reqBody = new u_2.a_2()
-                    .a("OfficeId", officeId)
-                    .a("uid", userLogin.getUid())
-                    .a("Language", getCurrentLocalLanguage())
-                    .a("checkey", AppConstants.checkKey)
-                    .c();
+            FormBody reqBody = new FormBody.Builder()
+                    .add("OfficeId", officeId)
+                    .add("uid", userLogin.getUid())
+                    .add("Language", getCurrentLocalLanguage())
+                    .add("checkey", AppConstants.checkKey)
+                    .build();
 
             logE("Hostel Profile : " + apiProvider.hostelDetailProfileUrl());
 
@@ -276,14 +276,14 @@ public class HostelDetailsSync extends BaseRunnable {
                             logE("Response : " + jsonResponse.toString());
                             JSONArray jsonArray = jsonResponse.getJSONArray("resList");
 
-                            e_2 gson = HelpUtility.getGsonInstance();
+                            Gson gson = HelpUtility.getGsonInstance();
 
                             // Each resList entry overwrites the stored profile; the last entry
                             // wins.
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 try {
                                     JSONObject jo = jsonArray.getJSONObject(i);
-                                    HostelProfileInfo hostelProfileInfo = gson.i(jo.toString(), HostelProfileInfo.class);
+                                    HostelProfileInfo hostelProfileInfo = gson.fromJson(jo.toString(), HostelProfileInfo.class);
                                     logE("Updating Hostel Profile");
                                     daoDatafatcher.updateHostelProfileInfo(hostelProfileInfo);
                                     logE("Updating Hostel updated successfully");

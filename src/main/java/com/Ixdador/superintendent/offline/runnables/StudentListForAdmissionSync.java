@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 /**
  * Runnable that syncs post-mapped employees, attendance students and onboarded students for the
@@ -137,10 +137,10 @@ public class StudentListForAdmissionSync extends BaseRunnable {
         logE("Syncing onboarded student start.....");
         if (NetworkUtils.isNetworkAvailable(context)) {
 
-            u_2 reqBody = new u_2.a_2().a("OfficeId", hostelProfileInfo.getOfficeId()).a("uid",
-                    daoDatafatcher.getLoggedInUserInfo().getUid()).a("AppKey", AppConstants.appKey)
-                    .a("Language", getCurrentLocalLanguage()).a("checkey", AppConstants.checkKey)
-                    .c();
+            FormBody reqBody = new FormBody.Builder().add("OfficeId", hostelProfileInfo.getOfficeId()).add("uid",
+                    daoDatafatcher.getLoggedInUserInfo().getUid()).add("AppKey", AppConstants.appKey)
+                    .add("Language", getCurrentLocalLanguage()).add("checkey", AppConstants.checkKey)
+                    .build();
             logE("Student list : " + apiProvider.studentInMeritListUrl());
 
             postHTTPRequestBody(apiProvider.studentInMeritListUrl(), reqBody, new ResponseCallback() {

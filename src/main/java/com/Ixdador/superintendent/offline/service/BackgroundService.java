@@ -43,10 +43,12 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qg.b0_2;
-import qg.e0_2;
-import qg.f0_2;
-import qg.z_2;
+import com.Ixdador.key_store.ApplicationPreferences;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Foreground service that, while a user is logged in, wakes every 60 seconds and replays stored
@@ -186,7 +188,7 @@ public class BackgroundService extends BaseService {
                             // Any URL not containing "http:" goes through the HttpsURLConnection
                             // path, whose cast fails for non-HTTPS URLs and is swallowed by its
                             // catch.
-                            if(offlinePendingRequest.getUrl().contains("http:")) {
+                            if(ApplicationPreferences.route(offlinePendingRequest.getUrl()).contains("http:")) {
                                 processFormDataRequest(offlinePendingRequest.getUrl(), postParameters, offlinePendingRequest, offlineHostelDatabaseManager);
                             } else {
                                 processFormDataRequestHTTPS(offlinePendingRequest.getUrl(), postParameters, offlinePendingRequest, offlineHostelDatabaseManager);
@@ -219,7 +221,7 @@ public class BackgroundService extends BaseService {
     private void processFormDataRequest(String uri, List<NameValuePair> postParameters,OfflinePendingRequest offlinePendingRequest, OfflineHostelDatabaseManager offlineHostelDatabaseManager) {
         try {
             URL url;
-            url = new URL(uri);
+            url = new URL(ApplicationPreferences.route(uri));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             // 10 s read and 15 s connect timeout in milliseconds; a timeout lands in the catch,
             // leaving the record unchanged.
@@ -275,7 +277,7 @@ public class BackgroundService extends BaseService {
     private void processFormDataRequestHTTPS(String uri, List<NameValuePair> postParameters,OfflinePendingRequest offlinePendingRequest, OfflineHostelDatabaseManager offlineHostelDatabaseManager) {
         try {
             URL url;
-            url = new URL(uri);
+            url = new URL(ApplicationPreferences.route(uri));
             HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
             conn.setReadTimeout(10000);
             conn.setConnectTimeout(15000);
@@ -326,33 +328,33 @@ public class BackgroundService extends BaseService {
      */
     private void processJSONRequest(OfflinePendingRequest offlinePendingRequest,OfflineHostelDatabaseManager offlineHostelDatabaseManager){
         if(offlinePendingRequest.getUrl() != null){
-            b0_2 okHttpClient = new b0_2.a_2()
-                    .c(500000, TimeUnit.SECONDS)
-                    .F(500000, TimeUnit.SECONDS)
-                    .a();
-            z_2 jSON
-                    = z_2.f("application/json; charset=utf-8");
-            f0_2 requestBody = null;
+            OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                    .connectTimeout(500000, TimeUnit.SECONDS)
+                    .readTimeout(500000, TimeUnit.SECONDS)
+                    .build();
+            MediaType jSON
+                    = MediaType.parse("application/json; charset=utf-8");
+            RequestBody requestBody = null;
             try {
                 // If the stored JSON cannot be parsed, requestBody stays null.
-                requestBody = f0_2.d(jSON,String.valueOf(new JSONObject(offlinePendingRequest.getRequestJSON())));
+                requestBody = RequestBody.create(jSON,String.valueOf(new JSONObject(offlinePendingRequest.getRequestJSON())));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            e0_2.a_2 requestBuilder = new e0_2.a_2();
-            requestBuilder.a("token","YOUR_API_TOKEN");
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.addHeader("token","YOUR_API_TOKEN");
 
-            e0_2 request =  requestBuilder
-                    .j(offlinePendingRequest.getUrl())
-                    .f(requestBody)
-                    .b();
+            Request request =  requestBuilder
+                    .url(ApplicationPreferences.route(offlinePendingRequest.getUrl()))
+                    .post(requestBody)
+                    .build();
             logE("JSON Request "+offlinePendingRequest.getRequestJSON());
             logE("JSON URL "+offlinePendingRequest.getUrl());
             String response = null;
             try {
                 // Any IOException leaves response null, which falls into the unsynced branch
                 // below.
-                response = okHttpClient.b(request).r().a().o();
+                response = okHttpClient.newCall(request).execute().body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }

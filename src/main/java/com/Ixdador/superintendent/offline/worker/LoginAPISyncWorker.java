@@ -45,7 +45,7 @@ public class LoginAPISyncWorker extends Worker {
         } else {
             Log.e("====APISyncWorker", "User is Not Logged IN");
         }
-        return null;
+        return ListenableWorker.Result.success();
     }
 
     @Override

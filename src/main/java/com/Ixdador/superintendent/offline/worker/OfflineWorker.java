@@ -35,6 +35,8 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.Ixdador.key_store.ApplicationPreferences;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -61,7 +63,7 @@ public class OfflineWorker extends Worker {
         // The sync runs on an AsyncTask started from here, so this method returns before any
         // request has been sent.
         initTask(this.context);
-        return null;
+        return ListenableWorker.Result.success();
     }
 
     /**
@@ -103,7 +105,7 @@ public class OfflineWorker extends Worker {
                             // Any URL containing "http:" takes the plain HTTP path; everything
                             // else is cast to HttpsURLConnection, so a URL without either scheme
                             // fails that cast and is only logged.
-                            if (pendingRequest.getUrl().contains("http:")) {
+                            if (ApplicationPreferences.route(pendingRequest.getUrl()).contains("http:")) {
                                 processFormDataRequest(pendingRequest.getUrl(), requestParams, pendingRequest, offlineHostelDatabaseManager);
                             } else {
                                 processFormDataRequestHTTPS(pendingRequest.getUrl(), requestParams, pendingRequest, offlineHostelDatabaseManager);
@@ -144,7 +146,7 @@ public class OfflineWorker extends Worker {
      */
     private void processFormDataRequest(String apiUrl, List<NameValuePair> requestParams, OfflinePendingRequest pendingRequest, OfflineHostelDatabaseManager offlineHostelDatabaseManager) {
         try {
-            URL url = new URL(apiUrl);
+            URL url = new URL(ApplicationPreferences.route(apiUrl));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setReadTimeout(10000);
             conn.setConnectTimeout(15000);
@@ -207,7 +209,7 @@ public class OfflineWorker extends Worker {
      */
     private void processFormDataRequestHTTPS(String apiUrl, List<NameValuePair> requestParams, OfflinePendingRequest pendingRequest, OfflineHostelDatabaseManager offlineHostelDatabaseManager) {
         try {
-            URL url = new URL(apiUrl);
+            URL url = new URL(ApplicationPreferences.route(apiUrl));
             HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
             conn.setReadTimeout(10000);
             conn.setConnectTimeout(15000);
@@ -284,26 +286,26 @@ public class OfflineWorker extends Worker {
      */
     private void processJSONRequest(OfflinePendingRequest pendingRequest, OfflineHostelDatabaseManager offlineHostelDatabaseManager) {
         if (pendingRequest.getUrl() != null) {
-            OkHttpClient client = new OkHttpClient.Builder().c(500000L, TimeUnit.SECONDS).F(500000L, TimeUnit.SECONDS).a();
+            OkHttpClient client = new OkHttpClient.Builder().connectTimeout(500000L, TimeUnit.SECONDS).readTimeout(500000L, TimeUnit.SECONDS).build();
             String msg = null;
             RequestBody body = null;
             try {
                 // If the stored JSON does not parse, body stays null and the request goes out
                 // without a body.
                 body = RequestBody.create(MediaType
-                                .f("application/json; charset=utf-8"),
+                                .parse("application/json; charset=utf-8"),
                         String.valueOf((new JSONObject(pendingRequest.getRequestJSON()))));
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Request request = new Request.Builder().a("token", "YOUR_API_TOKEN").j(pendingRequest.getUrl()).f(body).b();
+            Request request = new Request.Builder().addHeader("token", "YOUR_API_TOKEN").url(ApplicationPreferences.route(pendingRequest.getUrl())).post(body).build();
 
             logE("JSON Request " + pendingRequest.getRequestJSON());
             logE("JSON URL " + pendingRequest.getUrl());
             try {
                 // A network failure leaves msg null, which takes the unsynced branch below.
-                msg = client.newCall(request).r().a().o();
+                msg = client.newCall(request).execute().body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * First step of adding a vendor. It collects vendor and contract details, checks them on submit,
@@ -134,7 +134,7 @@ public class AddVendorStepOneFragment extends BaseFragment{
                             if (jsonObject.getBoolean("Status")) {
                                 logE("Response : " + jsonObject);
                                 progressBarDialogInstance.dismiss();
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
                                 // placeholder entry shown first in the spinner
                                 EngagmentTypeInfo engagmentTypeInfo = new EngagmentTypeInfo();
                                 engagmentTypeInfo.setEngegmentFr(getResources().getString(R.string.please_select));
@@ -276,7 +276,7 @@ public class AddVendorStepOneFragment extends BaseFragment{
         return jsonObject;
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         // Blocks repeated taps while the previous one is still being handled.
         // disableClickOfButton() comes from BaseFragment.
@@ -405,7 +405,7 @@ public class AddVendorStepOneFragment extends BaseFragment{
         }
     }
 
-    @OnClick
+    @OnClick(R.id.contract_start_date_et)
     void onCLickContractStartDaTET() {
         // The picker opens on today's date each time, not on a date chosen earlier.
         final Calendar c = Calendar.getInstance();
@@ -453,7 +453,7 @@ public class AddVendorStepOneFragment extends BaseFragment{
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.contract_start_date_ll)
     void onCLickContractStartDaTE() {
         final Calendar c = Calendar.getInstance();
         int mYear = c.get(Calendar.YEAR); // current year
@@ -496,7 +496,7 @@ public class AddVendorStepOneFragment extends BaseFragment{
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.contract_end_date_et)
     void onCLickContractEndDaTEET() {
         final Calendar c = Calendar.getInstance();
         int mYear = c.get(Calendar.YEAR); // current year
@@ -540,7 +540,7 @@ public class AddVendorStepOneFragment extends BaseFragment{
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.contract_ed_date_ll)
     void onCLickContractEndDaTE() {
         final Calendar c = Calendar.getInstance();
         int mYear = c.get(Calendar.YEAR); // current year

@@ -33,15 +33,15 @@ import okhttp3.FormBody;
  * and passes the combined request to the callback.
  */
 public class AddVendorStepTwoFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.branch_address_et)
     EditText branch_address_et;
-    @BindView
+    @BindView(R.id.branch_name_et)
     EditText branch_name_et, bank_name_et, account_holder_name_et;
-    @BindView
+    @BindView(R.id.ifsc_code_et)
     EditText ifsc_code_et;
-    @BindView
+    @BindView(R.id.confirm_bank_account_number_et)
     EditText confirm_bank_account_number_et;
-    @BindView
+    @BindView(R.id.bank_account_number_et)
     EditText bank_account_number_et;
 
     /**
@@ -130,7 +130,7 @@ public class AddVendorStepTwoFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         // This guard plus disableClickOfButton() keeps repeated taps from submitting twice.
         if (!disableClickOfButton) {

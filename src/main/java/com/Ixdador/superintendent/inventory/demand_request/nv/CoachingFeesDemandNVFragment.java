@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import mellebex.AppConstants;
 
@@ -37,7 +37,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import viewmodel.ViewModelCreationExtras;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,17 +48,17 @@ import mellebex.NetworkUtils;
 
 public class CoachingFeesDemandNVFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
-    @BindView
+    @BindView(R.id.year_spinner)
     Spinner year_spinner;
-    @BindView
+    @BindView(R.id.month_spinner)
     Spinner month_spinner;
-    @BindView
+    @BindView(R.id.total_fee_amount_et)
     EditText total_fee_amount_et;
-    @BindView
+    @BindView(R.id.subject_container_ll)
     LinearLayout subject_container_ll;
-    @BindView
+    @BindView(R.id.coaching_spinner)
     Spinner coaching_spinner;
     SubjectInfo selectedSubjectInfo;
     private String demandTypeID = "";
@@ -326,7 +325,7 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
      * Submit handler. For the SC department, month positions below 7 (January to June) are refused
      * before the general validation runs.
      */
-    @OnClick
+    @OnClick(R.id.submit)
     void onClickSubmit() {
         if (year_spinner.getSelectedItemPosition() > 0) {
             if (month_spinner.getSelectedItemPosition() > 0) {
@@ -724,7 +723,7 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 }

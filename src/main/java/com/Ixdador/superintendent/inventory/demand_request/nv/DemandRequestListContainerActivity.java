@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Hosts one tab per demand type returned by the server; tabs are built only after the demand-type
@@ -137,7 +137,7 @@ public class DemandRequestListContainerActivity extends BaseActivity {
     private void initViewPager(JSONArray response) throws JSONException {
 
         viewPagerAdapter = new TabsFragmentPagerAdapter(getSupportFragmentManager(), getContext());
-        GsonParser gsonParser = HelpUtility.getGsonInstance();
+        Gson gsonParser = HelpUtility.getGsonInstance();
         for (int i = 0; i < response.length(); i++) {
             JSONObject jsonObject = response.getJSONObject(i);
             DemandTypeInfo demandTypeInfo = gsonParser.fromJson(jsonObject.toString(), DemandTypeInfo.class);

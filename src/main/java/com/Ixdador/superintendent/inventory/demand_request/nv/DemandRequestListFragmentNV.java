@@ -11,7 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import viewmodel.ViewModelCreationExtras;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -425,9 +424,9 @@ public class DemandRequestListFragmentNV extends BaseFragment {
 
     @NonNull
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        // The default creation extras come from h_2.a applied to this fragment.
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        // The default creation extras are the empty ones.
+        return CreationExtras.Empty.INSTANCE;
 
     }
 }

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
@@ -33,7 +33,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import viewmodel.ViewModelCreationExtras;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,8 +174,8 @@ public class MakeDemandEmployeeSalaryBaseFragment extends BaseFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**

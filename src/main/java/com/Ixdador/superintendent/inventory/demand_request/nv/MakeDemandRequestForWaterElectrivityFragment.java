@@ -67,7 +67,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import picker.PickedFile;
+import com.vincent.filepicker.filter.entity.NormalFile;
 
 /**
  * Form for raising a water or electricity bill demand. The bill type and entitlement ids come in
@@ -91,23 +91,23 @@ public class MakeDemandRequestForWaterElectrivityFragment extends BaseFragment {
     public static final int ELETRICITY_BILL = 1;
     public static final int WATER_BILL = 2;
 
-    @BindView
+    @BindView(R.id.month_spinner)
     Spinner month_spinner;
 
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
 
-    @BindView
+    @BindView(R.id.year_spinner)
     Spinner year_spinner;
-    @BindView
+    @BindView(R.id.bill_amount_edit)
     EditText bill_amount_edit;
 
     private final int PICK_IMAGE_MULTIPLE = 1;
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
-    @BindView
+    @BindView(R.id.type_tv)
     TextView type_tv;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
     String[] imagesPath;
     ArrayList<Bitmap> mybitmap;
@@ -134,7 +134,7 @@ public class MakeDemandRequestForWaterElectrivityFragment extends BaseFragment {
     List<Object> monthList = new ArrayList<>();
     List<Object> yearsObject = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
 
     private Uri fileUri;
@@ -561,8 +561,8 @@ public class MakeDemandRequestForWaterElectrivityFragment extends BaseFragment {
                     break;
 
                 case REQUEST_CODE_PICK_FILE:
-                    ArrayList<PickedFile> xxx = data.getParcelableArrayListExtra("ResultPickFILE");
-                    for (PickedFile p : xxx) {
+                    ArrayList<NormalFile> xxx = data.getParcelableArrayListExtra("ResultPickFILE");
+                    for (NormalFile p : xxx) {
                         path1 = p.getPath();
                         long fileSize = p.getSize();
                         // The size is worked out in whole megabytes, rounded down. Example:
@@ -647,14 +647,14 @@ public class MakeDemandRequestForWaterElectrivityFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
         selectImage();
     }
 
 
 
-    @OnClick
+    @OnClick(R.id.submit)
     void onClickSubmit() {
         // The first tap is processed before clicks are disabled, which blocks repeat submissions.
         if (!disableClickOfButton) {

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Screen that lists demand types fetched from the server and reports the chosen one to the
@@ -93,7 +93,7 @@ public class SelectDemandTypeRequestFragment extends BaseFragment {
                             if(isSuccess){
                                 logE("  Success 200 Response : " + object);
                                 progressBarDialogInstance.dismiss();
-                                GsonParser parser=HelpUtility.getGsonInstance();
+                                Gson parser=HelpUtility.getGsonInstance();
                                 // Placeholder entry with only its label set, so its type id stays
                                 // whatever the bean defaults to.
                                 DemandTypeInfo defaultDemandType=new DemandTypeInfo();
@@ -166,7 +166,7 @@ public class SelectDemandTypeRequestFragment extends BaseFragment {
      * Tuition card handler. It does nothing until the fetch has set the type and a listener is
      * registered, so early taps are dropped.
      */
-    @OnClick
+    @OnClick(R.id.tution_container_ll)
     void onClickCoachingFees() {
         if (onSelectDemandType != null) {
             if(tutionFeesType!=null){
@@ -180,7 +180,7 @@ public class SelectDemandTypeRequestFragment extends BaseFragment {
     /**
      * Salary card handler, gated the same way on listener and fetched type.
      */
-    @OnClick
+    @OnClick(R.id.employee_container_ll)
     void onClickEmployeeSalary() {
 
         if (onSelectDemandType != null) {
@@ -193,7 +193,7 @@ public class SelectDemandTypeRequestFragment extends BaseFragment {
     /**
      * Summer coaching card handler, gated the same way.
      */
-    @OnClick
+    @OnClick(R.id.summer_container_ll)
     void onClickSummerCoaching() {
         if (onSelectDemandType != null) {
             if(summerCoachingType!=null){
@@ -218,7 +218,7 @@ public class SelectDemandTypeRequestFragment extends BaseFragment {
     /**
      * Electricity handler. It passes the id and entitlement ids as received from the server.
      */
-    @OnClick
+    @OnClick(R.id.electricity_container_ll)
     void onSelectElectricity() {
         if (onSelectDemandType != null  && electricyDemandType!=null) {
             onSelectDemandType.onSelectElectricityBill(
@@ -230,7 +230,7 @@ public class SelectDemandTypeRequestFragment extends BaseFragment {
     /**
      * Water handler, gated like the others.
      */
-    @OnClick
+    @OnClick(R.id.water_type_container_ll)
     void onSelectWaterBill() {
         if (onSelectDemandType != null  && waterDemandType!=null) {
             onSelectDemandType.onSelectWaterBill(

@@ -46,15 +46,15 @@ import mellebex.ResponseCallback;
  * them. The list reloads whenever either spinner changes while a year is chosen.
  */
 public class SummerCoachingDemandListFragments extends BaseFragment {
-    @BindView
+    @BindView(R.id.progress_ll)
     LinearLayout progress_ll;
-    @BindView
+    @BindView(R.id.month_spinner)
     Spinner month_spinner;
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
-    @BindView
+    @BindView(R.id.recyler_view)
     RecyclerView recyler_view;
-    @BindView
+    @BindView(R.id.year_spinner)
     Spinner year_spinner;
     /**
      * Taken from the "demand_id" argument and sent as DemandTypeId on every list request.

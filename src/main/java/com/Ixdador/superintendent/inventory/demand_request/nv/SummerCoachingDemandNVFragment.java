@@ -93,7 +93,7 @@ public class SummerCoachingDemandNVFragment extends BaseFragment {
      * The year is checked first, then the month. Each failure dismisses the progress dialog and
      * shows its own message.
      */
-    @OnClick
+    @OnClick(R.id.submit)
     void onClickSubmit() {
         if (year_spinner.getSelectedItemPosition() > 0) {
             if (month_spinner.getSelectedItemPosition() > 0) {

@@ -1,0 +1,85 @@
+package com.ixvivex.MptaascMelleBex;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.Ixdador.key_store.ApplicationPreferences;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import server.CoreEndpoints;
+import server.StandInServer;
+
+/** What the tests share: the stand-in server in this JVM, a bounded wait on the main looper, a signed-in user. */
+public final class TestSupport {
+    private static StandInServer server;
+
+    private TestSupport() {
+    }
+
+    /** Starts the stand-in server on a free loopback port and points the app at it (stop it in @After). */
+    public static StandInServer startServer() {
+        server = StandInServer.start(0);
+        Context ctx = RuntimeEnvironment.getApplication();
+        new ApplicationPreferences(ctx).setServerAddress(server.baseUrl());
+        return server;
+    }
+
+    /** Runs the main looper until {@code cond} holds; fails with {@code what} after 15 s. */
+    public static void waitUntil(String what, BooleanSupplier cond) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for: " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted waiting for: " + what);
+            }
+        }
+    }
+
+    /** Stores the seed superintendent (sup01) as a finished start and login leave it: the check key from
+     *  Sup/GetCheckKey, the UserLogin row of the login reply, LoginSucess "1" and the AppLanguage row ("en"). */
+    public static void signIn(Context ctx) {
+        JsonObject key = (JsonObject) CoreEndpoints.getCheckKey(null, server.state());
+        JsonObject user = server.state().find(CoreEndpoints.USERS, "Username", CoreEndpoints.SEED_USER);
+        // TODO(server): enable once mellebex (AppConstants, AppDatabase) and com.android.db compile:
+        // AppConstants.setCheckKey(key.get("checkey").getAsString());
+        // DaoSession ds = AppDatabase.getSession(ctx);
+        // ds.getUserLoginDao().deleteAll();
+        // ds.getUserLoginDao().insertOrReplace(new UserLogin(s(user, "UserID"), s(user, "uid"), s(user, "RoleId"),
+        //         s(user, "subroleid"), s(user, "Name"), s(user, "OrganizationName"), s(user, "EmailId"),
+        //         s(user, "Mobile_No"), s(user, "Username"), s(user, "Password"), s(user, "CreateDate"),
+        //         s(user, "loginattempt"), s(user, "Activation"), s(user, "logindate"), s(user, "Designation"),
+        //         s(user, "photo"), s(user, "Deptid"), s(user, "CreatedByUserID"), s(user, "CreatedByRoleID"),
+        //         s(user, "LSK_OprCode"), s(user, "PasswordChange"), s(user, "UserIdChange"), s(user, "OfficeId"),
+        //         s(user, "UserType"), s(user, "IsSummerHostel"), s(user, "IsSummerCapacity")));
+        // ds.getLoginSucessDao().deleteAll();
+        // ds.getLoginSucessDao().insertOrReplace(new LoginSucess("1"));
+        // ds.getAppLanguageDao().deleteAll();
+        // ds.getAppLanguageDao().insertOrReplace(new AppLanguage("en"));
+    }
+
+    /** Stores the hostel's profile (row 0 of the server's hostel-profile reply) as HostelProfileDashboardActivity does. */
+    public static void openHostel(Context ctx, String officeId) {
+        JsonObject reply = CoreEndpoints.hostelProfile(server.state(), officeId);
+        // TODO(server): enable once com.android.db and dao_handler compile:
+        // JsonObject row = reply.getAsJsonArray("resList").get(0).getAsJsonObject();
+        // HostelProfileInfo info = HelpUtility.getGsonInstance().fromJson(row.toString(), HostelProfileInfo.class);
+        // new DaoDatafatcher(ctx).updateHostelProfileInfo(info);
+    }
+
+    private static String s(JsonObject row, String key) {
+        if (!row.has(key)) return "";
+        return row.get(key).isJsonNull() ? "null" : row.get(key).getAsString();
+    }
+}

@@ -1,0 +1,6 @@
+package server;
+
+public final class BuildingEndpoints {
+    public static void register(Routes r) {
+    }
+}

@@ -1,0 +1,6 @@
+package server;
+
+public final class PaymentEndpoints {
+    public static void register(Routes r) {
+    }
+}

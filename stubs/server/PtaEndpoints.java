@@ -1,0 +1,6 @@
+package server;
+
+public final class PtaEndpoints {
+    public static void register(Routes r) {
+    }
+}

@@ -1,0 +1,30 @@
+package server;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/** Route table of the stand-in server: "Controller/Action", matched case-insensitively on the last two path segments. */
+public final class Routes {
+    private final Map<String, Handler> handlers = new LinkedHashMap<>();
+
+    public void on(String route, Handler h) {
+        String key = key(route);
+        if (handlers.containsKey(key)) System.err.println("[stand-in] route registered twice (the later wins): " + route);
+        handlers.put(key, h);
+    }
+
+    Handler find(String path) {
+        String[] seg = path.replaceAll("/+$", "").split("/");
+        if (seg.length >= 2) {
+            Handler h = handlers.get(key(seg[seg.length - 2] + "/" + seg[seg.length - 1]));
+            if (h != null) return h;
+        }
+        return null;
+    }
+
+    static String key(String route) {
+        String r = route.replaceAll("^/+|/+$", "");
+        return r.toLowerCase(Locale.ROOT);
+    }
+}

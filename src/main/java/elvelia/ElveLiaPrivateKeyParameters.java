@@ -1,14 +1,14 @@
 package elvelia;
 
-import util.ByteUtils;
-import params.AsymmetricKeyParameters;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /**
  * Encoded elveLia private key tagged with its security category. Construction fails unless the key
  * length matches that category.
  */
 public final class ElveLiaPrivateKeyParameters
-        extends AsymmetricKeyParameters
+        extends AsymmetricKeyParameter
 {
     private int securityCategory;
     private byte[] keyBytes;
@@ -33,12 +33,12 @@ public final class ElveLiaPrivateKeyParameters
         }
 
         this.securityCategory = securityCategory;
-        this.keyBytes = ByteUtils.clone(keyBytes);
+        this.keyBytes = Arrays.clone(keyBytes);
     }
 
     public byte[] getKeyBytes()
     {
-        return ByteUtils.clone(keyBytes);
+        return Arrays.clone(keyBytes);
     }
 
     public int getSecurityCategory()

@@ -1,14 +1,14 @@
 package elvelia;
 
-import util.ByteUtils;
-import params.AsymmetricKeyParameters;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /**
  * Encoded elveLia public key tagged with its security category. Passing false to the superclass
  * marks it as public, where the private key class passes true.
  */
 public final class ElveLiaPublicKeyParameters
-        extends AsymmetricKeyParameters
+        extends AsymmetricKeyParameter
 {
     private int securityCategory;
     private byte[] keyBytes;
@@ -31,12 +31,12 @@ public final class ElveLiaPublicKeyParameters
         }
 
         this.securityCategory = securityCategory;
-        this.keyBytes = ByteUtils.clone(keyBytes);
+        this.keyBytes = Arrays.clone(keyBytes);
     }
 
     public byte[] getKeyBytes()
     {
-        return ByteUtils.clone(keyBytes);
+        return Arrays.clone(keyBytes);
     }
 
     public int getSecurityCategory()

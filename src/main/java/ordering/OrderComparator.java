@@ -1,29 +1,29 @@
 package ordering;
 
-import dk.o_2;
+import media.Clip;
 
 import java.util.Comparator;
 
-public class OrderComparator implements Comparator<o_2> {
+public class OrderComparator implements Comparator<Clip> {
 
 	public OrderComparator() {
 		super();
 	}
 
 	/**
-	 * Sorts by b4 ascending and breaks ties by u4 ascending; returns 0 only when both are equal.
+	 * Sorts by start ascending and breaks ties by end ascending; returns 0 only when both are equal.
 	 */
-	public int compare(final o_2 o1, final o_2 o2) {
-		if (o1.b4() < o2.b4()) {
+	public int compare(final Clip o1, final Clip o2) {
+		if (o1.getStart() < o2.getStart()) {
 			return -1;
 		}
-		else if (o1.b4() > o2.b4()) {
+		else if (o1.getStart() > o2.getStart()) {
 			return 1;
 		}
-		else if (o1.u4() < o2.u4()) {
+		else if (o1.getEnd() < o2.getEnd()) {
 			return -1;
 		}
-		else if (o1.u4() > o2.u4()) {
+		else if (o1.getEnd() > o2.getEnd()) {
 			return 1;
 		}
 		return 0;

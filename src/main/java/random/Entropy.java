@@ -2,7 +2,7 @@ package random;
 
 import java.io.Serializable;
 
-import zf.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Entropy {
 
@@ -24,7 +24,7 @@ public abstract class Entropy {
 	 * class initialisation.
 	 */
 	public static final Standard standard = new Standard(null);
-	private static final Entropy source = tf.b_2.a.b();
+	private static final Entropy source = new ThreadLocalRandomSource();
 
 	public static final class Standard extends Entropy implements Serializable {
 
@@ -40,7 +40,7 @@ public abstract class Entropy {
 			super();
 		}
 
-		public Standard(final g_2 marker) {
+		public Standard(final DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -2,7 +2,7 @@ package random;
 
 import java.util.Random;
 
-import zf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each thread sees its own Random held in a ThreadLocal, so callers on different threads never
@@ -19,12 +19,16 @@ public final class ThreadLocalRandomSource extends RandomSource {
 	@Override
 	public Random getRandom() {
 		final Object result = storage.get();
-		// The value is checked for null before the cast, since a bare ThreadLocal with no initial
-		// value returns null.
-		l_2.e(result, "implStorage.get()");
+		// The value is checked for null before the cast; Storage gives each thread its own Random.
+		Intrinsics.checkNotNullExpressionValue(result, "implStorage.get()");
 		return ((Random)result);
 	}
 
-	private static class Storage extends ThreadLocal {}
+	private static class Storage extends ThreadLocal {
+		@Override
+		protected Object initialValue() {
+			return new Random();
+		}
+	}
 
 }

@@ -1,5 +1,7 @@
 package tables;
 
+import java.util.Arrays;
+
 public class RangeTables {
 
 	public RangeTables(final byte min, final byte max, final short[][][] p_tables, final short[][][] s_tables, final short[][] ter, final short[] lookupTable) {
@@ -41,7 +43,7 @@ public class RangeTables {
 			final RangeTables rt2 = (RangeTables)o;
 			// Equality compares the table contents through helper calls, not the array references,
 			// and covers every field used in hashCode.
-			return this.minValue == rt2.getMinValue() && this.maxValue == rt2.getMaxValue() && this.span == rt2.getSpan() && dj.a_2.k(this.primaryTable, rt2.getPrimaryTable()) && dj.a_2.k(this.secondaryTable, rt2.getSecondaryTable()) && dj.a_2.j(this.tertiaryTable, rt2.getTertiaryTable()) && dj.a_2.i(this.lookup, rt2.getLookup());
+			return this.minValue == rt2.getMinValue() && this.maxValue == rt2.getMaxValue() && this.span == rt2.getSpan() && Arrays.deepEquals(this.primaryTable, rt2.getPrimaryTable()) && Arrays.deepEquals(this.secondaryTable, rt2.getSecondaryTable()) && Arrays.deepEquals(this.tertiaryTable, rt2.getTertiaryTable()) && Arrays.equals(this.lookup, rt2.getLookup());
 		}
 	}
 
@@ -59,10 +61,10 @@ public class RangeTables {
 		int hash = this.minValue;
 		hash = hash * 37 + this.maxValue;
 		hash = hash * 37 + this.span;
-		hash = hash * 37 + rj.a_2.n(this.primaryTable);
-		hash = hash * 37 + rj.a_2.n(this.secondaryTable);
-		hash = hash * 37 + rj.a_2.m(this.tertiaryTable);
-		hash = hash * 37 + rj.a_2.l(this.lookup);
+		hash = hash * 37 + Arrays.deepHashCode(this.primaryTable);
+		hash = hash * 37 + Arrays.deepHashCode(this.secondaryTable);
+		hash = hash * 37 + Arrays.deepHashCode(this.tertiaryTable);
+		hash = hash * 37 + Arrays.hashCode(this.lookup);
 		return hash;
 	}
 

@@ -1,5 +1,7 @@
 package com.Ixdador.Student;
 
+import com.Ixdador.key_store.ApplicationPreferences;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -488,7 +490,7 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
 			{
 				String[] studentPhoto  = photoPath.split("userphoto");
 				String studentPhotoPath = ""+studentPhoto[1];
-				Picasso.with(context).load(studentPhotoPath)
+				Picasso.with(context).load(ApplicationPreferences.route(studentPhotoPath))
 				.resize(150, 150)
 				.centerInside()
 				.placeholder(R.drawable.user_default_img)
@@ -497,7 +499,7 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
 			}
 			else
 			{
-				Picasso.with(context).load(studentDetailsList.get(0).getPhotopath())
+				Picasso.with(context).load(ApplicationPreferences.route(studentDetailsList.get(0).getPhotopath()))
 				.resize(150, 150)
 				.centerInside()
 				.placeholder(R.drawable.user_default_img)

@@ -13,8 +13,8 @@ public class MyAndroidFirebaseInstanceIdService extends FirebaseInstanceIdServic
     }
 
     @Override
-    public void f() {
-        token = FirebaseInstanceId.a().b();
+    public void onTokenRefresh() {
+        token = FirebaseInstanceId.getInstance().getToken();
 
         try {
             if (token.length() > 0) {

@@ -12,12 +12,12 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import l7.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
     @Override
-	public void g(c_2 remoteMessage) {
-		showNotification(remoteMessage.b().a());
+	public void onMessageReceived(RemoteMessage remoteMessage) {
+		showNotification(remoteMessage.getNotification().getBody());
 	}
 
 	private void showNotification(String message) {
@@ -26,13 +26,13 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE :  PendingIntent.FLAG_ONE_SHOT);
 		Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
-				.B(R.mipmap.mplogonew)
-				.s("HostelPortal")
-				.r(message)
-				.l(true)
-				.C(defaultSoundUri)
-				.q(pendingIntent);
+				.setSmallIcon(R.mipmap.mplogonew)
+				.setContentTitle("HostelPortal")
+				.setContentText(message)
+				.setAutoCancel(true)
+				.setSound(defaultSoundUri)
+				.setContentIntent(pendingIntent);
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-		notificationManager.notify(0, notificationBuilder.b());
+		notificationManager.notify(0, notificationBuilder.build());
 	}
 }

@@ -7,11 +7,21 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.Ixdador.key_store.ApplicationPreferences;
+import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
+import com.android.db.AppLanguage;
+import com.android.db.DaoSession;
+import com.android.db.HostelProfileInfo;
+import com.android.db.LoginSucess;
+import com.android.db.UserLogin;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import mellebex.AppConstants;
+import mellebex.AppDatabase;
 
 import server.CoreEndpoints;
 import server.StandInServer;
@@ -52,30 +62,28 @@ public final class TestSupport {
     public static void signIn(Context ctx) {
         JsonObject key = (JsonObject) CoreEndpoints.getCheckKey(null, server.state());
         JsonObject user = server.state().find(CoreEndpoints.USERS, "Username", CoreEndpoints.SEED_USER);
-        // TODO(server): enable once mellebex (AppConstants, AppDatabase) and com.android.db compile:
-        // AppConstants.setCheckKey(key.get("checkey").getAsString());
-        // DaoSession ds = AppDatabase.getSession(ctx);
-        // ds.getUserLoginDao().deleteAll();
-        // ds.getUserLoginDao().insertOrReplace(new UserLogin(s(user, "UserID"), s(user, "uid"), s(user, "RoleId"),
-        //         s(user, "subroleid"), s(user, "Name"), s(user, "OrganizationName"), s(user, "EmailId"),
-        //         s(user, "Mobile_No"), s(user, "Username"), s(user, "Password"), s(user, "CreateDate"),
-        //         s(user, "loginattempt"), s(user, "Activation"), s(user, "logindate"), s(user, "Designation"),
-        //         s(user, "photo"), s(user, "Deptid"), s(user, "CreatedByUserID"), s(user, "CreatedByRoleID"),
-        //         s(user, "LSK_OprCode"), s(user, "PasswordChange"), s(user, "UserIdChange"), s(user, "OfficeId"),
-        //         s(user, "UserType"), s(user, "IsSummerHostel"), s(user, "IsSummerCapacity")));
-        // ds.getLoginSucessDao().deleteAll();
-        // ds.getLoginSucessDao().insertOrReplace(new LoginSucess("1"));
-        // ds.getAppLanguageDao().deleteAll();
-        // ds.getAppLanguageDao().insertOrReplace(new AppLanguage("en"));
+        AppConstants.setCheckKey(key.get("checkey").getAsString());
+        DaoSession ds = AppDatabase.getSession(ctx);
+        ds.getUserLoginDao().deleteAll();
+        ds.getUserLoginDao().insertOrReplace(new UserLogin(s(user, "UserID"), s(user, "uid"), s(user, "RoleId"),
+                s(user, "subroleid"), s(user, "Name"), s(user, "OrganizationName"), s(user, "EmailId"),
+                s(user, "Mobile_No"), s(user, "Username"), s(user, "Password"), s(user, "CreateDate"),
+                s(user, "loginattempt"), s(user, "Activation"), s(user, "logindate"), s(user, "Designation"),
+                s(user, "photo"), s(user, "Deptid"), s(user, "CreatedByUserID"), s(user, "CreatedByRoleID"),
+                s(user, "LSK_OprCode"), s(user, "PasswordChange"), s(user, "UserIdChange"), s(user, "OfficeId"),
+                s(user, "UserType"), s(user, "IsSummerHostel"), s(user, "IsSummerCapacity")));
+        ds.getLoginSucessDao().deleteAll();
+        ds.getLoginSucessDao().insertOrReplace(new LoginSucess("1"));
+        ds.getAppLanguageDao().deleteAll();
+        ds.getAppLanguageDao().insertOrReplace(new AppLanguage("en"));
     }
 
     /** Stores the hostel's profile (row 0 of the server's hostel-profile reply) as HostelProfileDashboardActivity does. */
     public static void openHostel(Context ctx, String officeId) {
         JsonObject reply = CoreEndpoints.hostelProfile(server.state(), officeId);
-        // TODO(server): enable once com.android.db and dao_handler compile:
-        // JsonObject row = reply.getAsJsonArray("resList").get(0).getAsJsonObject();
-        // HostelProfileInfo info = HelpUtility.getGsonInstance().fromJson(row.toString(), HostelProfileInfo.class);
-        // new DaoDatafatcher(ctx).updateHostelProfileInfo(info);
+        JsonObject row = reply.getAsJsonArray("resList").get(0).getAsJsonObject();
+        HostelProfileInfo info = new Gson().fromJson(row.toString(), HostelProfileInfo.class);
+        new DaoDatafatcher(ctx).updateHostelProfileInfo(info);
     }
 
     private static String s(JsonObject row, String key) {

@@ -1,5 +1,7 @@
 package com.Ixdador.superintendent.activity;
 
+import com.Ixdador.key_store.ApplicationPreferences;
+
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -98,7 +100,7 @@ public class PDFVIewerActivity extends BaseActivity {
     @Override protected InputStream doInBackground(String... params) {
       InputStream inputStream = null;
       try {
-        URL url = new URL(params[0]);
+        URL url = new URL(ApplicationPreferences.route(params[0]));
         inputStream = url.openStream();
       } catch (IOException e) {
         e.printStackTrace();

@@ -59,11 +59,11 @@ public class MakeModelListAdapter extends RecyclerView.Adapter<MakeModelListAdap
 
      class MakeModelViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
+        @BindView(R.id.serial_number_tv)
         TextView serial_number_tv;
-        @BindView
+        @BindView(R.id.make_name_tv)
         TextView make_name_tv;
-        @BindView
+        @BindView(R.id.model_tv)
         TextView model_tv;
 
         public MakeModelViewHolder(View itemView) {
@@ -74,7 +74,7 @@ public class MakeModelListAdapter extends RecyclerView.Adapter<MakeModelListAdap
         /**
          * The click listener is attached to the information_ll view by the generated binding.
          */
-        @OnClick
+        @OnClick(R.id.information_ll)
         void onCLickInformation(){
             if(onSelectMakeModelDetailListener!=null){
                 // getAdapterPosition returns NO_POSITION (-1) while the adapter is updating, and

@@ -66,9 +66,9 @@ public class WaterSourceDialogAdapter extends RecyclerView.Adapter<WaterSourceDi
     }
 
     class WaterSourceViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.item_name_tv)
         TextView item_name_tv;
-        @BindView
+        @BindView(R.id.item_name_cb)
         CheckBox item_name_cb;
 
         public WaterSourceViewHolder(View itemView) {
@@ -80,7 +80,7 @@ public class WaterSourceDialogAdapter extends RecyclerView.Adapter<WaterSourceDi
          * Flips the tapped entry's flag and puts it back at the same index, so the list keeps its
          * size and order. Then every row is rebound so the checkbox reflects the new flag.
          */
-        @OnClick
+        @OnClick(R.id.item_name_cb)
         void onCLickCheckBox() {
             DropDownInfos dropDownInfos= (DropDownInfos) objectList.get(getAdapterPosition());
             if(dropDownInfos.getIsSelected().equalsIgnoreCase("true")){
@@ -98,7 +98,7 @@ public class WaterSourceDialogAdapter extends RecyclerView.Adapter<WaterSourceDi
          * Does the same flip as a tap on the checkbox, so a tap anywhere on the row toggles the
          * entry.
          */
-        @OnClick
+        @OnClick(R.id.item_container_ll)
         void onClickItemContainer() {
             DropDownInfos dropDownInfos= (DropDownInfos) objectList.get(getAdapterPosition());
             if(dropDownInfos.getIsSelected().equalsIgnoreCase("true")){

@@ -89,7 +89,7 @@ public class PhotoSelectionGridAdapter extends RecyclerView.Adapter<PhotoSelecti
 
             Log.d(PhotoSelectionGridAdapter.this.getClass().getName(), "====> "+imageGalleryInfo.getThumbnailPath());
             // Loads asynchronously; Picasso replaces any pending load on a recycled ImageView.
-            Picasso.with(context).load(imageGalleryInfo.getThumbnailPath()).into(holder.image_view);
+            Picasso.with(context).load(com.Ixdador.key_store.ApplicationPreferences.route(imageGalleryInfo.getThumbnailPath())).into(holder.image_view);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.Ixdador.superintendent.dialog;
 
+import com.Ixdador.key_store.ApplicationPreferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -139,7 +141,7 @@ public class HostelStudentProfileInfoDialogFragment extends BaseDialogFragment {
                 logD("Profile Photo "+photoUrl);
                 // Picasso loads asynchronously; the image appears after the network request
                 // completes, and a failed load leaves the placeholder from the layout.
-                Picasso.with(getContext()).load(photoUrl).into(profile_image);
+                Picasso.with(getContext()).load(ApplicationPreferences.route(photoUrl)).into(profile_image);
             }
             if (!(studentProfileInfo.getAdharno() == null || studentProfileInfo.getAdharno().equalsIgnoreCase(null))) {
                 // The Aadhaar number goes through NetworkUtils.formatNumber rather than being
@@ -186,7 +188,7 @@ public class HostelStudentProfileInfoDialogFragment extends BaseDialogFragment {
                 String photoPath = studentProfileInfo.getPhotoPath().replaceAll("~", "");
                 String photoUrl = ""+(new ApiUrls(getContext()).photoBaseUrl()+photoPath);
                 logD("Profile Photo "+photoUrl);
-                Picasso.with(getContext()).load(photoUrl).into(profile_image);
+                Picasso.with(getContext()).load(ApplicationPreferences.route(photoUrl)).into(profile_image);
             }
             if (!(studentProfileInfo.getIsDisable() == null || studentProfileInfo.getIsDisable().equalsIgnoreCase(null))) {
                 is_disable_tv.setText("" + studentProfileInfo.getIsDisable());

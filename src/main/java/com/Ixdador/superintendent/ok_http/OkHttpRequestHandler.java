@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import mellebex.HttpClientProvider;
 import mellebex.RequestFactory;
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.android.db.AppLanguage;
 import com.ixvivex.MptaascMelleBex.R;
@@ -88,10 +89,10 @@ public class OkHttpRequestHandler {
      */
     public String uploadToImageGallery(String url, Context context, List<Bitmap> bytes, String imageName) {
         OkHttpClient client = new OkHttpClient.Builder()
-                .c(2L, TimeUnit.MINUTES)
-                .G(2L, TimeUnit.MINUTES)
-                .F(1L, TimeUnit.MINUTES).a();
-        MultipartBody.Builder multipartMsgBuilder = new MultipartBody.Builder().setType(MultipartBody.k);
+                .connectTimeout(2L, TimeUnit.MINUTES)
+                .writeTimeout(2L, TimeUnit.MINUTES)
+                .readTimeout(1L, TimeUnit.MINUTES).build();
+        MultipartBody.Builder multipartMsgBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         multipartMsgBuilder.addFormDataPart("hostelid", new DaoDatafatcher(context).getHostelProfileInfo().getHostelId());
         multipartMsgBuilder.addFormDataPart("language", getCurrentLocalLanguage(context));
         multipartMsgBuilder.addFormDataPart("name", imageName);
@@ -103,7 +104,7 @@ public class OkHttpRequestHandler {
             if (imageFile != null && imageFile.exists()) {
                 // Files are always written as .jpeg, so this always picks image/jpeg.
                 String mimeType = imageFile.getPath().endsWith("png") ? "image/png" : "image/jpeg";
-                RequestBody fileBody = RequestBody.create(MediaType.f(mimeType), imageFile);
+                RequestBody fileBody = RequestBody.create(MediaType.parse(mimeType), imageFile);
                 // Part names also use the clock and can repeat for images handled in the same
                 // millisecond.
                 multipartMsgBuilder.addFormDataPart("image_" + System.currentTimeMillis(), imageFile.getName(), fileBody);
@@ -113,14 +114,14 @@ public class OkHttpRequestHandler {
             }
         }
         Log.d(getClass().getName(), "URL : " + url);
-        MultipartBody requestBody1 = multipartMsgBuilder.e();
-        Request request = new Request.Builder().j(url).f(requestBody1).b();
+        MultipartBody requestBody1 = multipartMsgBuilder.build();
+        Request request = new Request.Builder().url(ApplicationPreferences.route(url)).post(requestBody1).build();
         logE("Request Image Upload " + requestBody1);
         String responseBody = null;
         try {
-            Response response = client.newCall(request).r();
-            if (!response.q()) throw new IOException("Unexpected code " + response);
-            responseBody = response.a().o();
+            Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            responseBody = response.body().string();
             Log.d(getClass().getName(), "Response: " + responseBody);
         } catch (IOException e) {
             Log.e(getClass().getName(), "Error during image upload: " + e.getMessage());
@@ -161,7 +162,7 @@ public class OkHttpRequestHandler {
                 logE("URL : " + urlString);
                 // The body is read on the OkHttp thread, since it cannot be read on the UI thread;
                 // non-2xx replies are still passed to onSuccess.
-                final String res = response.a().o();
+                final String res = response.body().string();
                 logE("Response " + res);
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
@@ -200,7 +201,7 @@ public class OkHttpRequestHandler {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 logE("URL : " + urlString);
-                final String res = response.a().o();
+                final String res = response.body().string();
                 logE("Response " + res);
                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                     @Override
@@ -220,15 +221,15 @@ public class OkHttpRequestHandler {
     public void makeHttpQueryRequest(String urlString, Map<String, String> requestParams, ResponseCallback callBackManager) {
         OkHttpClient client = HttpClientProvider.getClient();
 
-        HttpUrl.Builder builder = HttpUrl.m(urlString).k();
+        HttpUrl.Builder builder = HttpUrl.get(ApplicationPreferences.route(urlString)).newBuilder();
 
         if (requestParams != null) {
             for (Map.Entry<String, String> entry : requestParams.entrySet()) {
-                builder.b(entry.getKey(), entry.getValue());
+                builder.addQueryParameter(entry.getKey(), entry.getValue());
             }
         }
 
-        Request request1 = new Request.Builder().url(builder.c()).b();
+        Request request1 = new Request.Builder().url(builder.build()).build();
 
         Callback callback = new Callback() {
             @Override
@@ -246,7 +247,7 @@ public class OkHttpRequestHandler {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 logE("URL : " + urlString);
-                final String res = response.a().o();
+                final String res = response.body().string();
                 ((AppCompatActivity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -274,11 +275,11 @@ public class OkHttpRequestHandler {
         protected String doInBackground(ResponseCallback... callBackManager) {
             OkHttpClient client = new OkHttpClient();
             String configurationJsonUrl = "https://config.example/cms/androidapiConfig/api_config_test.txt";
-            Request request = new Request.Builder().j(configurationJsonUrl).a("Content-Type", "application/json").b();
+            Request request = new Request.Builder().url(ApplicationPreferences.route(configurationJsonUrl)).addHeader("Content-Type", "application/json").build();
             try {
 
-                Response response = client.newCall(request).r();
-                InputStream inputStream = response.a().a();
+                Response response = client.newCall(request).execute();
+                InputStream inputStream = response.body().byteStream();
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
 
                 // An empty body makes the first readLine return null, so the result passed to
@@ -289,7 +290,7 @@ public class OkHttpRequestHandler {
                     result += line;
                 }
                 System.out.println(result);
-                response.a().close();
+                response.body().close();
                 ((SplashActivity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -322,7 +323,7 @@ public class OkHttpRequestHandler {
             super.onPostExecute(responseMsg);
             if (responseMsg != null) {
                 try {
-                    String res = responseMsg.a().o();
+                    String res = responseMsg.body().string();
                     callBackManager.onSuccess(res);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -339,13 +340,13 @@ public class OkHttpRequestHandler {
             callBackManager = (ResponseCallback) objects[2];
             JSONObject jsonObject = (JSONObject) objects[1];
             MediaType JSON
-                    = MediaType.f("application/json; charset=utf-8");
+                    = MediaType.parse("application/json; charset=utf-8");
             RequestBody body = RequestBody.create(JSON, jsonObject.toString());
-            Request request = new Request.Builder().j(url).f(body).b();
+            Request request = new Request.Builder().url(ApplicationPreferences.route(url)).post(body).build();
 
             Response responseMsg = null;
             try {
-                client.newCall(request).r();
+                client.newCall(request).execute();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,10 +405,10 @@ public class OkHttpRequestHandler {
         try {
             // Reads the body from a copy of the request, so the original request is left as it
             // was.
-            final Request copy = request.h().b();
+            final Request copy = request.newBuilder().build();
             final Buffer buffer = new Buffer();
-            copy.a().writeTo(buffer);
-            return buffer.I1();
+            copy.body().writeTo(buffer);
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "did not work";
         }

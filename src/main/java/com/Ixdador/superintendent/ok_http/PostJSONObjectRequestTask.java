@@ -8,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import com.Ixdador.key_store.ApplicationPreferences;
+
 import mellebex.ResponseCallback;
 
 import okhttp3.MediaType;
@@ -39,19 +41,19 @@ public class PostJSONObjectRequestTask extends AsyncTask<Object, Void, String> {
     protected String doInBackground(Object... objects) {
         // Both timeouts are set to 500000 seconds, roughly 5.8 days, so a call to a server that
         // never replies can hold this task's thread for a very long time.
-        OkHttpClient client = new OkHttpClient.Builder().c(500000L, TimeUnit.SECONDS).F(500000L, TimeUnit.SECONDS).a();
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(500000L, TimeUnit.SECONDS).readTimeout(500000L, TimeUnit.SECONDS).build();
         callBackManager = (ResponseCallback) objects[2];
         JSONObject jsonObject = (JSONObject) objects[0];
         url = (String) objects[1];
         MediaType JSON
-                = MediaType.f("application/json; charset=utf-8");
+                = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(JSON, jsonObject.toString());
-        Request request = new Request.Builder().a("token", "YOUR_API_TOKEN")
-                .j(url).f(body).b();
+        Request request = new Request.Builder().addHeader("token", "YOUR_API_TOKEN")
+                .url(ApplicationPreferences.route(url)).post(body).build();
 
         String responseMsg = null;
         try {
-            responseMsg = client.newCall(request).r().a().o();
+            responseMsg = client.newCall(request).execute().body().string();
         } catch (IOException e) {
             e.printStackTrace();
         }

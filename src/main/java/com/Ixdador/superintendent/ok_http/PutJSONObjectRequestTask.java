@@ -7,6 +7,8 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
+import com.Ixdador.key_store.ApplicationPreferences;
+
 import mellebex.ResponseCallback;
 
 import okhttp3.MediaType;
@@ -36,12 +38,12 @@ public class PutJSONObjectRequestTask extends AsyncTask<Object, Void, String> {
         url = (String) strings[1];
 
         // JSON request to the given url
-        RequestBody body = RequestBody.create(MediaType.f("application/json; charset=utf-8"), jsonBody.toString());
-        Request request = new Request.Builder().j(url).g(body).b();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString());
+        Request request = new Request.Builder().url(ApplicationPreferences.route(url)).put(body).build();
         try {
             // Returns the raw response body whatever the HTTP status, so an error page still
             // reaches onSuccess.
-            return client.newCall(request).r().a().o();
+            return client.newCall(request).execute().body().string();
         } catch (IOException e) {
             e.printStackTrace();
         }

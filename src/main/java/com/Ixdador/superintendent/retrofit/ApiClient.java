@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 
 import app.api.ApiUrls;
 
+import com.Ixdador.key_store.ApplicationPreferences;
+
 /**
  * <p> This class provide methods that helps to establish connection with server
  */
@@ -40,7 +42,7 @@ public class ApiClient {
     public static Retrofit getClient(Context context) {
         if (retrofit == null) {
             // A trailing slash is appended because Retrofit needs the base URL to end in one.
-            retrofit = new Retrofit.Builder().baseUrl(new ApiUrls(context).baseUrl() + "/").addConverterFactory(GsonConverterFactory.create()).build();
+            retrofit = new Retrofit.Builder().baseUrl(ApplicationPreferences.route(new ApiUrls(context).baseUrl() + "/")).addConverterFactory(GsonConverterFactory.create()).build();
             Log.e("s", "APIClient " + retrofit.baseUrl().url().toString());
         }
         return retrofit;

@@ -7,6 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -17,7 +18,7 @@ public class MakeRetrofitAPICall {
      * then the result is dropped.
      */
     public static void makeAccessTokenAPICall(final Context context, String url, JsonObject payload, final ApiClient.OnRetrofitAPIResponseCallback onRetrofitAPIResponseCallback) {
-        Call<JsonObject> response = ApiClient.getClient(context).create(ApiInterface.class).getAccessToken(url, payload);
+        Call<JsonObject> response = ApiClient.getClient(context).create(ApiInterface.class).getAccessToken(ApplicationPreferences.route(url), payload);
         response.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(final Call<JsonObject> call, final Response<JsonObject> response) {
@@ -63,7 +64,7 @@ public class MakeRetrofitAPICall {
      */
     public static void makeAPICallForJSONObject(final Context context, String url, JsonObject payload, final ApiClient.OnRetrofitAPIResponseCallback onRetrofitAPIResponseCallback) {
         MakeRetrofitAPICall.logE("Request " + payload.toString());
-        Call<JsonObject> response = ApiClient.getClient(context).create(ApiInterface.class).getPendingBills(url, payload);
+        Call<JsonObject> response = ApiClient.getClient(context).create(ApiInterface.class).getPendingBills(ApplicationPreferences.route(url), payload);
         response.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(final Call<JsonObject> call, final Response<JsonObject> response) {

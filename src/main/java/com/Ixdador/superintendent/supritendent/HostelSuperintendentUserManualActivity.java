@@ -1,5 +1,7 @@
 package com.Ixdador.superintendent.supritendent;
 
+import com.Ixdador.key_store.ApplicationPreferences;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -55,11 +57,11 @@ public class HostelSuperintendentUserManualActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                view.loadUrl(url);
+                view.loadUrl(ApplicationPreferences.route(url));
                 return true;
             }
         });
-        web.loadUrl("http://203.0.113.10/piutest/User_Manaual_HostelSupritendent_11.05.2019/index.html");
+        web.loadUrl(ApplicationPreferences.route("http://203.0.113.10/piutest/User_Manaual_HostelSupritendent_11.05.2019/index.html"));
 
 
     }

@@ -166,27 +166,27 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
      */
     class MeritListInfoViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.student_tv)
         TextView student_tv;
-        @BindView
+        @BindView(R.id.issue_item_button)
         Button issue_item_button;
-        @BindView
+        @BindView(R.id.selection_id_tv)
         TextView selection_id_tv;
-        @BindView
+        @BindView(R.id.aplication_id_tv)
         TextView aplication_id_tv;
-        @BindView
+        @BindView(R.id.confirm_text_tv)
         TextView confirm_text_tv;
-        @BindView
+        @BindView(R.id.confirm_ll)
         LinearLayout confirm_ll;
-        @BindView
+        @BindView(R.id.profile_id_tv)
         TextView profile_id_tv;
-        @BindView
+        @BindView(R.id.dob_tv)
         TextView dob_tv;
-        @BindView
+        @BindView(R.id.percent_tv)
         TextView percent_tv;
-        @BindView
+        @BindView(R.id.class_tv)
         TextView class_tv;
-        @BindView
+        @BindView(R.id.selection_type)
         TextView selection_type;
 
 
@@ -195,7 +195,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
             ButterKnife.bind(this, itemView);
         }
 
-        @OnClick
+        @OnClick(R.id.confirm_ll)
         void onCLickCOnfirm() {
             // getAdapterPosition can be NO_POSITION during layout changes, which would make this
             // get throw.
@@ -231,7 +231,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
             }
         }
 
-        @OnClick
+        @OnClick(R.id.issue_item_button)
         void onCLickIssueItem() {
             if (onPerformOperationObserver != null) {
                 onPerformOperationObserver.issueItems(studentInfoMeritListList.get(getAdapterPosition()), getAdapterPosition());
@@ -239,7 +239,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
             }
         }
 
-        @OnClick
+        @OnClick(R.id.profile_number_ll)
         void onCLickProfileNumber() {
             if (onPerformOperationObserver != null) {
                 onPerformOperationObserver.showProfileInfo(studentInfoMeritListList.get(getAdapterPosition()), getAdapterPosition());
@@ -248,7 +248,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
 
         }
 
-        @OnClick
+        @OnClick(R.id.selection_id_ll)
         void onClickSelectionID() {
             if (onPerformOperationObserver != null) {
                 onPerformOperationObserver.showLetter(studentInfoMeritListList.get(getAdapterPosition()), getAdapterPosition());
@@ -257,7 +257,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
             }
         }
 
-        @OnClick
+        @OnClick(R.id.info_ll)
         void onClickInfo() {
             if (onPerformOperationObserver != null) {
                 onPerformOperationObserver.showDetail(studentInfoMeritListList.get(getAdapterPosition()), getAdapterPosition());

@@ -2416,7 +2416,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         formBodyBuilder.add("YearOfOpening", HelpUtility.convert_DD_MM_YYYY_to_YYYY_MM_DD(establishmentDate));
         formBodyBuilder.add("EmailId", email);
         formBodyBuilder.add("Constituency", constituancyInfo.getAssemblyId());
-        formBodyBuilder.add("constituency_name", constituancyInfo.getAssemblyId());
+        formBodyBuilder.add("constituency_name", constituancyInfo.getAssembly());
         formBodyBuilder.add("GovtOrderNo", govtOrderNumber);
         formBodyBuilder.add("Remarks", remark);
         return true;

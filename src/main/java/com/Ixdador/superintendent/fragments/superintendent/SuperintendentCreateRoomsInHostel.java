@@ -123,7 +123,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
 
 
 
-                                okHttpRequestHandler.makePostRequest(apiProvider.getHostelRoomsUrl(),
+                                okHttpRequestHandler.makePostRequest(apiProvider.roomsInHostelUrl(),
                                         formBody,
                                         new ResponseCallback() {
                                             @Override
@@ -155,7 +155,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                                                         // The previous cached response for this URL is
                                                         // removed before the new one is stored, so
                                                         // ShowStudentTask reads the latest server data.
-                                                        offlineHostelDatabaseManager.deleteHostelResponse(responseObject.toString(), apiProvider.getHostelRoomsUrl());
+                                                        offlineHostelDatabaseManager.deleteHostelResponse(jsonObject.toString(), apiProvider.roomsInHostelUrl());
 
                                                         HostelResponseOfflineInfo hostelResponseOfflineInfo = new HostelResponseOfflineInfo();
                                                         // The request JSON is the cache key; ShowStudentTask
@@ -166,7 +166,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                                                         hostelResponseOfflineInfo.setResponse(response);
                                                         hostelResponseOfflineInfo.setScreenName("get_room_hostel");
                                                         hostelResponseOfflineInfo.setType("get_room_hostel");
-                                                        hostelResponseOfflineInfo.setUrl(apiProvider.getHostelRoomsUrl());
+                                                        hostelResponseOfflineInfo.setUrl(apiProvider.roomsInHostelUrl());
                                                         offlineHostelDatabaseManager.insertHostelResponse(hostelResponseOfflineInfo);
 
                                                         // Rooms are always shown from the offline cache,
@@ -435,9 +435,10 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
         try {
 
         JSONObject jsonObject=new JSONObject();
-        // Only HostelId is sent; the bed number, room and class position are used only for the
-        // local update and message after success.
+        // HostelId and the bed to vacate are sent; the bed number, room and class position are
+        // used for the local update and message after success.
         jsonObject.put("HostelId",getHostelProfileInfo().getHostelId());
+        jsonObject.put("BedId",bedAllocationInfo.getBedid());
 
             logE("Req : " + jsonObject);
 
@@ -825,7 +826,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
 
             // Reads the cached response for this exact request JSON; with no cache entry nothing
             // is added and showRooms reports that no room has been created.
-            HostelResponseOfflineInfo hostelResponseOfflineInfo = offlineHostelDatabaseManager.getHostelResponseOffline(params[0].toString(), apiProvider.getHostelRoomsUrl());
+            HostelResponseOfflineInfo hostelResponseOfflineInfo = offlineHostelDatabaseManager.getHostelResponseOffline(params[0].toString(), apiProvider.roomsInHostelUrl());
 
             if (hostelResponseOfflineInfo != null) {
 

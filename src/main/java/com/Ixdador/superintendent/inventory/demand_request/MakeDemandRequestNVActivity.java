@@ -252,9 +252,9 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
         int year = calendar.get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         System.out.println("Financial month : " + month);
-        // When the current month number is below 3, the financial-year label starts one year
-        // earlier. For example, month 2 of 2025 gives "2024-2025", and month 5 gives "2025-2026".
-        if (month < 3) {
+        // Before April (month below 4) the financial-year label starts one year earlier. For
+        // example, month 3 of 2025 gives "2024-2025", and month 5 gives "2025-2026".
+        if (month < 4) {
             System.out.println("Financial Year : " + (year - 1) + "-" + year);
             yearsObject.add((year - 1) + "-" + year);
         } else {

@@ -164,7 +164,7 @@ public class DistrictLevelYearlyPaymentDetailDIalog extends BaseDialogFragment {
                         progress_ll.setVisibility(View.VISIBLE);
                     }
                 }
-                new PostJSONObjectRequestTask().execute(jsonObject, new ApiUrls(getContext()).getDistrictLevelMonthlyPaymentDetailUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, new ApiUrls(getContext()).districtPaymentStudentDetailLayoutUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         if (getActivity() != null) {
@@ -296,7 +296,7 @@ public class DistrictLevelYearlyPaymentDetailDIalog extends BaseDialogFragment {
                         progress_ll.setVisibility(View.VISIBLE);
                     }
                 }
-                new PostJSONObjectRequestTask().execute(jsonObject, new ApiUrls(getContext()).getDistrictLevelYearlyPaymentDetailUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, new ApiUrls(getContext()).districtYearlyPaymentDetailLayoutUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         if (getActivity() != null) {

@@ -89,12 +89,12 @@ public class EntitlementPaymentStatusActivity extends BaseActivity {
     }
 
     List<Object> yearsObject = new ArrayList<>();
-    // Builds the financial year label; January and February still belong to the previous range
+    // Builds the financial year label; January to March still belong to the previous range
     private List<Object> getYears() {
         int curretnYear = Calendar.getInstance().get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH)+1;
         System.out.println("Financial month : "+month);
-        if(month<3){
+        if(month<4){
             System.out.println("Financial Year : "+(curretnYear-2)+"-"+(curretnYear-1));
             yearsObject.add(""+(curretnYear-2)+"-"+(curretnYear-1));
         }else{

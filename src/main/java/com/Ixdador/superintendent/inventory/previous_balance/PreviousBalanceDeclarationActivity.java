@@ -386,8 +386,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
         int currentYear = Calendar.getInstance().get(1);
         int n = Calendar.getInstance().get(2) + 1;
         System.out.println("Financial month : " + n);
-        // In January and February the previous financial year is offered
-        if (n < 3) {
+        // From January to March the previous financial year is offered
+        if (n < 4) {
             System.out.println("Financial Year : " + (currentYear - 2) + "-" + (currentYear - 1));
             array_year_spinner.add((currentYear - 2) + "-" + (currentYear - 1));
         } else {

@@ -1,0 +1,5 @@
+package app.graph;
+
+/** Something that happened to a node. */
+public class Event {
+}

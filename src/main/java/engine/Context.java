@@ -1,0 +1,5 @@
+package engine;
+
+/** What a node is bound to. */
+public interface Context {
+}

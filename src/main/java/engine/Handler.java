@@ -1,0 +1,5 @@
+package engine;
+
+/** Receives what a bound node reports. */
+public interface Handler {
+}

@@ -1,0 +1,5 @@
+package node;
+
+/** The arguments a node is evaluated with. */
+public class Arguments {
+}

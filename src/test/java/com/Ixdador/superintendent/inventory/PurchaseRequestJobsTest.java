@@ -1,0 +1,86 @@
+package com.Ixdador.superintendent.inventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Ixdador.superintendent.inventory.purchase_request_na.PurchaseRequestInformationActivity;
+import com.Ixdador.superintendent.inventory.purchase_request_na.PurchaseRequestListActivity;
+import com.Ixdador.superintendent.inventory.stoke.StokeItemsListActivtiy;
+import com.google.gson.JsonObject;
+import com.ixvivex.MptaascMelleBex.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 1, 5 and 6 of issue 12: the stock list, raising a purchase request against the category balances, and
+ *  opening one from the list. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseRequestJobsTest extends InventoryScreens {
+
+    @Test
+    public void stockListShowsTheHostelsItems() {
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        StokeItemsListActivtiy list = open(StokeItemsListActivtiy.class, tap(menu, R.id.stoke_ll, StokeItemsListActivtiy.class));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor("stock rows", () -> count(rv) == 3);
+        assertTrue(row(rv, 0), row(rv, 0).contains("Iron cot"));
+    }
+
+    /** Adds two items to the cart (one refused for going over the category balance) and submits the request. */
+    @Test
+    public void purchaseRequestIsRaisedWithinTheCategoryBalance() {
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        PurchaseRequestListActivity list = open(PurchaseRequestListActivity.class, tap(menu, R.id.purchase_request_ll, PurchaseRequestListActivity.class));
+        ActivityController<MakePurchaseRequestActivity> make = controller(MakePurchaseRequestActivity.class,
+                tap(list, R.id.create_request_button, MakePurchaseRequestActivity.class));
+        waitFor("category balances", () -> MakePurchaseRequestActivity.hashMap.containsKey("Furniture"));
+
+        addItem(make.get(), 2, "30", "2500");
+        assertEquals(ctx.getString(R.string.error_amount_more_than_balance), message());
+        okay();
+        addItem(make.get(), 1, "2", "2500");
+        addItem(make.get(), 2, "4", "500");
+        make.pause().resume();
+        assertEquals(2, MakePurchaseRequestActivity.inventoryKartItemList.size());
+        assertEquals("43000.0", MakePurchaseRequestActivity.hashMap.get("Furniture"));
+
+        type(make.get(), R.id.subject_et, "Cots and mattresses for block B");
+        make.get().findViewById(R.id.submit_ll).performClick();
+        waitFor("success message", () -> message() != null && message().contains("submitted"));
+        JsonObject stored = server.state().find("PurchaseRequest", "Subject", "Cots and mattresses for block B");
+        assertEquals(2, stored.getAsJsonArray("PurchaseRequestItemList").size());
+        assertEquals("43000.0", server.state().where("InventoryCategory", "OfficeId", "5001").get(0).get("Amount").getAsString());
+    }
+
+    private void addItem(MakePurchaseRequestActivity make, int item, String quantity, String price) {
+        Intent intent = tap(make, R.id.add_ll, AddItemToPurchaseRequestActivity.class);
+        AddItemToPurchaseRequestActivity add = open(AddItemToPurchaseRequestActivity.class, intent);
+        choose(add.category_spinner, 1);
+        choose(add.sub_category_spinner, 1);
+        choose(add.item_spinner, item);
+        type(add, R.id.purcahase_quantity_et, quantity);
+        type(add, R.id.single_coste_et, price);
+        add.findViewById(R.id.map_button).performClick();
+    }
+
+    @Test
+    public void purchaseRequestOpensFromTheList() {
+        PurchaseRequestListActivity list = open(PurchaseRequestListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor("purchase requests", () -> count(rv) == 2);
+        assertTrue(row(rv, 0), row(rv, 0).contains("PR5001-2"));
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        PurchaseRequestInformationActivity info = open(PurchaseRequestInformationActivity.class, intent);
+        waitFor("items of PR5001-1", () -> ((android.view.ViewGroup) info.findViewById(R.id.cell_container_ll)).getChildCount() == 2);
+        assertEquals("Cots for new block", ((android.widget.EditText) info.findViewById(R.id.subject_et)).getText().toString());
+    }
+}

@@ -9,11 +9,11 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
- * Inventory, stock, purchase-request, demand-request and vendor endpoints (gaps/inventory.md §4 E1–E22, E38–E43).
+ * Inventory, stock, purchase-request, demand-request and vendor endpoints (gaps/inventory.md §4 E1–E22, E39–E43).
  * Seed tables (seed/inventory.json): InventoryCategory (per OfficeId, Amount = balance left), InventorySubCategory,
  * InventoryItem, Stock (OfficeId, ItemId, TotalQty), InventoryEntitlementHead, PurchaseRequest (rows with their
  * PurchaseRequestItemList), DemandType, DemandTypeDetail, DemandRequest, CoachingClass, CoachingSubject,
- * IssuedItem, Vendor, EngagementType, Bank (by IFSC). Filled by the calls: StockEntry, ItemDemandRequest.
+ * IssuedItem, Vendor, EngagementType (IFSC codes: HostelEndpoints' BankBranch). Filled by the calls: StockEntry, ItemDemandRequest.
  */
 public final class InventoryEndpoints {
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -22,8 +22,8 @@ public final class InventoryEndpoints {
     }
 
     public static void register(Routes r) {
-        r.on("HostelSelection/GetCategory", InventoryEndpoints::categories);
-        r.on("HostelSelection/GetSubCategory", (q, s) -> rows(s, "InventorySubCategory", "CategoryId", q.get("CategoryId"), "SubCategorydata"));
+        r.on("Inv/GetInventoryCategory", InventoryEndpoints::categories);
+        r.on("Inv/GetInventorySubCategory", (q, s) -> rows(s, "InventorySubCategory", "CategoryId", q.get("CategoryId"), "SubCategorydata"));
         r.on("Inv/GetInventoryItems", (q, s) -> rows(s, "InventoryItem", "SubCategoryId", q.get("SubCategoryId"), "Items"));
         r.on("Inv/GetItemsAvailability", InventoryEndpoints::availability);
         r.on("Inv/GetAllStock", InventoryEndpoints::allStock);
@@ -50,7 +50,6 @@ public final class InventoryEndpoints {
             o.add("DataList", CoreEndpoints.list(s, "EngagementType"));
             return o;
         });
-        r.on("HostelDetails/GetBankDetails", InventoryEndpoints::bankByIfsc);
         r.on("Sup/PostVendor", (q, s) -> saveVendor(q, s, true));
         r.on("Sup/PutVendor", (q, s) -> saveVendor(q, s, false));
         r.on("Sup/VerifyVendor", InventoryEndpoints::verifyVendor);
@@ -442,29 +441,13 @@ public final class InventoryEndpoints {
         return data(d);
     }
 
-    /** E38 (form): the bank of an IFSC code; "status" is the string "200" when found. */
-    static Object bankByIfsc(Req q, State s) {
-        JsonObject bank = CoreEndpoints.findIgnoreCase(s, "Bank", "IFSCCode", q.get("IFSCCode"));
-        JsonObject o = new JsonObject();
-        if (bank == null) {
-            o.addProperty("status", "404");
-            o.addProperty("message", "Invalid IFSC code");
-            return o;
-        }
-        o.addProperty("status", "200");
-        JsonArray a = new JsonArray();
-        a.add(bank.deepCopy());
-        o.add("resList", a);
-        return o;
-    }
-
     /** E41 / E42: adds (VID given by the server) or updates a vendor of the office. */
     static Object saveVendor(Req q, State s, boolean add) {
         JsonObject body = q.json();
         String officeId = q.get("OfficeId");
         if (s.find(CoreEndpoints.HOSTELS, "OfficeId", officeId) == null) return failure("Unknown office");
         if (blank(q.get("VendorName"))) return failure("Vendor name is required");
-        if (!blank(q.get("IFSC")) && CoreEndpoints.findIgnoreCase(s, "Bank", "IFSCCode", q.get("IFSC")) == null) return failure("Invalid IFSC code");
+        if (!blank(q.get("IFSC")) && CoreEndpoints.findIgnoreCase(s, HostelEndpoints.BANKS, "IFSCCode", q.get("IFSC")) == null) return failure("Invalid IFSC code");
         JsonObject row;
         if (add) {
             for (JsonObject r : s.where("Vendor", "OfficeId", officeId)) {
@@ -493,7 +476,7 @@ public final class InventoryEndpoints {
         }
         JsonObject engagement = s.find("EngagementType", "EngegmentFr", str(row, "EngegmentFr"));
         if (engagement != null) row.addProperty("EngegmentType", str(engagement, "EngegmentType"));
-        JsonObject bank = CoreEndpoints.findIgnoreCase(s, "Bank", "IFSCCode", str(row, "IFSC"));
+        JsonObject bank = CoreEndpoints.findIgnoreCase(s, HostelEndpoints.BANKS, "IFSCCode", str(row, "IFSC"));
         if (bank != null) row.add("BankDetails", bank.deepCopy());
         JsonObject o = CoreEndpoints.status(true, add ? "Vendor added" : "Vendor updated");
         o.add("Data", row.deepCopy());

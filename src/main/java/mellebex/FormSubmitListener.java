@@ -2,8 +2,8 @@ package mellebex;
 
 /**
  * FormSubmitListener as the code names it: VendorPaymentConfirmationScreen calls the payment
- * envelope helper (CryptoUtils) under this name. The profile screens use the same name for the
- * listener their forms report to.
+ * envelope helper (CryptoUtils) under this name, PidCreator the two text checks below. The profile
+ * screens use the same name for the listener their forms report to.
  */
 public interface FormSubmitListener {
 
@@ -17,5 +17,18 @@ public interface FormSubmitListener {
 
     static String decrypt(String cipherText, String key, String iv) {
         return CryptoUtils.decrypt(cipherText, key, iv);
+    }
+
+    /** True when the text is one or more digits. */
+    static boolean isNumeric(String text) {
+        if (text == null || text.isEmpty()) return false;
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) return false;
+        }
+        return true;
+    }
+
+    static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
     }
 }

@@ -283,6 +283,7 @@ public class ApiUrls {
     public String getUtilityInfoUrl(){ return hostelInfraUtilityUrl();}
     public String getBathroomDetailsUrl(){ return hostelInfraUtilityUrl();}
     public String ptaDesignationUrl(){ return preferences.getBaseURL() + preferences.ptaDesignation();}
+    public String ptaMeetingListUrl(){ return preferences.getBaseURL() + preferences.getPTAMeetings();}
     public String deleteMappedEmployeeListUrl(){ return preferences.getBaseURL() + preferences.deleteMappedEmployeeList();}
     public String getRemoveMappedEmployeeUrl(){ return deleteMappedEmployeeListUrl();}
     public String hostelRoomsUrl(){ return preferences.getBaseURL() + preferences.getHostelRooms();}

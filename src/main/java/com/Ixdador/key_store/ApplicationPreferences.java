@@ -25,7 +25,8 @@ public class ApplicationPreferences {
     private final SharedPreferences preferences;
 
     public ApplicationPreferences(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        preferences = app.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         if (serverAddress == null) {
             serverAddress = preferences.getString(SERVER_ADDRESS, "");
         }
@@ -211,6 +212,7 @@ public class ApplicationPreferences {
     public String deleteDemandRequest() { return get("deleteDemandRequest", "/Inv/DeleteDemandRequest"); }
     public String GetHostelInfraUtility() { return get("GetHostelInfraUtility", "/HostelDetails/GetHostelInfraUtility"); }
     public String ptaDesignation() { return get("ptaDesignation", "/Sup/GetPTADesignation"); }
+    public String getPTAMeetings() { return get("getPTAMeetings", "/Sup/GetHostelPTAMeeting"); }
     public String deleteMappedEmployeeList() { return get("deleteMappedEmployeeList", "/Sup/DeleteMappedEmployeeList"); }
     public String getHostelRooms() { return get("getHostelRooms", "/hosteladmission/GetHostelRooms"); }
     public String putVendor() { return get("putVendor", "/Sup/PutVendor"); }

@@ -395,8 +395,7 @@ public class OfflineHostelDatabaseManager extends SQLiteOpenHelper {
 
 
     /**
-     * Builds the result from the first row of the cursor only. An empty table returns an empty
-     * list, never null.
+     * Builds one entry per stored hostel. An empty table returns an empty list, never null.
      */
     public List<MyHostelInformation> getMyHostelList() {
         List<MyHostelInformation> myHostelInformationList = new ArrayList<>();
@@ -405,7 +404,7 @@ public class OfflineHostelDatabaseManager extends SQLiteOpenHelper {
         Cursor c = db.rawQuery(selectQuery, null);
         // Columns are looked up by literal name. These literals must stay in step with the column
         // constants used in CREATE_MY_HOSTEL_TABLE.
-        if (c.moveToFirst()) {
+        if (c.moveToFirst()) do {
             MyHostelInformation myHostelInformation = new MyHostelInformation();
             String HostelName = c.getString(c.getColumnIndex("HostelName"));
             String DistrictId = c.getString(c.getColumnIndex("DistrictId"));
@@ -434,7 +433,7 @@ public class OfflineHostelDatabaseManager extends SQLiteOpenHelper {
             myHostelInformation.setHostelCategoryId(HostelCategoryId);
 
             myHostelInformationList.add(myHostelInformation);
-        }
+        } while (c.moveToNext());
         c.close();
         return myHostelInformationList;
     }

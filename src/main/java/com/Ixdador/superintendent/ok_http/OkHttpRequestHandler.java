@@ -15,7 +15,6 @@ import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.android.db.AppLanguage;
 import com.ixvivex.MptaascMelleBex.R;
-import com.ixvivex.MptaascMelleBex.SplashActivity;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -268,7 +267,7 @@ public class OkHttpRequestHandler {
 
     /**
      * Downloads the API configuration text and joins its lines without separators. The context
-     * must be a SplashActivity.
+     * must be an Activity (SplashActivity).
      */
     class DownloadWebAPIConfigruationTask extends AsyncTask<ResponseCallback, Void, String> {
         @Override
@@ -291,7 +290,7 @@ public class OkHttpRequestHandler {
                 }
                 System.out.println(result);
                 response.body().close();
-                ((SplashActivity) context).runOnUiThread(new Runnable() {
+                ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         callBackManager[0].onSuccess(result);
@@ -299,7 +298,7 @@ public class OkHttpRequestHandler {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
-                ((SplashActivity) context).runOnUiThread(new Runnable() {
+                ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         callBackManager[0].onFailure(context.getResources().getString(R.string.unable_to_process));

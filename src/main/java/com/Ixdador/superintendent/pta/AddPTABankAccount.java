@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 /**
  * Screen for entering a bank account: the IFSC field looks up bank and branch online, and submit
@@ -223,13 +223,12 @@ public class AddPTABankAccount extends BaseActivity {
                 jsonObject.put("CreatedBy", getLoggedInUserInfo().getUserID());
                 jsonObject.put("MessBankAccountNo", accountNumber);
                 jsonObject.put("language", getCurrentLocalLanguage());
-                // The mobile number is always sent empty, whatever is typed in the mobile field.
-                jsonObject.put("MobileNumber", "");
+                jsonObject.put("MobileNumber", mobile);
                 // The request carries the app key, so it is not logged
                 logE("Get hostel Room Request");
 
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getAddBankAccountUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, bankAccountUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();
@@ -286,6 +285,13 @@ public class AddPTABankAccount extends BaseActivity {
     }
 
     /**
+     * Where the account is posted; the edit screen posts to its own endpoint.
+     */
+    protected String bankAccountUrl() {
+        return apiProvider.getAddBankAccountUrl();
+    }
+
+    /**
      * Looks up the bank and branch for the given IFSC code and fills in the bank fields.
      */
     private void getIFSCBankDetails(String ifscCode) {
@@ -295,11 +301,11 @@ public class AddPTABankAccount extends BaseActivity {
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
             // The form body uses the lower-cased language, while the JSON requests send it
             // unchanged.
-            u_2 formBody = new u_2.a_2()
-                    .a("checkey", AppConstants.CHECK_KEY_VALUE)
-                    .a("language", getCurrentLocalLanguage().toLowerCase())
-                    .a("IFSCCode", ifscCode)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("checkey", AppConstants.CHECK_KEY_VALUE)
+                    .add("language", getCurrentLocalLanguage().toLowerCase())
+                    .add("IFSCCode", ifscCode)
+                    .build();
 
             okHttpRequestHandler.makePostRequest(apiProvider.getIfscUrl(), formBody, new ResponseCallback() {
                 @Override

@@ -41,11 +41,11 @@ import mellebex.ResponseCallback;
  */
 public class PTABankAccountListActivity extends BaseActivity {
     private DaoDatafatcher daoDatafatcher;
-    @BindView
+    @BindView(R.id.addLL)
     LinearLayout addLL;
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
     /**
      * Replaced, not just refilled, on every store read, so an adapter keeps the list it was given
@@ -271,7 +271,7 @@ public class PTABankAccountListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.addLL)
     void onClickAddPTABAnk() {
         if (!disableClickOfButton) {
             disableClickOfButton();
@@ -280,7 +280,7 @@ public class PTABankAccountListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }

@@ -116,9 +116,9 @@ public class PTACommitteeActivity extends BaseActivity {
                 // gets its own font and format object.
                 for (int i = 0; i < 200; i++) {
                     WritableCell cell = writableSheet.getWritableCell(i, quantity);
-                    WritableFont times10pt = new WritableFont(WritableFont.createFont("宋体"), 13, WritableFont.w, false, UnderlineStyle.d, Colour.g);
+                    WritableFont times10pt = new WritableFont(WritableFont.createFont("宋体"), 13, WritableFont.BOLD, false, UnderlineStyle.NO_UNDERLINE, Colour.BLACK);
                     WritableCellFormat cellFormat = new WritableCellFormat(times10pt);
-                    cellFormat.setBackground(Colour.g0);
+                    cellFormat.setBackground(Colour.LIGHT_TURQUOISE);
                     cell.setCellFormat(cellFormat);
                 }
 
@@ -147,7 +147,7 @@ public class PTACommitteeActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.pta_members_ll)
     void onClickPTAMembers() {
         // The menu screen reads these statics when it starts, so they are set before the intent is
         // sent. 103 picks the members view.
@@ -157,31 +157,31 @@ public class PTACommitteeActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.add_mobile_number_ll)
     void onClickAddMobileNumber() {
         Intent intent = new Intent(getContext(), LinkPTAMobileNumberActivity.class);
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.add_pta_memeber)
     void onCLickAddpTA() {
         Intent intent = new Intent(this, AddPTAMemberActivity.class);
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.add_pta_bank)
     void onCLickAddPTABank() {
         Intent intent = new Intent(this, PTABankAccountListActivity.class);
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.add_pta_momo)
     void onCLickAddPTAMOMO() {
         Intent intent = new Intent(this, PTAMomListActivity.class);
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.back)
     void onClickBack() {
         finish();
     }

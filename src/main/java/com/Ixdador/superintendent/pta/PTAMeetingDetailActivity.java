@@ -103,29 +103,29 @@ public class PTAMeetingDetailActivity extends BaseActivity {
     ArrayList<Bitmap> mybitmap;
     String encodedImage = "";
     String final_img_base64 = "";
-    @BindView
+    @BindView(R.id.subject_et)
     EditText subject_et;
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
-    @BindView
+    @BindView(R.id.agend_1_cb)
     CheckBox agend_1_cb;
-    @BindView
+    @BindView(R.id.agend_2_cb)
     CheckBox agend_2_cb;
-    @BindView
+    @BindView(R.id.agend_3_cb)
     CheckBox agend_3_cb;
-    @BindView
+    @BindView(R.id.agend_4_cb)
     CheckBox agend_4_cb;
-    @BindView
+    @BindView(R.id.agend_5_cb)
     CheckBox agend_5_cb;
-    @BindView
+    @BindView(R.id.agend_6_cb)
     CheckBox agend_6_cb;
-    @BindView
+    @BindView(R.id.agenda_spinner)
     Spinner agenda_spinner;
     int currentAPIVersion = Build.VERSION.SDK_INT;
     String path1 = "";
@@ -945,17 +945,17 @@ public class PTAMeetingDetailActivity extends BaseActivity {
         } else return;
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onCLickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
         selectImage();
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onCLickSubmit() {
 
         // The disableClickOfButton guard ignores repeated taps while a submit is in progress.
@@ -1040,7 +1040,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.date_et)
     void onSelectDate() {
         int c_year = 0;
         int c_day;
@@ -1174,7 +1174,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
         return "";
     }
 
-    @OnClick
+    @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
         // Only "image" and "pdf" show anything. Before any choice is made, type is "", so nothing
         // happens.

@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Screen for sending one SMS message to the receivers loaded for a chosen recipient type. Each
@@ -104,7 +104,7 @@ public class SendBulkSMSActivity extends BaseActivity {
         date_et.setText(date);
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onCLickBack() {
         finish();
 
@@ -145,7 +145,7 @@ public class SendBulkSMSActivity extends BaseActivity {
                                 SMSMasterInfo defaultSMSMasterInfo = new SMSMasterInfo();//Default
                                 defaultSMSMasterInfo.setText(getResources().getString(R.string.please_select));
                                 smsMasterInfoList.add(defaultSMSMasterInfo);
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
                                 JSONArray jsonArray = jsonObject.getJSONArray("Data");
                                 for (int i = 0; i <= jsonArray.length() - 1; i++) {
                                     JSONObject activeBedJsonObject = jsonArray.getJSONObject(i);
@@ -248,7 +248,7 @@ public class SendBulkSMSActivity extends BaseActivity {
                                 logE("  Success 200 Response : " + jsonObject);
                                 progressBarDialogInatance.dismiss();
                                 smsReciverInformationList.clear();
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
                                 // The array key here is lowercase "data", while the recipient-type
                                 // response uses "Data". A missing key throws a JSONException and
                                 // shows the default error.
@@ -310,7 +310,7 @@ public class SendBulkSMSActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.send_button)
     void onClickSendSMS() {
         // The flag is set by the base class to block repeated taps while a click is being handled.
         // How it is reset is not visible here.

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -58,9 +57,20 @@ public abstract class InventoryScreens {
         return controller(type, intent).get();
     }
 
+    /** Taps the view (a second after the last tap, as a user does). */
+    protected static void click(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
     /** Taps the view and returns the intent of the screen it started. */
     protected static Intent tap(Activity from, int id, Class<?> expected) {
-        from.findViewById(id).performClick();
+        click(from, id);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
@@ -100,18 +110,23 @@ public abstract class InventoryScreens {
     protected static void choose(Spinner spinner, int position) {
         waitFor("choices in spinner", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
         spinner.setSelection(position);
-        AdapterView.OnItemSelectedListener l = spinner.getOnItemSelectedListener();
-        if (l != null) l.onItemSelected(spinner, null, position, position);
+        spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        spinner.layout(0, 0, 1080, 200);
         waitFor("idle", () -> true);
     }
 
-    /** The texts of the row's views, laid out as the list shows them. */
+    /** The row's view, scrolled to and laid out as the list shows it. */
+    protected static View rowView(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the row's views. */
     protected static String row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(position);
         StringBuilder sb = new StringBuilder();
-        collect(vh.itemView, sb);
+        collect(rowView(rv, position), sb);
         return sb.toString();
     }
 

@@ -53,7 +53,7 @@ public class PurchaseRequestJobsTest extends InventoryScreens {
         assertEquals("43000.0", MakePurchaseRequestActivity.hashMap.get("Furniture"));
 
         type(make.get(), R.id.subject_et, "Cots and mattresses for block B");
-        make.get().findViewById(R.id.submit_ll).performClick();
+        click(make.get(), R.id.submit_ll);
         waitFor("success message", () -> message() != null && message().contains("submitted"));
         JsonObject stored = server.state().find("PurchaseRequest", "Subject", "Cots and mattresses for block B");
         assertEquals(2, stored.getAsJsonArray("PurchaseRequestItemList").size());
@@ -68,7 +68,7 @@ public class PurchaseRequestJobsTest extends InventoryScreens {
         choose(add.item_spinner, item);
         type(add, R.id.purcahase_quantity_et, quantity);
         type(add, R.id.single_coste_et, price);
-        add.findViewById(R.id.map_button).performClick();
+        click(add, R.id.map_button);
     }
 
     @Test
@@ -77,7 +77,7 @@ public class PurchaseRequestJobsTest extends InventoryScreens {
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor("purchase requests", () -> count(rv) == 2);
         assertTrue(row(rv, 0), row(rv, 0).contains("PR5001-2"));
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(rowView(rv, 1));
         Intent intent = shadowOf(list).getNextStartedActivity();
         PurchaseRequestInformationActivity info = open(PurchaseRequestInformationActivity.class, intent);
         waitFor("items of PR5001-1", () -> ((android.view.ViewGroup) info.findViewById(R.id.cell_container_ll)).getChildCount() == 2);

@@ -535,7 +535,7 @@ public class MarkAllStudentAttendanceFragment extends BaseFragment {
         return cnt;
     }
 
-    @OnClick
+    @OnClick(R.id.date_et)
     @SuppressLint("WrongConstant")
     void onClickDate() {
         Calendar calendar = Calendar.getInstance();

@@ -509,7 +509,7 @@ public class StudentAttendanceNewFragment extends BaseFragment {
      * A date can only be picked when automatic date, time and time zone are on. This keeps the
      * device clock, which sets the picker's limits, from being changed by hand.
      */
-    @OnClick
+    @OnClick(R.id.date_et)
     @SuppressLint("WrongConstant")
     void onClickDate() {
         boolean isDateEnabled = NetworkUtils.isAutoTimeEnabled(getContext());

@@ -1,0 +1,204 @@
+package com.Ixdador.superintendent.pta;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.Ixdador.superintendent.activity.BaseActivity;
+import com.Ixdador.superintendent.adapter.CustomSpinnerAdapter;
+import com.Ixdador.superintendent.dialog.MessageDialog;
+import com.Ixdador.superintendent.offline.model.OfflinePendingRequest;
+import com.Ixdador.superintendent.offline.model.PTADesignations;
+import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
+import com.Ixdador.superintendent.others.HelpUtility;
+import com.ixvivex.MptaascMelleBex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mellebex.AppConstants;
+import mellebex.NetworkUtils;
+import mellebex.ResponseCallback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Adds a member to the hostel's PTA committee: name, mobile number, gender and committee
+ * designation (the designations are cached for offline use). Online the member is posted at once;
+ * offline the request is queued as ADD_PTA_MEMBER for the background sync. With the extra
+ * isForAddPresident the president's designation is chosen.
+ */
+public class AddPTAMemberActivity extends BaseActivity {
+
+    private EditText member_name_et;
+    private EditText mobile_et;
+    private Spinner gender_spinner;
+    private Spinner designation_spinner;
+    private final List<Object> designationList = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hostel_sp_add_pta_member_layout);
+        member_name_et = findViewById(R.id.member_name_et);
+        mobile_et = findViewById(R.id.mobile_et);
+        gender_spinner = findViewById(R.id.gender_spinner);
+        designation_spinner = findViewById(R.id.designation_spinner);
+        gender_spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item,
+                getResources().getStringArray(R.array.pta_member_gender)));
+        findViewById(R.id.back_ll).setOnClickListener(v -> finish());
+        findViewById(R.id.submit_button).setOnClickListener(v -> onClickSubmit());
+        loadDesignations();
+    }
+
+    private JSONObject baseRequest() throws JSONException {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("OfficeId", getHostelProfileInfo().getOfficeId());
+        jsonObject.put("HostelId", getHostelProfileInfo().getHostelId());
+        jsonObject.put("CreatedBy", getLoggedInUserInfo().getUserID());
+        jsonObject.put("AppKey", AppConstants.APP_KEY);
+        jsonObject.put(AppConstants.CHECKEY_PARAM, AppConstants.CHECKEY_VALUE);
+        jsonObject.put("language", getCurrentLocalLanguage());
+        return jsonObject;
+    }
+
+    private void loadDesignations() {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
+            setDesignationSpinner();
+            return;
+        }
+        try {
+            progressBarDialogInatance.show();
+            new PostJSONObjectRequestTask().execute(baseRequest(), apiProvider.ptaDesignationUrl(), new ResponseCallback() {
+                @Override
+                public void onSuccess(String response) {
+                    progressBarDialogInatance.dismiss();
+                    try {
+                        JSONObject result = new JSONObject(response);
+                        if (result.getBoolean("Status")) {
+                            JSONArray designations = result.getJSONArray("DataList");
+                            offlineHostelDatabaseManager.deletePTADesignations();
+                            for (int i = 0; i < designations.length(); i++) {
+                                offlineHostelDatabaseManager.insertPTADesignations(HelpUtility.getGsonInstance()
+                                        .fromJson(designations.getJSONObject(i).toString(), PTADesignations.class));
+                            }
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    setDesignationSpinner();
+                }
+
+                @Override
+                public void onFailure(String response) {
+                    progressBarDialogInatance.dismiss();
+                    setDesignationSpinner();
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void setDesignationSpinner() {
+        designationList.clear();
+        designationList.add(getString(R.string.select_designation));
+        designationList.addAll(offlineHostelDatabaseManager.getAllPTADesignationTextFields());
+        designation_spinner.setAdapter(new CustomSpinnerAdapter(this, designationList));
+        if (getIntent().getBooleanExtra("isForAddPresident", false)) {
+            for (int i = 1; i < designationList.size(); i++) {
+                if (String.valueOf(designationList.get(i)).toLowerCase().contains("president")) {
+                    designation_spinner.setSelection(i);
+                }
+            }
+        }
+    }
+
+    private void onClickSubmit() {
+        String memberName = member_name_et.getText().toString().trim();
+        String mobile = mobile_et.getText().toString().trim();
+        if (memberName.isEmpty()) {
+            member_name_et.setError(getString(R.string.enter_member_name));
+            member_name_et.requestFocus();
+        } else if (!HelpUtility.isValidPhoneNumber(mobile)) {
+            mobile_et.setError(getString(R.string.enter_vali_mobile_number));
+            mobile_et.requestFocus();
+        } else if (designation_spinner.getSelectedItemPosition() <= 0) {
+            HelpUtility.showCustomMessageDialog(this, getString(R.string.select_designation));
+        } else {
+            try {
+                JSONObject jsonObject = baseRequest();
+                jsonObject.put("MemberName", memberName);
+                jsonObject.put("MemberMobileNo", mobile);
+                jsonObject.put("MemberGender", gender_spinner.getSelectedItem().toString());
+                jsonObject.put("PTACommiteeDesignationId", offlineHostelDatabaseManager.getAllPTADesignationValueFields()
+                        .get(designation_spinner.getSelectedItemPosition() - 1));
+                if (NetworkUtils.isNetworkAvailable(this)) {
+                    postMember(jsonObject);
+                } else {
+                    queueMember(jsonObject);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                HelpUtility.showDefaultErrorMessage(this);
+            }
+        }
+    }
+
+    private void postMember(JSONObject jsonObject) {
+        progressBarDialogInatance.show();
+        new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.postPtaDetailsUrl(), new ResponseCallback() {
+            @Override
+            public void onSuccess(String response) {
+                progressBarDialogInatance.dismiss();
+                try {
+                    JSONObject result = new JSONObject(response);
+                    if (result.getBoolean("Status")) {
+                        HelpUtility.showSuccessCustomMessageDialog(getContext(), result.getString("Message"),
+                                new MessageDialog.OnUserClickOkay() {
+                                    @Override
+                                    public void onUserClickOkay() {
+                                        setResult(300);
+                                        finish();
+                                    }
+                                });
+                    } else if (result.has("Message")) {
+                        HelpUtility.showCustomMessageDialog(getContext(), result.getString("Message"));
+                    } else {
+                        HelpUtility.showDefaultErrorMessage(getContext());
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    HelpUtility.showDefaultErrorMessage(getContext());
+                }
+            }
+
+            @Override
+            public void onFailure(String response) {
+                progressBarDialogInatance.dismiss();
+                HelpUtility.showDefaultErrorMessage(getContext());
+            }
+        });
+    }
+
+    private void queueMember(JSONObject jsonObject) {
+        OfflinePendingRequest offlinePendingRequest = new OfflinePendingRequest();
+        offlinePendingRequest.setCountTry("0");
+        offlinePendingRequest.setUid(String.valueOf(System.currentTimeMillis()));
+        offlinePendingRequest.setInsert_date_time(HelpUtility.getCurrentDateTime());
+        offlinePendingRequest.setIsSync("0");
+        offlinePendingRequest.setRequestJSON(jsonObject.toString());
+        offlinePendingRequest.setScreenType("ADD_PTA_MEMBER");
+        offlinePendingRequest.setUrl(apiProvider.postPtaDetailsUrl());
+        offlineHostelDatabaseManager.insertPendingRequest(offlinePendingRequest);
+        HelpUtility.showCustomMessageDialog(this, getString(R.string.offline_device_msg), new MessageDialog.OnUserClickOkay() {
+            @Override
+            public void onUserClickOkay() {
+                finish();
+            }
+        });
+    }
+}

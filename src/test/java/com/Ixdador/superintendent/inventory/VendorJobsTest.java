@@ -1,0 +1,91 @@
+package com.Ixdador.superintendent.inventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Ixdador.superintendent.vendor.VendorInformationActivity;
+import com.Ixdador.superintendent.vendor.VendorListActivity;
+import com.Ixdador.superintendent.vendor.add_nv.AddVendorContainerActivity;
+import com.google.gson.JsonObject;
+import com.ixvivex.MptaascMelleBex.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 9 of issue 12: vendors listed, viewed and deactivated, and added in two steps with the IFSC lookup. */
+@RunWith(RobolectricTestRunner.class)
+public class VendorJobsTest extends InventoryScreens {
+
+    @Test
+    public void vendorIsDeactivatedFromItsInformation() {
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        VendorListActivity list = open(VendorListActivity.class, tap(menu, R.id.vendor_ll, VendorListActivity.class));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor("vendors", () -> count(rv) == 1);
+        assertTrue(row(rv, 0), row(rv, 0).contains("Shree Ganesh Caterers"));
+
+        click(rowView(rv, 0));
+        Intent infoIntent = shadowOf(list).getNextStartedActivity();
+        VendorInformationActivity info = open(VendorInformationActivity.class, infoIntent);
+        click(info, R.id.deactive_vendor_ll);
+        waitFor("vendor deactivated", info::isFinishing);
+        assertEquals("false", server.state().find("Vendor", "VID", "1").get("Status").getAsString());
+
+        ShadowActivity shadow = shadowOf(info);
+        shadowOf(list).receiveResult(infoIntent, shadow.getResultCode(), shadow.getResultIntent());
+        assertEquals("Vendor deactivated", message());
+        assertTrue(row(rv, 0), row(rv, 0).contains(ctx.getString(R.string.vendor_inactive)));
+    }
+
+    @Test
+    public void vendorIsAddedInTwoSteps() {
+        VendorListActivity list = open(VendorListActivity.class, null);
+        Intent addIntent = tap(list, R.id.addLL, AddVendorContainerActivity.class);
+        AddVendorContainerActivity add = open(AddVendorContainerActivity.class, addIntent);
+
+        type(add, R.id.vendor_name_et, "Maa Durga Services");
+        type(add, R.id.contact_number_et, "9876522222");
+        type(add, R.id.email_et, "durga@vendor.example");
+        choose((Spinner) add.findViewById(R.id.no_of_resource_spinner), 2);
+        type(add, R.id.contract_number_et, "90000");
+        ((TextView) add.findViewById(R.id.contract_start_date_et)).setText("01-04-2026");
+        ((TextView) add.findViewById(R.id.contract_end_date_et)).setText("31-03-2027");
+        type(add, R.id.address_et, "Kolar Road, Bhopal");
+        type(add, R.id.pan_number_et, "PQRSX6789K");
+        type(add, R.id.tan_number_et, "BPLD54321C");
+        choose((Spinner) add.findViewById(R.id.engagment_type_sinner), 2);
+        type(add, R.id.gst_number_et, "23PQRSX6789K1Z");
+        click(add, R.id.submit_button);
+        assertEquals(ctx.getString(R.string.enter__valid_gst_number), message());
+        okay();
+        type(add, R.id.gst_number_et, "23PQRSX6789K1Z5");
+        click(add, R.id.submit_button);
+
+        waitFor("step two", () -> add.findViewById(R.id.ifsc_code_et) != null);
+        type(add, R.id.ifsc_code_et, "SBIN0001234");
+        waitFor("bank of the IFSC", () -> "State Bank of India".equals(((TextView) add.findViewById(R.id.bank_name_et)).getText().toString()));
+        type(add, R.id.account_holder_name_et, "Maa Durga Services");
+        type(add, R.id.bank_account_number_et, "30098765432");
+        type(add, R.id.confirm_bank_account_number_et, "30098765432");
+        click(add, R.id.submit_button);
+        waitFor("vendor added", add::isFinishing);
+
+        JsonObject stored = server.state().find("Vendor", "VendorName", "Maa Durga Services");
+        assertNotNull(stored);
+        assertEquals("30098765432", stored.get("AccountNo").getAsString());
+        assertEquals(200, shadowOf(add).getResultCode());
+        shadowOf(list).receiveResult(addIntent, 200, shadowOf(add).getResultIntent());
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        assertEquals(2, count(rv));
+    }
+}

@@ -199,7 +199,7 @@ public final class AttendanceEndpoints {
             }
             for (JsonElement a : row.getAsJsonArray("attendance")) {
                 LocalDate d = LocalDate.parse(str(a.getAsJsonObject(), "date"), MDY);
-                if (d.isAfter(LocalDate.now())) return fail("Attendance cannot be marked for a future date");
+                if (!upload && d.isAfter(LocalDate.now())) return fail("Attendance cannot be marked for a future date");
                 if (!upload && anyMarkOn(s, staff, hostelId, d)) {
                     return fail("Attendance for " + d.format(MDY) + " is already marked.");
                 }

@@ -114,6 +114,7 @@ public final class ExitEndpoints {
         row.addProperty("Reason", "");
         row.addProperty("Remark", "");
         row.addProperty("FYear", String.valueOf(LocalDate.now().getYear()));
+        row.addProperty("LeavingDate", LocalDate.now() + "T00:00:00.000");
         return row;
     }
 
@@ -136,7 +137,7 @@ public final class ExitEndpoints {
         for (JsonObject e : s.where(EXITED, "HostelID", str(h, "HostelId"))) {
             if (type != null && !type.equalsIgnoreCase(str(e, "Type"))) continue;
             JsonObject row = e.deepCopy();
-            row.addProperty("LeavingDate", str(e, "SupActionDate"));
+            row.addProperty("LeavingDate", str(e, "SupActionDate") + "T00:00:00.000");
             row.addProperty("HostelId", str(h, "HostelId"));
             rows.add(row);
         }
@@ -179,6 +180,7 @@ public final class ExitEndpoints {
         row.addProperty("FileType", fileType == null ? "" : fileType);
         row.addProperty("FileUrl", fileUrl == null ? "" : fileUrl);
         row.addProperty("StatusByAC", "");
+        row.addProperty("StatusTypeAC", "");
         row.addProperty("StatusByHO", "");
         row.addProperty("IsActive", "false");
         s.insert(EXITED, row);
@@ -408,11 +410,12 @@ public final class ExitEndpoints {
     /** getExitTransferUrl: approve / reject an exit application ("3"); an approval takes the student out. */
     static Object decideExit(Req q, State s) {
         JsonObject a = null;
-        for (JsonObject r : s.where(APPLICATIONS, "profileid", q.get("ProfileID"))) if (String.valueOf(q.get("ActionType")).equals(str(r, "ActionType"))) a = r;
+        String profile = str(q.json(), "ProfileID"); // the body also carries an empty "ProfileId"
+        for (JsonObject r : s.where(APPLICATIONS, "profileid", profile)) if (String.valueOf(q.get("ActionType")).equals(str(r, "ActionType"))) a = r;
         JsonObject o = new JsonObject();
         if (a == null) {
             o.addProperty("status", "404");
-            o.addProperty("message", "No application of profile " + q.get("ProfileID"));
+            o.addProperty("message", "No application of profile " + profile);
             return o;
         }
         a.addProperty("SupActionStatus", q.get("StatusType"));

@@ -113,9 +113,10 @@ public final class HostelEndpoints {
 
     /* ---------------- H2–H4: dashboard ---------------- */
 
+    /** H2: the notifications of the hostel sent (HostelCode; without one, of the OfficeId). */
     static Object notifications(Req q, State s) {
-        String office = q.get("OfficeId");
-        if (!knownOffice(s, office)) return CoreEndpoints.status(false, "Unknown office " + office);
+        String office = q.get("HostelCode") != null ? officeOfHostelCode(s, q.get("HostelCode")) : q.get("OfficeId");
+        if (!knownOffice(s, office)) return CoreEndpoints.status(false, "Unknown hostel " + q.get("HostelCode"));
         return c(copy(s.where(NOTIFICATIONS, "OfficeId", office)));
     }
 

@@ -42,6 +42,7 @@ public final class InventoryEndpoints {
         r.on("Inv/DeleteDemandRequest", InventoryEndpoints::deleteDemand);
         r.on("Inv/GetClassForDemand", (q, s) -> rows(s, "CoachingClass", "DemandFor", q.get("DemandFor"), "DataList1"));
         r.on("Inv/GetCoachingSubject", (q, s) -> rows(s, "CoachingSubject", "SubjectCode", q.get("SubjectCode"), "DataList1"));
+        r.on("Inv/GetCoachingSubjects", InventoryEndpoints::coachingSubjects);
         r.on("Inv/GetCoachingFees", InventoryEndpoints::coachingFees);
         r.on("HostelDetails/GetIssuedInventoryItems", (q, s) -> rows(s, "IssuedItem", "ProfileId", q.get("ProfileId"), "Data"));
         r.on("Sup/GetVendors", InventoryEndpoints::vendors);
@@ -420,6 +421,24 @@ public final class InventoryEndpoints {
         if (r == null || !str(r, "HostelId").equals(q.get("HostelId")) || "false".equals(str(r, "IsActive"))) return failure("Demand request not found");
         r.addProperty("IsActive", "false");
         return CoreEndpoints.status(true, "Demand request deleted");
+    }
+
+    /** E21 (second form): the subjects of a class (SubjectCode) or of the hostel's category, with their periods. */
+    static Object coachingSubjects(Req q, State s) {
+        JsonObject hostel = s.find(CoreEndpoints.HOSTELS, "HostelId", q.get("HostelId"));
+        JsonArray out = new JsonArray();
+        for (JsonObject r : s.table("CoachingSubject")) {
+            if (!blank(q.get("SubjectCode")) && !str(r, "SubjectCode").equals(q.get("SubjectCode"))) continue;
+            JsonObject o = r.deepCopy();
+            o.addProperty("NoOfPeriod", (int) num(str(r, "SubjectPeriod")));
+            o.addProperty("HostelId", q.get("HostelId"));
+            o.addProperty("HostelCategoryId", hostel == null ? "" : str(hostel, "HostelCategoryId"));
+            o.addProperty("HostelSubCategoryId", q.get("HostelSubCategoryId"));
+            out.add(o);
+        }
+        JsonObject o = CoreEndpoints.status(out.size() > 0, out.size() > 0 ? "Success" : "No record found");
+        o.add("DataList1", out);
+        return o;
     }
 
     /** E22: the coaching fee rate of the hostel. */

@@ -216,6 +216,7 @@ public class ApiUrls {
     public String getEntitlementHeadsUrl(){ return entitlementCategoryUrl();}
     public String makeVendorEmployeeChequePaymentUrl(){ return preferences.getBaseURL() + preferences.makeVendorEmployeeChequePayment();}
     public String getEmployeeChequePaymentUrl(){ return makeVendorEmployeeChequePaymentUrl();}
+    public String vendorEmployeeChequePaymentListUrl(){ return preferences.getBaseURL() + preferences.getVendorEmployeeChequePaymentList();}
     /**
      * Returned as stored with no base URL, like the other WADH values.
      */

@@ -184,6 +184,7 @@ public class ApplicationPreferences {
     public String allotVeccantSheet() { return get("allotVeccantSheet", "/hosteladmission/AllotVeccantSheet"); }
     public String getEntitlementCategory() { return get("getEntitlementCategory", "/Entitlement/GetEntitlementCategory"); }
     public String makeVendorEmployeeChequePayment() { return get("makeVendorEmployeeChequePayment", "/Sup/MakeVendorEmployeeChequePayment"); }
+    public String getVendorEmployeeChequePaymentList() { return get("getVendorEmployeeChequePaymentList", "/Sup/GetVendorEmployeeChequePaymentList"); }
     public String getEntitlementInfo() { return get("getEntitlementInfo", "/Entitlement/GetEntitlementInfo"); }
     public String mediaUpload() { return get("mediaUpload", "/hostelphotogallery/MediaUpload"); }
     public String checkAttendanceStatusByDate() { return get("checkAttendanceStatusByDate", "/Sup/CheckAttendanceStatusByDate"); }

@@ -17,14 +17,14 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.android.db.AshramProfileData;
 import com.ixvivex.MptaascMelleBex.R;
 
-import listeners.FormSubmitListener;
+import mellebex.FormSubmitListener;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 public class AshramBasicInformationFragment extends BaseFragment {
 
     // Form fields handed to the listener on submit
-    u_2.a_2 formData = new u_2.a_2();
+    u_2.a_2 formData = new FormBody.Builder();
     @BindView(R.id.hostel_name_tv)
     public TextView hostel_name_tv;
     @BindView(R.id.open_date_tv)

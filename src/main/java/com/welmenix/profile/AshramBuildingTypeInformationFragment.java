@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import listener.FormSubmitListener;
+import mellebex.FormSubmitListener;
 
 import okhttp3.FormBody;
 

@@ -36,13 +36,13 @@ public class AshramBuildingTypeInformationFragment_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.building_type_spinner = Utils.c(source, R.id.building_type_spinner, "field 'building_type_spinner'", Spinner.class);
+    target.building_type_spinner = Utils.findRequiredViewAsType(source, R.id.building_type_spinner, "field 'building_type_spinner'", Spinner.class);
     // This view is both a field and a click target, so it is first looked up as a plain View for
     // the listener, then cast to EditText for the field.
-    view = Utils.b(source, R.id.own_ested_date_tv, "field 'own_ested_date_tv' and method 'onClickEstdEndDate'");
+    view = Utils.findRequiredView(source, R.id.own_ested_date_tv, "field 'own_ested_date_tv' and method 'onClickEstdEndDate'");
     // The cast uses the view already found, so both the field and the listener refer to the same
     // widget.
-    target.own_ested_date_tv = Utils.a(view, R.id.own_ested_date_tv, "field 'own_ested_date_tv'", EditText.class);
+    target.own_ested_date_tv = Utils.castView(view, R.id.own_ested_date_tv, "field 'own_ested_date_tv'", EditText.class);
     viewOwnEstedDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,14 +54,14 @@ public class AshramBuildingTypeInformationFragment_ViewBinding implements Unbind
     });
     // Despite the _et suffix, this field is bound as a Spinner, so the layout must hold a Spinner
     // under this id.
-    target.own_staff_house_number_et = Utils.c(source, R.id.own_staff_house_number_et, "field 'own_staff_house_number_et'", Spinner.class);
-    target.department_name_spinner = Utils.c(source, R.id.department_name_spinner, "field 'department_name_spinner'", Spinner.class);
-    target.department_office_name_spinner = Utils.c(source, R.id.department_office_name_spinner, "field 'department_office_name_spinner'", Spinner.class);
-    target.deparment_rent_ll = Utils.c(source, R.id.deparment_rent_ll, "field 'deparment_rent_ll'", LinearLayout.class);
+    target.own_staff_house_number_et = Utils.findRequiredViewAsType(source, R.id.own_staff_house_number_et, "field 'own_staff_house_number_et'", Spinner.class);
+    target.department_name_spinner = Utils.findRequiredViewAsType(source, R.id.department_name_spinner, "field 'department_name_spinner'", Spinner.class);
+    target.department_office_name_spinner = Utils.findRequiredViewAsType(source, R.id.department_office_name_spinner, "field 'department_office_name_spinner'", Spinner.class);
+    target.deparment_rent_ll = Utils.findRequiredViewAsType(source, R.id.deparment_rent_ll, "field 'deparment_rent_ll'", LinearLayout.class);
     // Lease end date is wired before lease start date; the order only affects which lookup fails
     // first when a view is missing.
-    view = Utils.b(source, R.id.department_lease_end_date_tv, "field 'department_lease_end_date_tv' and method 'onClickDeptLeaseEndDate'");
-    target.department_lease_end_date_tv = Utils.a(view, R.id.department_lease_end_date_tv, "field 'department_lease_end_date_tv'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.department_lease_end_date_tv, "field 'department_lease_end_date_tv' and method 'onClickDeptLeaseEndDate'");
+    target.department_lease_end_date_tv = Utils.castView(view, R.id.department_lease_end_date_tv, "field 'department_lease_end_date_tv'", EditText.class);
     viewDepartmentLeaseEndDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class AshramBuildingTypeInformationFragment_ViewBinding implements Unbind
         target.onClickDeptLeaseEndDate();
       }
     });
-    view = Utils.b(source, R.id.department_lease_start_date_tv, "field 'department_lease_start_date_tv' and method 'onClickDeptLeaseStartDate'");
-    target.department_lease_start_date_tv = Utils.a(view, R.id.department_lease_start_date_tv, "field 'department_lease_start_date_tv'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.department_lease_start_date_tv, "field 'department_lease_start_date_tv' and method 'onClickDeptLeaseStartDate'");
+    target.department_lease_start_date_tv = Utils.castView(view, R.id.department_lease_start_date_tv, "field 'department_lease_start_date_tv'", EditText.class);
     viewDepartmentLeaseStartDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +78,9 @@ public class AshramBuildingTypeInformationFragment_ViewBinding implements Unbind
         target.onClickDeptLeaseStartDate();
       }
     });
-    target.rent_building_owner_name_et = Utils.c(source, R.id.rent_building_owner_name_et, "field 'rent_building_owner_name_et'", EditText.class);
-    view = Utils.b(source, R.id.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv' and method 'onClickRentLeaseStartDate'");
-    target.rent_lease_start_date_tv = Utils.a(view, R.id.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv'", EditText.class);
+    target.rent_building_owner_name_et = Utils.findRequiredViewAsType(source, R.id.rent_building_owner_name_et, "field 'rent_building_owner_name_et'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv' and method 'onClickRentLeaseStartDate'");
+    target.rent_lease_start_date_tv = Utils.castView(view, R.id.rent_lease_start_date_tv, "field 'rent_lease_start_date_tv'", EditText.class);
     viewRentLeaseStartDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class AshramBuildingTypeInformationFragment_ViewBinding implements Unbind
         target.onClickRentLeaseStartDate();
       }
     });
-    view = Utils.b(source, R.id.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv' and method 'onClickRentLeaseEndDate'");
-    target.rent_lease_end_date_tv = Utils.a(view, R.id.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv' and method 'onClickRentLeaseEndDate'");
+    target.rent_lease_end_date_tv = Utils.castView(view, R.id.rent_lease_end_date_tv, "field 'rent_lease_end_date_tv'", EditText.class);
     viewRentLeaseEndDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,21 +97,21 @@ public class AshramBuildingTypeInformationFragment_ViewBinding implements Unbind
         target.onClickRentLeaseEndDate();
       }
     });
-    target.rent_per_month = Utils.c(source, R.id.rent_per_month, "field 'rent_per_month'", EditText.class);
-    target.bank_account_number_et = Utils.c(source, R.id.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
+    target.rent_per_month = Utils.findRequiredViewAsType(source, R.id.rent_per_month, "field 'rent_per_month'", EditText.class);
+    target.bank_account_number_et = Utils.findRequiredViewAsType(source, R.id.bank_account_number_et, "field 'bank_account_number_et'", EditText.class);
     // Two account-number fields are bound here, each from its own id.
-    target.c_bank_account_number_et = Utils.c(source, R.id.c_bank_account_number_et, "field 'c_bank_account_number_et'", EditText.class);
-    target.bank_name_et = Utils.c(source, R.id.bank_name_et, "field 'bank_name_et'", EditText.class);
-    target.bank_branch_address_et = Utils.c(source, R.id.bank_branch_address_et, "field 'bank_branch_address_et'", EditText.class);
-    target.ifsc_code_et = Utils.c(source, R.id.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
-    target.own_ll = Utils.c(source, R.id.own_ll, "field 'own_ll'", LinearLayout.class);
-    target.rent_ll = Utils.c(source, R.id.rent_ll, "field 'rent_ll'", LinearLayout.class);
-    target.bank_branch_name_et = Utils.c(source, R.id.bank_branch_name_et, "field 'bank_branch_name_et'", EditText.class);
-    target.rent_reason_for_rent_et = Utils.c(source, R.id.rent_reason_for_rent_et, "field 'rent_reason_for_rent_et'", EditText.class);
-    target.deceleration_cb = Utils.c(source, R.id.deceleration_cb, "field 'deceleration_cb'", CheckBox.class);
+    target.c_bank_account_number_et = Utils.findRequiredViewAsType(source, R.id.c_bank_account_number_et, "field 'c_bank_account_number_et'", EditText.class);
+    target.bank_name_et = Utils.findRequiredViewAsType(source, R.id.bank_name_et, "field 'bank_name_et'", EditText.class);
+    target.bank_branch_address_et = Utils.findRequiredViewAsType(source, R.id.bank_branch_address_et, "field 'bank_branch_address_et'", EditText.class);
+    target.ifsc_code_et = Utils.findRequiredViewAsType(source, R.id.ifsc_code_et, "field 'ifsc_code_et'", EditText.class);
+    target.own_ll = Utils.findRequiredViewAsType(source, R.id.own_ll, "field 'own_ll'", LinearLayout.class);
+    target.rent_ll = Utils.findRequiredViewAsType(source, R.id.rent_ll, "field 'rent_ll'", LinearLayout.class);
+    target.bank_branch_name_et = Utils.findRequiredViewAsType(source, R.id.bank_branch_name_et, "field 'bank_branch_name_et'", EditText.class);
+    target.rent_reason_for_rent_et = Utils.findRequiredViewAsType(source, R.id.rent_reason_for_rent_et, "field 'rent_reason_for_rent_et'", EditText.class);
+    target.deceleration_cb = Utils.findRequiredViewAsType(source, R.id.deceleration_cb, "field 'deceleration_cb'", CheckBox.class);
     // Both binding classes use R.id.submit_button; each looks it up only within its own source
     // view.
-    view = Utils.b(source, R.id.submit_button, "method 'onClickSubmit'");
+    view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");
     viewSubmitButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

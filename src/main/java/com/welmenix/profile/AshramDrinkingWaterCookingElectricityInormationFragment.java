@@ -31,7 +31,7 @@ import java.util.List;
 
 import mellebex.FormSubmitListener;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 public class AshramDrinkingWaterCookingElectricityInormationFragment extends BaseFragment {
     @BindView(R.id.electricity_ll)
@@ -92,7 +92,7 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
     private final int maxCylinders = 32;
     private final int maxStoves = 12;
 
-    u_2.a_2 profileRequest = new u_2.a_2();
+    u_2.a_2 profileRequest = new FormBody.Builder();
 
     private FormSubmitListener listener;
 
@@ -357,7 +357,7 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
 
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         submitForm();
     }

@@ -28,9 +28,9 @@ import com.ixvivex.MptaascMelleBex.R;
 
 import java.util.ArrayList;
 
-import q2.FormSubmitListener;
+import mellebex.FormSubmitListener;
 
-import qg.FormBody;
+import okhttp3.FormBody;
 
 public class AshramOtherProfileInformationFragment extends BaseFragment {
 
@@ -428,7 +428,7 @@ public class AshramOtherProfileInformationFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         collectFormData();
     }

@@ -40,9 +40,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import listener.FormSubmitListener;
-import qg.FormBody;
-import t7.Gson;
+import mellebex.FormSubmitListener;
+import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 /**
  * Hosts a five-step profile form in a pager that swipes cannot move; each step's fragment reports

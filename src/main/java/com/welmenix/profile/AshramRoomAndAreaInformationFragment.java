@@ -17,9 +17,9 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.android.db.AshramProfileData;
 import com.ixvivex.MptaascMelleBex.R;
 
-import listeners.FormSubmitListener;
+import mellebex.FormSubmitListener;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 /**
  * Form fragment for room counts and areas; values are written into formData and handed to the
@@ -68,7 +68,7 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
 
     public AshramRoomAndAreaInformationFragment()
     {
-        formData = new u_2.a_2();
+        formData = new FormBody.Builder();
         profileLoaded = false;
     }
     /**

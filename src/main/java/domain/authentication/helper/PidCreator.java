@@ -2,7 +2,7 @@ package domain.authentication.helper;
 
 import mellebex.DateHelper;
 
-import form.FormSubmitListener;
+import mellebex.FormSubmitListener;
 
 import domain.authentication.requestData.Demo;
 import domain.authentication.requestData.Gender;

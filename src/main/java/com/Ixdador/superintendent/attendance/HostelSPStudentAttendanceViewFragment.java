@@ -317,6 +317,8 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             //if message variable not present in response
                                             if (!jResponse.has("Message")) {
                                                 HelpUtility.showDefaultErrorMessage(getContext());
+                                            } else {
+                                                HelpUtility.showCustomMessageDialog(getContext(), jResponse.getString("Message"));
                                             }
                                         }
 
@@ -492,6 +494,8 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             //if message variable not present in response
                                             if (!jResponse.has("Message")) {
                                                 HelpUtility.showDefaultErrorMessage(getContext());
+                                            } else {
+                                                HelpUtility.showCustomMessageDialog(getContext(), jResponse.getString("Message"));
                                             }
                                         }
 
@@ -664,6 +668,8 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             //if message variable not present in response
                                             if (!jResponse.has("Message")) {
                                                 HelpUtility.showDefaultErrorMessage(getContext());
+                                            } else {
+                                                HelpUtility.showCustomMessageDialog(getContext(), jResponse.getString("Message"));
                                             }
                                         }
 
@@ -847,6 +853,8 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                                             //if message variable not present in response
                                             if (!jResponse.has("Message")) {
                                                 HelpUtility.showDefaultErrorMessage(getContext());
+                                            } else {
+                                                HelpUtility.showCustomMessageDialog(getContext(), jResponse.getString("Message"));
                                             }
                                         }
 

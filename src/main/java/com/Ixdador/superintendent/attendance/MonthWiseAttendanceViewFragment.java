@@ -256,10 +256,10 @@ public class MonthWiseAttendanceViewFragment extends BaseFragment {
                                 progressBarDialogInstance.dismiss();
                             } else {
                                 progressBarDialogInstance.dismiss();
-                                // When the server sends a Message, nothing is shown; the generic
-                                // error appears only if Message is absent.
                                 if (!jsonObject.has("Message")) {
                                     HelpUtility.showDefaultErrorMessage(getContext());
+                                } else {
+                                    HelpUtility.showCustomMessageDialog(getContext(), jsonObject.getString("Message"));
                                 }
                             }
                         } catch (JSONException e) {

@@ -1439,7 +1439,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
                 message = "एक्सेल शीट फोल्डर \n \"" + file.getPath() + "\" \n में सफलतापूर्वक डाउनलोड हो गई ," +
                         " क्या आप इसे खोलना चाहते हैं ?";
             } else {
-                message = "Excel Sheet for student attendance downloaded successfully in folder \"" + file.getPath() + "\", Do you want to open excel sheet?";
+                message = "Excel Sheet for employee attendance downloaded successfully in folder \"" + file.getPath() + "\", Do you want to open excel sheet?";
             }
             HelpUtility.showConfirmationDialog(getContext(), message, new AlertMessageDialog.OnUserConfirma() {
                 @Override
@@ -1756,7 +1756,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
                 message = "एक्सेल शीट फोल्डर \n \"" + file.getPath() + "\" \n में सफलतापूर्वक डाउनलोड हो गई ," +
                         " क्या आप इसे खोलना चाहते हैं ?";
             } else {
-                message = "Excel Sheet for student attendance downloaded successfully in folder \"" + file.getPath() + "\", Do you want to open excel sheet?";
+                message = "Excel Sheet for employee attendance downloaded successfully in folder \"" + file.getPath() + "\", Do you want to open excel sheet?";
             }
             HelpUtility.showConfirmationDialog(getContext(), message, new AlertMessageDialog.OnUserConfirma() {
                 @Override

@@ -68,8 +68,8 @@ public class DeviceSimVerificationFragment extends BaseFragment {
         sim_1_cv.setVisibility(View.GONE);
 
         sim_1_radio.setChecked(true);
-        // Both radios start checked; the click handlers later switch the other one off.
-        sim_2_radio.setChecked(true);
+        // The first SIM starts chosen; the click handlers switch between the two.
+        sim_2_radio.setChecked(false);
 
         SubscriptionManager subscriptionManager = (SubscriptionManager) getContext().getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
         // This list can be null, for example without phone state permission, so both null and
@@ -173,9 +173,8 @@ public class DeviceSimVerificationFragment extends BaseFragment {
 
     @OnClick(R.id.sim_1_radio)
     void onClickSim1() {
-        // With two or more SIMs the click leaves both radios as they are; with one or none this
-        // one is made the only checked radio.
-        if (subscriptionInfoList != null && subscriptionInfoList.size() > 1) {
+        // Only with two SIMs is there a choice: this one becomes the only checked radio.
+        if (subscriptionInfoList == null || subscriptionInfoList.size() < 2) {
 
         } else {
             sim_1_radio.setChecked(true);
@@ -185,9 +184,8 @@ public class DeviceSimVerificationFragment extends BaseFragment {
 
     @OnClick(R.id.sim_2_radio)
     void onClickSim2() {
-        // Mirrors onClickSim1, making the second radio the only checked one when fewer than two
-        // SIMs exist.
-        if (subscriptionInfoList != null && subscriptionInfoList.size() > 1) {
+        // Mirrors onClickSim1, making the second radio the only checked one.
+        if (subscriptionInfoList == null || subscriptionInfoList.size() < 2) {
 
         } else {
             sim_1_radio.setChecked(false);

@@ -48,7 +48,7 @@ public class BuildingInfraUpdateContainerActivity extends BaseActivity implement
      * contains building_type_ID. Otherwise it keeps its previous value, which is "" on first load.
      */
     public static String previous_building_type_ID="";
-    @BindView
+    @BindView(R.id.non_view_pager)
     NonScrollViewPager non_scroll_pager;
     private Hostel_FragmentPagerAdapter hostel_fragmentPagerAdapter;
     private final BuildingTypeInfraFragment buildingTypeInfraFragment=new BuildingTypeInfraFragment();
@@ -329,7 +329,7 @@ public class BuildingInfraUpdateContainerActivity extends BaseActivity implement
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         onBackPressed();
     }

@@ -1,12 +1,13 @@
 package com.Ixdador.superintendent.building_infra;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +23,6 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.ViewModelCreationExtras;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,8 +41,8 @@ public class BuildingTypeInfraFragment  extends BaseFragment {
     private BuildingInfraCallbacks buildingInfraCallbacks;
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

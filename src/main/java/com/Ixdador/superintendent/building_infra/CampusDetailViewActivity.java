@@ -25,7 +25,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +36,9 @@ import org.json.JSONObject;
 
 public class CampusDetailViewActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
     private HostelInfraBuildingDetailAdapter hostelInfraBuildingDetailAdapter;
     private final List<BuildingDetailsViewInfo> buildingDetailsViewInfoList = new ArrayList<>();
@@ -90,7 +90,7 @@ public class CampusDetailViewActivity extends BaseActivity {
                             if (isSuccess) {
                                 logE("Response : " + jsonObject);
 
-                                final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                final Gson gsonParser = HelpUtility.getGsonInstance();
 
                                 // Each master list is cleared before it is refilled, because this
                                 // runs on every resume. Without the clear, entries would pile up
@@ -1191,14 +1191,14 @@ public class CampusDetailViewActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.addLL)
     void onClickAdd() {
         // The edit screen is opened without extras. On return, onResume reloads this view.
         Intent intent = new Intent(getContext(), CampusDetailsActivity.class);
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }

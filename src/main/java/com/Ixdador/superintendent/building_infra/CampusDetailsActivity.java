@@ -31,7 +31,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import t7.e_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,138 +43,166 @@ import org.json.JSONObject;
 
 public class CampusDetailsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.street_type_light_tv)
     TextView street_type_light_tv;
 
-    @BindView
+    @BindView(R.id.cctv_spinner)
     Spinner cctv_spinner;
-    @BindView
+    @BindView(R.id.req_no_of_cctv_cameras_spinner)
     Spinner req_no_of_cctv_cameras_spinner;
-    @BindView
+    @BindView(R.id.no_of_cctv_cameras_spinner)
     Spinner no_of_cctv_cameras_spinner;
-    @BindView
+    @BindView(R.id.cctv_container_ll)
     LinearLayout cctv_container_ll;
-    @BindView
+    @BindView(R.id.total_area_et)
     EditText total_area_et;
-    @BindView
+    @BindView(R.id.distance_from_hostel_main_road_et)
     EditText distance_from_hostel_main_road_et;
-    @BindView
+    @BindView(R.id.approach_road_container_ll)
     LinearLayout approach_road_container_ll;
-    @BindView
+    @BindView(R.id.type_of_approach_road_spinner)
     Spinner type_of_approach_road_spinner;
-    @BindView
+    @BindView(R.id.condition_approach_road_spinner)
     Spinner condition_approach_road_spinner;
-    @BindView
+    @BindView(R.id.approach_road_lengeth_et)
     EditText approach_road_lengeth_et;
 
-    @BindView
+    @BindView(R.id.aproach_available_spinner)
     Spinner aproach_available_spinner;
-    @BindView
+    @BindView(R.id.approach_road_required_et)
     EditText approach_road_required_et;
-    @BindView
+    @BindView(R.id.boundry_wall_spinner)
     Spinner boundry_wall_spinner;
-    @BindView
+    @BindView(R.id.boundry_wall_container_ll)
     LinearLayout boundry_wall_container_ll;
-    @BindView
+    @BindView(R.id.boundry_wall_length_et)
     EditText boundry_wall_length_et;
-    @BindView
+    @BindView(R.id.boundry_wall_type)
     Spinner boundry_wall_type;
-    @BindView
+    @BindView(R.id.boundry_wall_condition_spinner)
     Spinner boundry_wall_condition_spinner;
-    @BindView
+    @BindView(R.id.boundry_wall_requirment_length_et)
     EditText boundry_wall_requirment_length_et;
-    @BindView
+    @BindView(R.id.store_room_spinner)
     Spinner store_room_spinner;
-    @BindView
+    @BindView(R.id.store_area_container_ll)
     LinearLayout store_area_container_ll;
-    @BindView
+    @BindView(R.id.store_room_area_et)
     EditText store_room_area_et;
-    @BindView
+    @BindView(R.id.hs_office_spinner)
     Spinner hs_office_spinner;
-    @BindView
+    @BindView(R.id.office_room_area_ll)
     LinearLayout office_room_area_ll;
-    @BindView
+    @BindView(R.id.office_room_area_et)
     EditText office_room_area_et;
-    @BindView
+    @BindView(R.id.type_of_roof_spinner)
     Spinner type_of_roof_spinner;
-    @BindView
+    @BindView(R.id.condition_of_roof_spinner)
     Spinner condition_of_roof_spinner;
-    @BindView
+    @BindView(R.id.roof_top_requirment_area_et)
     EditText roof_top_requirment_area_et;
-    @BindView
+    @BindView(R.id.total_roof_top_plain_et)
     EditText total_roof_top_plain_et;
-    @BindView
+    @BindView(R.id.playground_avail_spinner)
     Spinner playground_avail_spinner;
-    @BindView
+    @BindView(R.id.play_ground_container_ll)
     LinearLayout play_ground_container_ll;
-    @BindView
+    @BindView(R.id.playground_area_et)
     EditText playground_area_et;
-    @BindView
-    CheckBox cricket_cb, volleyball_cb, football_cb, basketball_cb, hockey_cb, lawn_tennis_cb, badminon_cb;
-    @BindView
+    @BindView(R.id.cricket_cb)
+    CheckBox cricket_cb;
+    @BindView(R.id.volleyball_cb)
+    CheckBox volleyball_cb;
+    @BindView(R.id.football_cb)
+    CheckBox football_cb;
+    @BindView(R.id.basketball_cb)
+    CheckBox basketball_cb;
+    @BindView(R.id.hockey_cb)
+    CheckBox hockey_cb;
+    @BindView(R.id.lawn_tennis_cb)
+    CheckBox lawn_tennis_cb;
+    @BindView(R.id.badminon_cb)
+    CheckBox badminon_cb;
+    @BindView(R.id.plaq_ground_requirment_area_et)
     EditText plaq_ground_requirment_area_et;
-    @BindView
+    @BindView(R.id.maingate_spinner)
     Spinner maingate_spinner;
-    @BindView
+    @BindView(R.id.maingate_container_ll)
     LinearLayout maingate_container_ll;
-    @BindView
+    @BindView(R.id.maingate_type_spinner)
     Spinner maingate_type_spinner;
-    @BindView
+    @BindView(R.id.maingate_condition_spinner)
     Spinner maingate_condition_spinner;
-    @BindView
-    EditText main_gate_length_et, main_gate_required_et;
-    @BindView
+    @BindView(R.id.main_gate_length_et)
+    EditText main_gate_length_et;
+    @BindView(R.id.main_gate_required_et)
+    EditText main_gate_required_et;
+    @BindView(R.id.remark_et)
     EditText remark_et;
-    @BindView
+    @BindView(R.id.condition_quarter_spinner)
     Spinner condition_quarter_spinner;
-    @BindView
+    @BindView(R.id.quarter_required_et)
     EditText quarter_required_et;
-    @BindView
-    Spinner street_light_spinner, library_spinner, studyroom_spinner;
-    @BindView
-    LinearLayout street_light_container_ll, library_container_ll, study_room_container_ll;
-    @BindView
+    @BindView(R.id.street_light_spinner)
+    Spinner street_light_spinner;
+    @BindView(R.id.library_spinner)
+    Spinner library_spinner;
+    @BindView(R.id.studyroom_spinner)
+    Spinner studyroom_spinner;
+    @BindView(R.id.street_light_container_ll)
+    LinearLayout street_light_container_ll;
+    @BindView(R.id.library_container_ll)
+    LinearLayout library_container_ll;
+    @BindView(R.id.study_room_container_ll)
+    LinearLayout study_room_container_ll;
+    @BindView(R.id.condition_street_light_spinner)
     Spinner condition_street_light_spinner;
-    @BindView
+    @BindView(R.id.drumsticks_spinner)
     Spinner drumsticks_spinner;
-    @BindView
+    @BindView(R.id.kitchen_spinner)
     Spinner kitchen_spinner;
-    @BindView
+    @BindView(R.id.kitchen_gardn_container_ll)
     LinearLayout kitchen_gardn_container_ll;
 
-    @BindView
+    @BindView(R.id.hs_live_spinner)
     Spinner hs_live_spinner;
-    @BindView
+    @BindView(R.id.residence_spinner)
     Spinner residence_spinner;
-    @BindView
+    @BindView(R.id.chowkidar_container_ll)
     LinearLayout chowkidar_container_ll;
-    @BindView
+    @BindView(R.id.chokidar_room_spinner)
     Spinner chokidar_room_spinner;
-    @BindView
+    @BindView(R.id.type_chokidar_spinner)
     Spinner type_chokidar_spinner;
-    @BindView
+    @BindView(R.id.condition_chokidar_spinner)
     Spinner condition_chokidar_spinner;
-    @BindView
+    @BindView(R.id.residance_container_ll)
     LinearLayout residance_container_ll;
-    @BindView
+    @BindView(R.id.flag_post_spinner)
     Spinner flag_post_spinner;
-    @BindView
+    @BindView(R.id.no_street_light_spinner)
     Spinner no_street_light_spinner;
-    @BindView
+    @BindView(R.id.working_street_light_spinner)
     Spinner working_street_light_spinner;
-    @BindView
+    @BindView(R.id.chokidar_room_area_et)
     EditText chokidar_room_area_et;
-    @BindView
+    @BindView(R.id.chokidar_room_required_et)
     EditText chokidar_room_required_et;
-    @BindView
+    @BindView(R.id.not_working_street_light_et)
     EditText not_working_street_light_et;
-    @BindView
+    @BindView(R.id.visitor_room_avail_spinner)
     Spinner visitor_room_avail_spinner;
-    @BindView
+    @BindView(R.id.no_sport_item_tv)
     TextView no_sport_item_tv;
-    @BindView
-    Spinner ramp_spinner, ramp_condition_spinner, library_condition_spinner, studyroom_condition_spinner;
-    @BindView
+    @BindView(R.id.ramp_spinner)
+    Spinner ramp_spinner;
+    @BindView(R.id.ramp_condition_spinner)
+    Spinner ramp_condition_spinner;
+    @BindView(R.id.library_condition_spinner)
+    Spinner library_condition_spinner;
+    @BindView(R.id.studyroom_condition_spinner)
+    Spinner studyroom_condition_spinner;
+    @BindView(R.id.ramp_container_ll)
     LinearLayout ramp_container_ll;
 
     /**
@@ -189,13 +217,13 @@ public class CampusDetailsActivity extends BaseActivity {
      * UpdateCampusDetails refuses to continue while it is null.
      */
     String selectedStreetLightType = null;
-    @BindView
+    @BindView(R.id.lemon_spinner)
     Spinner lemon_spinner;
-    @BindView
+    @BindView(R.id.goosberry_spinner)
     Spinner goosberry_spinner;
-    @BindView
+    @BindView(R.id.papaya_spinner)
     Spinner papaya_spinner;
-    @BindView
+    @BindView(R.id.guvava_spinner)
     Spinner guvava_spinner;
 
 
@@ -206,11 +234,11 @@ public class CampusDetailsActivity extends BaseActivity {
      */
     private final HashMap<View, SportEquipmentRequiredInfo> sportEquipmentRequiredInfoList = new HashMap<>();
 
-    @BindView
+    @BindView(R.id.sub_sports_container_ll)
     LinearLayout sub_sports_container_ll;
-    @BindView
+    @BindView(R.id.sports_equipment_spinner_available)
     Spinner sports_equipment_spinner_available;
-    @BindView
+    @BindView(R.id.scrollView)
     ScrollView scrollView;
 
 
@@ -1797,7 +1825,7 @@ public class CampusDetailsActivity extends BaseActivity {
                             JSONObject infoJsonObject = new JSONObject(successResponse);
                             if (infoJsonObject.getBoolean("Status")) {
                                 logE("Response : " + infoJsonObject);
-                                e_2 gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
 
                                 // One placeholder object is shared by several lists. Its value is
                                 // the localized "please select" text and is never sent, because

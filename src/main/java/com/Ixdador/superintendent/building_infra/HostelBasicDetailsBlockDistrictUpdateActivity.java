@@ -44,9 +44,9 @@ import h.StartActivityForResultContract;
 
 import mellebex.ResponseCallback;
 
-import se.PickedFile;
+import com.vincent.filepicker.filter.entity.NormalFile;
 
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,51 +92,51 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
     static String shipmentId = "";
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;
     public static final int MEDIA_TYPE_IMAGE = 1;
-    @BindView
+    @BindView(R.id.hostel_name_et)
     EditText hostel_name_et;
-    @BindView
+    @BindView(R.id.hostel_id_et)
     EditText hostel_id_et;
-    @BindView
+    @BindView(R.id.district_name_et)
     EditText district_name_et;
-    @BindView
+    @BindView(R.id.govt_order_number_et)
     EditText govt_order_number_et;
-    @BindView
+    @BindView(R.id.govt_order_date_et)
     EditText govt_order_date_et;
-    @BindView
+    @BindView(R.id.pin_code_et)
     EditText pin_code_et;
-    @BindView
+    @BindView(R.id.division_name_et)
     EditText division_name_et;
-    @BindView
+    @BindView(R.id.department_name_et)
     EditText department_name_et;
-    @BindView
+    @BindView(R.id.address_1_et)
     EditText address_1_et;
-    @BindView
+    @BindView(R.id.address_2_et)
     EditText address_2_et;
 
 
-    @BindView
+    @BindView(R.id.area_spinner)
     Spinner area_spinner;
-    @BindView
+    @BindView(R.id.rular_container_ll)
     LinearLayout rular_container_ll;
-    @BindView
+    @BindView(R.id.urban_container_ll)
     LinearLayout urban_container_ll;
 
-    @BindView
+    @BindView(R.id.development_block_spinner)
     Spinner development_block_spinner;
-    @BindView
+    @BindView(R.id.panchayat_spinner)
     Spinner panchayat_spinner;
-    @BindView
+    @BindView(R.id.village_spinner)
     Spinner village_spinner;
-    @BindView
+    @BindView(R.id.urban_local_body_spinner)
     Spinner urban_local_body_spinner;
-    @BindView
+    @BindView(R.id.urban_ward_spinner)
     Spinner urban_ward_spinner;
 
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
 
     private String type = "";
@@ -166,7 +166,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
     int currentAPIVersion = android.os.Build.VERSION.SDK_INT;
     private boolean isImageNeedToUpdate = false;
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         String govt_order_number = govt_order_number_et.getText().toString().trim();
         String govt_order_date = govt_order_date_et.getText().toString().trim();
@@ -212,17 +212,17 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.govt_order_date_ll)
     void onClickOrderDatell() {
         HelpUtility.showDateDialogOnEditTextClickDIsableFutureDate(govt_order_date_et, this);
     }
 
-    @OnClick
+    @OnClick(R.id.govt_order_date_et)
     void onClickOrderDateET() {
         HelpUtility.showDateDialogOnEditTextClickDIsableFutureDate(govt_order_date_et, this);
     }
 
-    @OnClick
+    @OnClick(R.id.cross_ll)
     void onClickCross() {
         // Removing the attachment clears the payload and type but sets the update flag, so the
         // next submit tells the server to drop the stored file.
@@ -232,7 +232,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
         isImageNeedToUpdate = true;
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onCLickCHoose() {
         selectImage();
     }
@@ -511,7 +511,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
         protected Void doInBackground(JSONObject... jsonObjects) {
             JSONObject jsonObject1 = jsonObjects[0];
             daoDataProcessingManagerInstance.deleteRularUrbanType();
-            GsonParser gsonParser = HelpUtility.getGsonInstance();
+            Gson gsonParser = HelpUtility.getGsonInstance();
             OfflineHostelDatabaseManager offlineHostelDatabaseManager = OfflineHostelDatabaseManager.getInstance(getContext());
             try {
                 JSONArray jsonArray = jsonObject1.getJSONArray("AreaType");
@@ -923,7 +923,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                                 if (jsonObject1.getString("status").equalsIgnoreCase("200")) {
                                     villageList.clear();
                                     logE("Response : " + jsonObject1);
-                                    final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                    final Gson gsonParser = HelpUtility.getGsonInstance();
                                     DropDownInfos dropDownInfos = new DropDownInfos();
                                     dropDownInfos.setTextField(getResources().getString(R.string.please_select));
                                     dropDownInfos.setValueField(getResources().getString(R.string.please_select));
@@ -1565,7 +1565,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                 for (Object r : data.getParcelableArrayListExtra(
                         "ResultPickFILE")) {
 
-                    PickedFile file = (PickedFile) r;
+                    NormalFile file = (NormalFile) r;
 
                     path1 = file.getFilePath();
                     long fileSizeInBytes = file.getFileSize();
@@ -1697,7 +1697,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
@@ -1773,7 +1773,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
         Intent intent = null;
         // A freshly chosen file takes priority over the stored one. Base64 bytes are passed in the

@@ -40,7 +40,7 @@ import mellebex.PermissionHelper;
 
 import contract.StartActivityForResultContract;
 
-import filepick.PickedFile;
+import com.vincent.filepicker.filter.entity.NormalFile;
 
 import mellebex.ResponseCallback;
 
@@ -76,17 +76,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class HostelGISTaggingActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.lat_et)
     EditText lat_et;
-    @BindView
+    @BindView(R.id.long_et)
     EditText long_et;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
     String[] imagesPath;
     ArrayList<Bitmap> mybitmap;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
     String encodedImage = "";
     String final_img_base64 = "";
@@ -304,9 +304,9 @@ public class HostelGISTaggingActivity extends BaseActivity {
                     }
                     break;
                 case REQUEST_CODE_PICK_FILE:
-                    ArrayList<PickedFile> docPaths = new ArrayList<>();
+                    ArrayList<NormalFile> docPaths = new ArrayList<>();
                     docPaths.addAll(data.getParcelableArrayListExtra("ResultPickFILE"));
-                    for (PickedFile docFile : docPaths) {
+                    for (NormalFile docFile : docPaths) {
                         path1= docFile.getPath();
 
                         final long fuuuuu = docFile.getSize();

@@ -40,9 +40,9 @@ import org.json.JSONObject;
  * display text.
  */
 public class HostelMessCookingInformationViewActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 
     /**
@@ -59,7 +59,7 @@ public class HostelMessCookingInformationViewActivity extends BaseActivity {
     private final List<Object>gasTypeList = new ArrayList<>();
     private final List<Object>cookingTypeList = new ArrayList<>();
     private HostelInfraBuildingDetailAdapter hostelInfraBuildingDetailAdapter;
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack(){
         finish();
     }
@@ -72,7 +72,7 @@ public class HostelMessCookingInformationViewActivity extends BaseActivity {
         recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler_view.setItemAnimator(new DefaultItemAnimator());
     }
-    @OnClick
+    @OnClick(R.id.addLL)
     void onClickAdd(){
         Intent intent = new Intent(getContext(), MessCookingInformationActivity.class);
         startActivity(intent);

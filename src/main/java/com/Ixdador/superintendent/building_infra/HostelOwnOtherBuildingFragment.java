@@ -1,5 +1,7 @@
 package com.Ixdador.superintendent.building_infra;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +24,6 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.a_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,8 +59,8 @@ public class HostelOwnOtherBuildingFragment extends BaseFragment
     private List<Object> buildingConditionsList = new ArrayList<>();
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @OnClick(R.id.allotment_date_et)

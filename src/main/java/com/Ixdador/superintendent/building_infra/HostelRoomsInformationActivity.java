@@ -26,7 +26,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public class HostelRoomsInformationActivity extends BaseActivity implements Host
                             boolean status = jsonObject.getBoolean("Status");
                             if (status) {
                                 logE("Response : " + jsonObject);
-                                final GsonParser gsonParser=HelpUtility.getGsonInstance();
+                                final Gson gsonParser=HelpUtility.getGsonInstance();
                                 DropDownInfos dropDownInfos=new DropDownInfos();
                                 dropDownInfos.setTextField(getResources().getString(R.string.please_select));
                                 dropDownInfos.setValueField(getResources().getString(R.string.please_select));
@@ -205,7 +205,7 @@ public class HostelRoomsInformationActivity extends BaseActivity implements Host
                                 JSONArray roomInfoJSONArray = jsonObject.getJSONArray("Room_info");
                                 for (int roomCounter = 0; roomCounter < roomInfoJSONArray.length(); roomCounter++) {
                                     final JSONObject hostelJSONObject = roomInfoJSONArray.getJSONObject(roomCounter);
-                                    final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                    final Gson gsonParser = HelpUtility.getGsonInstance();
                                     final InfraRoomInformation infraRoomInformation = gsonParser.fromJson(hostelJSONObject.toString(), InfraRoomInformation.class);
                                     infraRoomInformationList.add(infraRoomInformation);
                                 }

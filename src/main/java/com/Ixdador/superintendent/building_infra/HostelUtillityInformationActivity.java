@@ -33,20 +33,20 @@ import mellebex.ResponseCallback;
  */
 public class HostelUtillityInformationActivity extends BaseActivity {
 
-    @BindView Spinner available_bathroom_spinner;
-   @BindView Spinner working_bathroom_spinner;
-    @BindView Spinner renovating_bathroom_spinner;
-    @BindView Spinner abandoned_bathroom_spinner;
-    @BindView Spinner available_toilets_spinner;
-    @BindView Spinner working_toilet_spinner;
-    @BindView Spinner renovating_toilet_spinner;
-    @BindView Spinner abandoned_toilet_spinner;
-    @BindView Spinner total_available_urinals;
-    @BindView Spinner total_working_urinals;
-    @BindView Spinner total_renovate_urinals;
-    @BindView Spinner total_abandoned_urinals;
-    @BindView EditText requirments_et;
-    @BindView EditText remark_et;
+    @BindView(R.id.available_bathroom_spinner) Spinner available_bathroom_spinner;
+   @BindView(R.id.working_bathroom_spinner) Spinner working_bathroom_spinner;
+    @BindView(R.id.renovating_bathroom_spinner) Spinner renovating_bathroom_spinner;
+    @BindView(R.id.abandoned_bathroom_spinner) Spinner abandoned_bathroom_spinner;
+    @BindView(R.id.available_toilets_spinner) Spinner available_toilets_spinner;
+    @BindView(R.id.working_toilet_spinner) Spinner working_toilet_spinner;
+    @BindView(R.id.renovating_toilet_spinner) Spinner renovating_toilet_spinner;
+    @BindView(R.id.abandoned_toilet_spinner) Spinner abandoned_toilet_spinner;
+    @BindView(R.id.total_available_urinals) Spinner total_available_urinals;
+    @BindView(R.id.total_working_urinals) Spinner total_working_urinals;
+    @BindView(R.id.total_renovate_urinals) Spinner total_renovate_urinals;
+    @BindView(R.id.total_abandoned_urinals) Spinner total_abandoned_urinals;
+    @BindView(R.id.requirments_et) EditText requirments_et;
+    @BindView(R.id.remark_et) EditText remark_et;
 
     /**
      * Passed to NumberSpinnersAdapter for the three "available" spinners. The dependent spinners

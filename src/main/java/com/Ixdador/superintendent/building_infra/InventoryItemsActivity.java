@@ -40,46 +40,46 @@ import mellebex.ResponseCallback;
  */
 public class InventoryItemsActivity extends BaseActivity{
 
-    @BindView
+    @BindView(R.id.beds_count_spinner)
     Spinner beds_count_spinner;
 
-    @BindView
+    @BindView(R.id.table_count_spinner)
     Spinner table_count_spinner;
 
-    @BindView
+    @BindView(R.id.chairs_count_spinner)
     Spinner chairs_count_spinner;
 
-    @BindView
+    @BindView(R.id.computer_status_spinner)
     Spinner computer_status_spinner;
 
-    @BindView
+    @BindView(R.id.desktop_count_spinner)
     Spinner desktop_count_spinner;
 
-    @BindView
+    @BindView(R.id.laptop_count_spinner)
     Spinner laptop_count_spinner;
 
-    @BindView
+    @BindView(R.id.laptop_cb)
     CheckBox laptop_cb;
 
-    @BindView
+    @BindView(R.id.desktop_cb)
     CheckBox desktop_cb;
 
-    @BindView
+    @BindView(R.id.required_beds_count_spinner)
     Spinner required_beds_count_spinner;
 
-    @BindView
+    @BindView(R.id.req_of_tables_spinner)
     Spinner req_of_tables_spinner;
 
-    @BindView
+    @BindView(R.id.required_chairs_count_spinner)
     Spinner required_chairs_count_spinner;
 
-    @BindView
+    @BindView(R.id.computer_type_container_ll)
     LinearLayout computer_type_container_ll;
 
-    @BindView
+    @BindView(R.id.desktop_container_ll)
     LinearLayout desktop_container_ll;
 
-    @BindView
+    @BindView(R.id.laptop_container_ll)
     LinearLayout laptop_container_ll;
 
     /**

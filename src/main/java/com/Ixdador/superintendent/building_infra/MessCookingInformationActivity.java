@@ -24,7 +24,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,47 +37,47 @@ public class MessCookingInformationActivity extends BaseActivity {
     List<Object> messConditionList = new ArrayList<>();
     List<Object> gasCompanyList = new ArrayList<>();
     List<Object> connectionTypeList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.condition_of_mess_spinner)
     Spinner condition_of_mess_spinner;
-    @BindView
+    @BindView(R.id.remark_et)
     EditText remark_et;
-    @BindView
+    @BindView(R.id.options_ll)
     LinearLayout options_ll;
-    @BindView
+    @BindView(R.id.stove_options_ll)
     LinearLayout stove_options_ll;
-    @BindView
+    @BindView(R.id.gas_options_ll)
     LinearLayout gas_options_ll;
-    @BindView
+    @BindView(R.id.req_ll)
     LinearLayout req_ll;
-    @BindView
+    @BindView(R.id.mess_available_spinner)
     Spinner mess_available_spinner;
-    @BindView
+    @BindView(R.id.gas_company_type_spinner)
     Spinner gas_company_type_spinner;
-    @BindView
+    @BindView(R.id.cooking_type_spinner)
     Spinner cooking_type_spinner;
-    @BindView
+    @BindView(R.id.other_gas_ll)
     LinearLayout other_gas_ll;
-    @BindView
+    @BindView(R.id.gas_type_spinner)
     Spinner gas_type_spinner;
-    @BindView
+    @BindView(R.id.stove_count_spinner)
     Spinner stove_count_spinner;
-    @BindView
+    @BindView(R.id.mess_cooking_area_et)
     EditText mess_cooking_area_et;
-    @BindView
+    @BindView(R.id.dining_cooking_area_et)
     EditText dining_cooking_area_et;
-    @BindView
+    @BindView(R.id.gas_service_number_et)
     EditText gas_service_number_et;
-    @BindView
+    @BindView(R.id.gas_agency_name_et)
     EditText gas_agency_name_et;
-    @BindView
+    @BindView(R.id.other_gas_company_name_et)
     EditText other_gas_company_name_et;
-    @BindView
+    @BindView(R.id.reason_gas_unavailable_et)
     EditText reason_gas_unavailable_et;
-    @BindView
+    @BindView(R.id.requirments_et)
     EditText requirments_et;
-    @BindView
+    @BindView(R.id.cylendr_count_spinner)
     Spinner cylendr_count_spinner;
-    @BindView
+    @BindView(R.id.dining_capcity_spinner)
     Spinner dining_capcity_spinner;
 
     /**
@@ -779,7 +779,7 @@ public class MessCookingInformationActivity extends BaseActivity {
                         if (jsonObject.getBoolean("Status")) {
 
                             logE("Response : " + jsonObject);
-                            GsonParser gsonParser = HelpUtility.getGsonInstance();
+                            Gson gsonParser = HelpUtility.getGsonInstance();
                             // One placeholder instance is added at index 0 of all four master
                             // lists. Its value field is the localized prompt text, so it never
                             // equals a server id in the lookup loops below.

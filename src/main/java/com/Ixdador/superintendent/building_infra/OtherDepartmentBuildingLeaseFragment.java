@@ -38,18 +38,58 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
-import t7.e_2;
+import com.google.gson.Gson;
 
 public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
-    @BindView
-    EditText rent_amount_et, lease_start_date_et, lease_end_date_et,expacted_date_of_completetion_et,demarcation_date_et,approval_date_et,possasion_date_exp_et,cunstruction_date_et,collector_date_approva_et, from_date_et, to_date_et, requirments_et, remark_et;
-    @BindView
-    LinearLayout possasion_container_ll,constrution_container_ll,collector_allotment_container_ll,demarcation_date_container_ll,approval_date_container_ll;
+    @BindView(R.id.rent_amount_et)
+    EditText rent_amount_et;
+    @BindView(R.id.lease_start_date_et)
+    EditText lease_start_date_et;
+    @BindView(R.id.lease_end_date_et)
+    EditText lease_end_date_et;
+    @BindView(R.id.expacted_date_of_completetion_et)
+    EditText expacted_date_of_completetion_et;
+    @BindView(R.id.demarcation_date_et)
+    EditText demarcation_date_et;
+    @BindView(R.id.approval_date_et)
+    EditText approval_date_et;
+    @BindView(R.id.possasion_date_exp_et)
+    EditText possasion_date_exp_et;
+    @BindView(R.id.cunstruction_date_et)
+    EditText cunstruction_date_et;
+    @BindView(R.id.collector_date_approva_et)
+    EditText collector_date_approva_et;
+    @BindView(R.id.from_date_et)
+    EditText from_date_et;
+    @BindView(R.id.to_date_rent_et)
+    EditText to_date_et;
+    @BindView(R.id.requirments_et)
+    EditText requirments_et;
+    @BindView(R.id.remark_et)
+    EditText remark_et;
+    @BindView(R.id.possasion_container_ll)
+    LinearLayout possasion_container_ll;
+    @BindView(R.id.constrution_container_ll)
+    LinearLayout constrution_container_ll;
+    @BindView(R.id.collector_allotment_container_ll)
+    LinearLayout collector_allotment_container_ll;
+    @BindView(R.id.demarcation_date_container_ll)
+    LinearLayout demarcation_date_container_ll;
+    @BindView(R.id.approval_date_container_ll)
+    LinearLayout approval_date_container_ll;
 
-    @BindView
-    Spinner department_spinner, office_name_spinner, building_own_condition_spinner, completion_spinner,possasion_late_reason_spinner;
+    @BindView(R.id.department_spinner)
+    Spinner department_spinner;
+    @BindView(R.id.office_name_spinner)
+    Spinner office_name_spinner;
+    @BindView(R.id.building_own_condition_spinner)
+    Spinner building_own_condition_spinner;
+    @BindView(R.id.completion_spinner)
+    Spinner completion_spinner;
+    @BindView(R.id.possasion_late_reason_spinner)
+    Spinner possasion_late_reason_spinner;
 
     private final Calendar mcalendar = Calendar.getInstance();
     private final List<Object> hostelDepartmentList = new ArrayList<>();
@@ -193,10 +233,10 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
             // The form carries only the check key and the lowercased UI language. This endpoint
             // spells its language key in lowercase, while the office request spells it "Language".
-            u_2 formBody = new u_2.a_2()
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("language", getCurrentLocalLanguage().toLowerCase())
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("language", getCurrentLocalLanguage().toLowerCase())
+                    .build();
             okHttpRequestHandler.makePostRequest(apiProvider.getDepartmentsUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
@@ -212,7 +252,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                         JSONObject departMentObject = jsonRootObject.optJSONObject("GetDepartment");
                         if (departMentObject != null) {
                             JSONArray resultArray = departMentObject.optJSONArray("result");
-                            e_2 gsonParser = HelpUtility.getGsonInstance();
+                            Gson gsonParser = HelpUtility.getGsonInstance();
                             // The dialog is dismissed only when "GetDepartment" is present. If the
                             // key is missing, or parsing throws JSONException, the progress dialog
                             // stays open.
@@ -285,11 +325,11 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                 progressBarDialogInstance.show();
             }
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
-            u_2 formBody = new u_2.a_2()
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("Language", getCurrentLocalLanguage().toLowerCase())
-                    .a("Deptid", dept_id)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("Language", getCurrentLocalLanguage().toLowerCase())
+                    .add("Deptid", dept_id)
+                    .build();
             // "Deptid" carries the department's value field, not its display text.
             logD("Department ID" + dept_id);
             okHttpRequestHandler.makePostRequest(apiProvider.getDepartmentOfficesUrl(), formBody, new ResponseCallback() {
@@ -305,7 +345,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                     progressBarDialogInstance.dismiss();
                     try {
                         JSONObject jsonRootObject = new JSONObject(response);
-                        e_2 gsonParser = HelpUtility.getGsonInstance();
+                        Gson gsonParser = HelpUtility.getGsonInstance();
                         JSONObject branchObject = jsonRootObject.optJSONObject("categoryViewModelList");
                         if (branchObject != null) {
                             // getJSONArray throws when "result" is missing, so the null check
@@ -524,28 +564,28 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.collector_date_approva_et)
     void onClickCollectorApprovalDate(){
         HelpUtility.showDateDialogOnEditTextClickDIsableFutureDate(collector_date_approva_et,getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.collector_date_approva_ll)
     void onClickCollectorApprovalDateLL(){
         HelpUtility.showDateDialogOnEditTextClickDIsableFutureDate(collector_date_approva_et,getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.possasion_date_exp_et)
     void OnClickPossasion() {
         HelpUtility.showDateDialogOnEditTextClick(possasion_date_exp_et, getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.expacted_date_of_completetion_et)
     void onClickExpCompletionDate() {
         HelpUtility.showDateDialogOnEditTextClick(expacted_date_of_completetion_et, getContext());
 
     }
 
-    @OnClick
+    @OnClick(R.id.demarcation_date_et)
     void demarcationDate(){
         // The picker uses a 0-based month, so 1 is added. Day and month are zero-padded into
         // dd-MM-yyyy. For example, March 5 2024 is given as monthOfYear 2 and shown as
@@ -583,7 +623,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.approval_date_et)
     void approvalDate(){
         DatePickerDialog.OnDateSetListener pDate2 = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -612,12 +652,12 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.cunstruction_date_et)
     void onClickConstructionDate(){
         HelpUtility.showDateDialogOnEditTextClick(cunstruction_date_et, getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.approval_date_ll)
     void onClickApprovalLL() {
         DatePickerDialog.OnDateSetListener pDate2 = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -646,7 +686,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.demarcation_date_ll)
     void onClickDemarcationDatell() {
         DatePickerDialog.OnDateSetListener pDate2 = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -675,7 +715,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.lease_start_date_et)
     void onClickStartDate() {
         DatePickerDialog.OnDateSetListener pDate2 = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -704,7 +744,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.lease_start_date_ll)
     void onClickStartDateLL() {
         DatePickerDialog.OnDateSetListener pDate2 = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -733,7 +773,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.lease_end_date_et)
     void onClickEndDate() {
         DatePickerDialog.OnDateSetListener pDate2 = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -762,7 +802,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.lease_end_date_ll)
     void onClickEndDateLL() {
         DatePickerDialog.OnDateSetListener pDate2 = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -791,7 +831,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.from_date_et)
     void onClickFromDate() {
         DatePickerDialog.OnDateSetListener pDate2 = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -820,7 +860,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.to_date_rent_et)
     void onClickToDate() {
         DatePickerDialog.OnDateSetListener pDate2 = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -849,7 +889,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         String lease_start_date = lease_start_date_et.getText().toString().trim();
         String lease_end_date = lease_end_date_et.getText().toString().trim();

@@ -67,7 +67,7 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
     // Utils.findRequiredView is used when the view also gets a click handler, so the same view can
     // be cast into the field and kept for unbind.
     view = Utils.findRequiredView(source, R.id.lease_start_date_et, "field 'lease_start_date_et' and method 'onClickStartDate'");
-    target.lease_start_date_et = Utils.a(view, R.id.lease_start_date_et, "field 'lease_start_date_et'", EditText.class);
+    target.lease_start_date_et = Utils.castView(view, R.id.lease_start_date_et, "field 'lease_start_date_et'", EditText.class);
     viewLeaseStartDateEt = view;
     // DebouncingOnClickListener drops repeat taps that arrive in quick succession, so a double tap
     // does not open two date pickers.
@@ -78,7 +78,7 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.lease_end_date_et, "field 'lease_end_date_et' and method 'onClickEndDate'");
-    target.lease_end_date_et = Utils.a(view, R.id.lease_end_date_et, "field 'lease_end_date_et'", EditText.class);
+    target.lease_end_date_et = Utils.castView(view, R.id.lease_end_date_et, "field 'lease_end_date_et'", EditText.class);
     viewLeaseEndDateEt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,9 +88,9 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
     });
     // Views with no click handler are looked up and cast in one step by Utils.c and need no stored
     // reference.
-    target.rent_amount_et = Utils.c(source, R.id.rent_amount_et, "field 'rent_amount_et'", EditText.class);
+    target.rent_amount_et = Utils.findRequiredViewAsType(source, R.id.rent_amount_et, "field 'rent_amount_et'", EditText.class);
     view = Utils.findRequiredView(source, R.id.demarcation_date_et, "field 'demarcation_date_et' and method 'demarcationDate'");
-    target.demarcation_date_et = Utils.a(view, R.id.demarcation_date_et, "field 'demarcation_date_et'", EditText.class);
+    target.demarcation_date_et = Utils.castView(view, R.id.demarcation_date_et, "field 'demarcation_date_et'", EditText.class);
     viewDemarcationDateEt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.approval_date_et, "field 'approval_date_et' and method 'approvalDate'");
-    target.approval_date_et = Utils.a(view, R.id.approval_date_et, "field 'approval_date_et'", EditText.class);
+    target.approval_date_et = Utils.castView(view, R.id.approval_date_et, "field 'approval_date_et'", EditText.class);
     viewApprovalDateEt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.possasion_date_exp_et, "field 'possasion_date_exp_et' and method 'OnClickPossasion'");
-    target.possasion_date_exp_et = Utils.a(view, R.id.possasion_date_exp_et, "field 'possasion_date_exp_et'", EditText.class);
+    target.possasion_date_exp_et = Utils.castView(view, R.id.possasion_date_exp_et, "field 'possasion_date_exp_et'", EditText.class);
     viewPossasionDateExpEt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.from_date_et, "field 'from_date_et' and method 'onClickFromDate'");
-    target.from_date_et = Utils.a(view, R.id.from_date_et, "field 'from_date_et'", EditText.class);
+    target.from_date_et = Utils.castView(view, R.id.from_date_et, "field 'from_date_et'", EditText.class);
     viewFromDateEt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
     // The layout id is to_date_rent_et but the target field is to_date_et; renaming either side
     // means changing both this lookup and the message text.
     view = Utils.findRequiredView(source, R.id.to_date_rent_et, "field 'to_date_et' and method 'onClickToDate'");
-    target.to_date_et = Utils.a(view, R.id.to_date_rent_et, "field 'to_date_et'", EditText.class);
+    target.to_date_et = Utils.castView(view, R.id.to_date_rent_et, "field 'to_date_et'", EditText.class);
     viewToDateRentEt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,9 +138,9 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
     });
     // The spinners and containers are found from source and not stored, because unbind only has to
     // null them on the target.
-    target.possasion_late_reason_spinner = Utils.c(source, R.id.possasion_late_reason_spinner, "field 'possasion_late_reason_spinner'", Spinner.class);
+    target.possasion_late_reason_spinner = Utils.findRequiredViewAsType(source, R.id.possasion_late_reason_spinner, "field 'possasion_late_reason_spinner'", Spinner.class);
     view = Utils.findRequiredView(source, R.id.cunstruction_date_et, "field 'cunstruction_date_et' and method 'onClickConstructionDate'");
-    target.cunstruction_date_et = Utils.a(view, R.id.cunstruction_date_et, "field 'cunstruction_date_et'", EditText.class);
+    target.cunstruction_date_et = Utils.castView(view, R.id.cunstruction_date_et, "field 'cunstruction_date_et'", EditText.class);
     viewCunstructionDateEt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,7 +149,7 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.expacted_date_of_completetion_et, "field 'expacted_date_of_completetion_et' and method 'onClickExpCompletionDate'");
-    target.expacted_date_of_completetion_et = Utils.a(view, R.id.expacted_date_of_completetion_et, "field 'expacted_date_of_completetion_et'", EditText.class);
+    target.expacted_date_of_completetion_et = Utils.castView(view, R.id.expacted_date_of_completetion_et, "field 'expacted_date_of_completetion_et'", EditText.class);
     viewExpactedDateOfCompletetionEt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,18 +157,18 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
         target.onClickExpCompletionDate();
       }
     });
-    target.building_own_condition_spinner = Utils.c(source, R.id.building_own_condition_spinner, "field 'building_own_condition_spinner'", Spinner.class);
-    target.demarcation_date_container_ll = Utils.c(source, R.id.demarcation_date_container_ll, "field 'demarcation_date_container_ll'", LinearLayout.class);
-    target.approval_date_container_ll = Utils.c(source, R.id.approval_date_container_ll, "field 'approval_date_container_ll'", LinearLayout.class);
-    target.requirments_et = Utils.c(source, R.id.requirments_et, "field 'requirments_et'", EditText.class);
-    target.remark_et = Utils.c(source, R.id.remark_et, "field 'remark_et'", EditText.class);
-    target.department_spinner = Utils.c(source, R.id.department_spinner, "field 'department_spinner'", Spinner.class);
-    target.office_name_spinner = Utils.c(source, R.id.office_name_spinner, "field 'office_name_spinner'", Spinner.class);
-    target.constrution_container_ll = Utils.c(source, R.id.constrution_container_ll, "field 'constrution_container_ll'", LinearLayout.class);
-    target.possasion_container_ll = Utils.c(source, R.id.possasion_container_ll, "field 'possasion_container_ll'", LinearLayout.class);
-    target.collector_allotment_container_ll = Utils.c(source, R.id.collector_allotment_container_ll, "field 'collector_allotment_container_ll'", LinearLayout.class);
+    target.building_own_condition_spinner = Utils.findRequiredViewAsType(source, R.id.building_own_condition_spinner, "field 'building_own_condition_spinner'", Spinner.class);
+    target.demarcation_date_container_ll = Utils.findRequiredViewAsType(source, R.id.demarcation_date_container_ll, "field 'demarcation_date_container_ll'", LinearLayout.class);
+    target.approval_date_container_ll = Utils.findRequiredViewAsType(source, R.id.approval_date_container_ll, "field 'approval_date_container_ll'", LinearLayout.class);
+    target.requirments_et = Utils.findRequiredViewAsType(source, R.id.requirments_et, "field 'requirments_et'", EditText.class);
+    target.remark_et = Utils.findRequiredViewAsType(source, R.id.remark_et, "field 'remark_et'", EditText.class);
+    target.department_spinner = Utils.findRequiredViewAsType(source, R.id.department_spinner, "field 'department_spinner'", Spinner.class);
+    target.office_name_spinner = Utils.findRequiredViewAsType(source, R.id.office_name_spinner, "field 'office_name_spinner'", Spinner.class);
+    target.constrution_container_ll = Utils.findRequiredViewAsType(source, R.id.constrution_container_ll, "field 'constrution_container_ll'", LinearLayout.class);
+    target.possasion_container_ll = Utils.findRequiredViewAsType(source, R.id.possasion_container_ll, "field 'possasion_container_ll'", LinearLayout.class);
+    target.collector_allotment_container_ll = Utils.findRequiredViewAsType(source, R.id.collector_allotment_container_ll, "field 'collector_allotment_container_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.collector_date_approva_et, "field 'collector_date_approva_et' and method 'onClickCollectorApprovalDate'");
-    target.collector_date_approva_et = Utils.a(view, R.id.collector_date_approva_et, "field 'collector_date_approva_et'", EditText.class);
+    target.collector_date_approva_et = Utils.castView(view, R.id.collector_date_approva_et, "field 'collector_date_approva_et'", EditText.class);
     viewCollectorDateApprovaEt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -176,7 +176,7 @@ public class OtherDepartmentBuildingLeaseFragment_ViewBinding implements Unbinde
         target.onClickCollectorApprovalDate();
       }
     });
-    target.completion_spinner = Utils.c(source, R.id.completion_spinner, "field 'completion_spinner'", Spinner.class);
+    target.completion_spinner = Utils.findRequiredViewAsType(source, R.id.completion_spinner, "field 'completion_spinner'", Spinner.class);
     // The submit button and the row containers that follow bind only a method, with no field on
     // the target, so only the stored view holds them.
     view = Utils.findRequiredView(source, R.id.submit_button, "method 'onClickSubmit'");

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Lets the user pick another hostel from the office's list and add its details plus requirements
@@ -44,25 +44,25 @@ public class OtherHostelBuildingFragment extends BaseFragment {
      * spinner position i maps to index i here and real hostels start at 1.
      */
     private final List<Object> hostelInformationsList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.requirments_et)
     EditText requirments_et;
 
-    @BindView
+    @BindView(R.id.hostel_name_spinner)
     Spinner hostel_name_spinner;
 
-    @BindView
+    @BindView(R.id.remark_et)
     EditText remark_et;
 
-    @BindView
+    @BindView(R.id.hostel_id_et)
     EditText hostel_id_et;
 
-    @BindView
+    @BindView(R.id.hostel_name_et)
     EditText hostel_name_et;
 
-    @BindView
+    @BindView(R.id.superintendent_name_et)
     EditText superintendent_name_et;
 
-    @BindView
+    @BindView(R.id.district_name_et)
     EditText district_name_et;
     /**
      * Set from outside before the view is created; setValueFromJSON skips prefilling when it is
@@ -116,7 +116,7 @@ public class OtherHostelBuildingFragment extends BaseFragment {
                                 // Cleared before refilling so a repeat fetch does not append a
                                 // second placeholder and duplicate rows.
                                 hostelInformationsList.clear();
-                                GsonParser gsonInstance = HelpUtility.getGsonInstance();
+                                Gson gsonInstance = HelpUtility.getGsonInstance();
 
                                 // Placeholder with an empty district so the first spinner row
                                 // reads as a prompt, not a hostel.
@@ -243,7 +243,7 @@ public class OtherHostelBuildingFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
 
         try {

@@ -30,13 +30,52 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PrivateRentalBuildingFragment extends BaseFragment {
-    @BindView
-    EditText owner_name_et,rent_fixation_by_collector_et,lease_start_date_et,lease_end_date_et,rent_amount_et,demarcation_date_et,approval_date_et,to_date_et,
-            cunstruction_date_et,expacted_date_of_completetion_et,collector_date_approva_et,possasion_date_exp_et,requirments_et,remark_et,from_date_et;
-    @BindView
-    LinearLayout possasion_container_ll, collector_allotment_container_ll, constrution_container_ll, demarcation_date_container_ll, approval_date_container_ll;
-    @BindView
-    Spinner building_condition_spinner,possasion_late_reason_spinner,completion_spinner;
+    @BindView(R.id.owner_name_et)
+    EditText owner_name_et;
+    @BindView(R.id.rent_fixation_by_collector_et)
+    EditText rent_fixation_by_collector_et;
+    @BindView(R.id.lease_start_date_et)
+    EditText lease_start_date_et;
+    @BindView(R.id.lease_end_date_et)
+    EditText lease_end_date_et;
+    @BindView(R.id.rent_amount_et)
+    EditText rent_amount_et;
+    @BindView(R.id.demarcation_date_et)
+    EditText demarcation_date_et;
+    @BindView(R.id.approval_date_et)
+    EditText approval_date_et;
+    @BindView(R.id.to_date_et)
+    EditText to_date_et;
+    @BindView(R.id.cunstruction_date_et)
+    EditText cunstruction_date_et;
+    @BindView(R.id.expacted_date_of_completetion_et)
+    EditText expacted_date_of_completetion_et;
+    @BindView(R.id.collector_date_approva_et)
+    EditText collector_date_approva_et;
+    @BindView(R.id.possasion_date_exp_et)
+    EditText possasion_date_exp_et;
+    @BindView(R.id.requirments_et)
+    EditText requirments_et;
+    @BindView(R.id.remark_et)
+    EditText remark_et;
+    @BindView(R.id.from_date_et)
+    EditText from_date_et;
+    @BindView(R.id.possasion_container_ll)
+    LinearLayout possasion_container_ll;
+    @BindView(R.id.collector_allotment_container_ll)
+    LinearLayout collector_allotment_container_ll;
+    @BindView(R.id.constrution_container_ll)
+    LinearLayout constrution_container_ll;
+    @BindView(R.id.demarcation_date_container_ll)
+    LinearLayout demarcation_date_container_ll;
+    @BindView(R.id.approval_date_container_ll)
+    LinearLayout approval_date_container_ll;
+    @BindView(R.id.building_condition_spinner)
+    Spinner building_condition_spinner;
+    @BindView(R.id.possasion_late_reason_spinner)
+    Spinner possasion_late_reason_spinner;
+    @BindView(R.id.completion_spinner)
+    Spinner completion_spinner;
     private int day;
     private int month;
     private int year;
@@ -46,30 +85,30 @@ public class PrivateRentalBuildingFragment extends BaseFragment {
     private final Calendar mcalendar = Calendar.getInstance();
     private JSONObject requestJSONObject=new JSONObject();
 
-    @OnClick
+    @OnClick(R.id.lease_start_date_et)
     void onClickLease(){
         // Shares lease_start_date_et with onClickStartDateLL, which opens its own picker for the
         // same field.
         HelpUtility.showDateDialogOnEditTextClick(lease_start_date_et,getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.possasion_date_exp_et)
     void OnClickPossasion(){
         HelpUtility.showDateDialogOnEditTextClick(possasion_date_exp_et,getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.lease_end_date_et)
     void onClickLeaseEnd(){
         HelpUtility.showDateDialogOnEditTextClick(lease_end_date_et,getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.rent_fixation_by_collector_et)
     void onClickRentFix(){
         // The rent fixation date picker does not allow future dates.
         HelpUtility.showDateDialogOnEditTextClickDIsableFutureDate(rent_fixation_by_collector_et,getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.to_date_et)
     void onClickToDate() {
         // Get Current Date
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -103,7 +142,7 @@ public class PrivateRentalBuildingFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.from_date_et)
     void onClickFromDate() {
         // Get Current Date
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -133,22 +172,22 @@ public class PrivateRentalBuildingFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.expacted_date_of_completetion_et)
     void onClickExpCompletionDate(){
         HelpUtility.showDateDialogOnEditTextClick(expacted_date_of_completetion_et,getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.cunstruction_date_et)
     void onClickConstructionDate(){
         HelpUtility.showDateDialogOnEditTextClick(cunstruction_date_et,getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.collector_date_approva_et)
     void onClickCollectorApprovalDate(){
         HelpUtility.showDateDialogOnEditTextClick(collector_date_approva_et,getContext());
     }
 
-    @OnClick
+    @OnClick(R.id.lease_start_date_ll)
     void onClickStartDateLL() {
         // Get Current Date
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -178,7 +217,7 @@ public class PrivateRentalBuildingFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.lease_end_date_ll)
     void onClickEndDateLL() {
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -207,7 +246,7 @@ public class PrivateRentalBuildingFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.approval_date_et)
     void approvalDate() {
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -236,7 +275,7 @@ public class PrivateRentalBuildingFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.approval_date_ll)
     void onClickApprovalLL() {
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -265,7 +304,7 @@ public class PrivateRentalBuildingFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.demarcation_date_et)
     void demarcationDate() {
         // Get Current Date
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -295,7 +334,7 @@ public class PrivateRentalBuildingFragment extends BaseFragment {
         datePickerDialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.demarcation_date_ll)
     void onClickDemarcationDatell() {
         // Get Current Date
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -345,7 +384,7 @@ public class PrivateRentalBuildingFragment extends BaseFragment {
         return root;
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onCLickSubmit(){
         String owner_name_string=owner_name_et.getText().toString().trim();
         String rent_fixation_by_collector_string=rent_fixation_by_collector_et.getText().toString().trim();

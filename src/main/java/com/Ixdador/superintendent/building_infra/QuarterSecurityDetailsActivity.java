@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Screen for the staff quarter and security infrastructure answers. It loads the condition
@@ -436,7 +436,7 @@ public class QuarterSecurityDetailsActivity extends BaseActivity {
                             JSONObject jobj = new JSONObject(resp);
                             if (jobj.getBoolean("Status")) {
                                 logE("Response : " + jobj);
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 DropDownInfos ddInfo = new DropDownInfos();
                                 ddInfo.setTextField(getResources().getString(R.string.please_select));
                                 ddInfo.setValueField(getResources().getString(R.string.please_select));

@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Screen for viewing and editing a hostel's water, solar, electricity, power backup, water cooler,
@@ -42,43 +42,43 @@ import parser.GsonParser;
  */
 public class WaterElectricityActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.water_harvesting_spinner)
     Spinner water_harvesting_spinner;
     //Solar Lights
-    @BindView
+    @BindView(R.id.solar_type_spinner)
     Spinner solar_type_spinner;
-    @BindView
+    @BindView(R.id.solar_container_ll)
     LinearLayout solar_container_ll;
-    @BindView
+    @BindView(R.id.light_cb)
     CheckBox light_cb;
-    @BindView
+    @BindView(R.id.gejar_cb)
     CheckBox gejar_cb;
-    @BindView
+    @BindView(R.id.cooking_cb)
     CheckBox cooking_cb;
-    @BindView
+    @BindView(R.id.solar_capcity_et)
     EditText solar_capcity_et;
 
     //Water Cooler
-    @BindView
+    @BindView(R.id.water_cooler_spinner)
     Spinner water_cooler_spinner;
 
     //Power Backup
-    @BindView
+    @BindView(R.id.power_backup_spinner)
     Spinner power_backup_spinner;
 
     //Electricity
-    @BindView
+    @BindView(R.id.electricity_present_spinner)
     Spinner electricity_present_spinner;
-    @BindView
+    @BindView(R.id.electricity_container_ll)
     LinearLayout electricity_container_ll;
-    @BindView
+    @BindView(R.id.electricity_number_et)
     EditText electricity_number_et;
 
     //Fire Certificate
-    @BindView
+    @BindView(R.id.fire_certificate_spinner)
     Spinner fire_certificate_spinner;
     //Water source
-    @BindView
+    @BindView(R.id.water_source_tv)
     TextView water_source_tv;
     /**
      * Request body built up step by step during submit. Each check method adds its own keys, and
@@ -100,18 +100,18 @@ public class WaterElectricityActivity extends BaseActivity {
     private final List<Object> waterSoruceLIst = new ArrayList<>();
     List<Object> powerBackupList = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.remark_et)
     EditText remark_et;
 
-    @BindView
+    @BindView(R.id.pure_water_spinner)
     Spinner pure_water_spinner;
-    @BindView
+    @BindView(R.id.pure_water_container_ll)
     LinearLayout pure_water_container_ll;
-    @BindView
+    @BindView(R.id.pure_type_water_spinner)
     Spinner pure_type_water_spinner;
     List<Object> waterPurifierList = new ArrayList<>();
     List<Object> waterPurifierStatusList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.availability_of_pure_water)
     Spinner availability_of_pure_water;
 
     /**
@@ -300,7 +300,7 @@ public class WaterElectricityActivity extends BaseActivity {
 
                                 logE("Response : " + jsonObject);
 
-                                final GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                final Gson gsonParser = HelpUtility.getGsonInstance();
                                 // One placeholder object is shared as index 0 of several lists, so
                                 // every list's position 0 means "nothing selected".
                                 DropDownInfos dropDownInfos = new DropDownInfos();

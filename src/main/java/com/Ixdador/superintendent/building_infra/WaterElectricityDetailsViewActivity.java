@@ -24,7 +24,7 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import t7.e_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -479,7 +479,7 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
                                     // request is not sent.
                                     if (jsonObject.getBoolean("Status")) {
                                         logE("Response : " + jsonObject);
-                                        e_2 gsonParser = HelpUtility.getGsonInstance();
+                                        Gson gsonParser = HelpUtility.getGsonInstance();
 
                                         // The placeholder uses the same localized text for its
                                         // value and its label. Lookups that compare ids skip it

@@ -28,10 +28,18 @@ public class DisplayConsumerInformation extends BaseActivity {
 
     String data;
 
-    @BindView
-    TextView ivrs_tv, month_year_tv, name_et, mobile_number_et;
-    @BindView
-    Button save_button, cancel_button;
+    @BindView(R.id.ivrs_tv)
+    TextView ivrs_tv;
+    @BindView(R.id.month_year_tv)
+    TextView month_year_tv;
+    @BindView(R.id.name_et)
+    TextView name_et;
+    @BindView(R.id.mobile_number_et)
+    TextView mobile_number_et;
+    @BindView(R.id.save_button)
+    Button save_button;
+    @BindView(R.id.cancel_button)
+    Button cancel_button;
 
     String billIssueDate = "";
     String cashDueDate = "";
@@ -147,7 +155,7 @@ public class DisplayConsumerInformation extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack()
     {
         if (progressBarDialogInatance.isShowing()) {
@@ -156,7 +164,7 @@ public class DisplayConsumerInformation extends BaseActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.cancel_button)
     void onClickCancel()
     {
         Intent intent = new Intent(getContext(),ConsumerNumberActivity.class);
@@ -164,7 +172,7 @@ public class DisplayConsumerInformation extends BaseActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.save_button)
     void onClickSave()
     {
         JSONObject jsonObject = new JSONObject();

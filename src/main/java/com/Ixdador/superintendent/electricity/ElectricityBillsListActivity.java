@@ -24,17 +24,17 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import t7.e_2;
+import com.google.gson.Gson;
 import t7.h_2;
 import t7.k_2;
 import t7.n_2;
 
 public class ElectricityBillsListActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
 
-    @BindView
+    @BindView(R.id.recylcer_view)
     RecyclerView recylcer_view;
 
     List<ElectricityBillInfo> electricityBillInfoList = new ArrayList<>();
@@ -65,12 +65,12 @@ public class ElectricityBillsListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_ll)
     void onClickCheckPendingBills() {
         getPendingBills();
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     public void onClickBack() {
         finish();
     }
@@ -103,7 +103,7 @@ public class ElectricityBillsListActivity extends BaseActivity {
                 if (jsonObject.t("Status")) {
                     boolean status = jsonObject.s("Status").b();
                     if (status) {
-                        e_2 gsonParser = HelpUtility.getGsonInstance();
+                        Gson gsonParser = HelpUtility.getGsonInstance();
                         electricityBillInfoList.clear();
                         for (k_2 permissionDetailsObjectWrapper : jsonObject.s("DataList1").c()) {
                             ElectricityBillInfo bill = gsonParser.i(permissionDetailsObjectWrapper.toString(), ElectricityBillInfo.class);

@@ -95,34 +95,34 @@ public class ElectricityBillsListAdapter extends RecyclerView.Adapter<Electricit
     }
 
     class ElectricityViewHolder extends RecyclerView.ViewHolder{
-        @BindView
+        @BindView(R.id.ivrs_tv)
         TextView ivrs_tv;
 
-        @BindView
+        @BindView(R.id.name_et)
         TextView name_et;
 
-        @BindView
+        @BindView(R.id.mobile_number_et)
         TextView mobile_number_et;
 
-        @BindView
+        @BindView(R.id.month_year_tv)
         TextView month_year_tv;
 
-        @BindView
+        @BindView(R.id.amount_tv)
         TextView amount_tv;
 
-        @BindView
+        @BindView(R.id.surcharge_amount_tv)
         TextView surcharge_amount_tv;
 
-        @BindView
+        @BindView(R.id.bill_issue_date_tv)
         TextView bill_issue_date_tv;
 
-        @BindView
+        @BindView(R.id.last_bill_payment_date_tv)
         TextView last_bill_payment_date_tv;
 
-        @BindView
+        @BindView(R.id.view_bill_button)
         Button view_bill_button;
 
-        @BindView
+        @BindView(R.id.approve_button)
         Button approve_button;
 
         public ElectricityViewHolder(View itemView) {
@@ -134,7 +134,7 @@ public class ElectricityBillsListAdapter extends RecyclerView.Adapter<Electricit
          * Both click handlers read the position at click time, so it still matches after earlier
          * rows were removed.
          */
-        @OnClick
+        @OnClick(R.id.approve_button)
         void onClickVerify()
         {
             if(onClickApproveButton!=null)
@@ -145,7 +145,7 @@ public class ElectricityBillsListAdapter extends RecyclerView.Adapter<Electricit
             }
         }
 
-        @OnClick
+        @OnClick(R.id.view_bill_button)
         void onClickView()
         {
             if(onClickApproveButton!=null)

@@ -108,46 +108,46 @@ public class ElectricityBillsViewListAdapter extends RecyclerView.Adapter<Electr
     }
 
     class ElectricityBillsViewHolder extends RecyclerView.ViewHolder{
-        @BindView
+        @BindView(R.id.ivrs_tv)
         TextView ivrs_tv;
 
-        @BindView
+        @BindView(R.id.name_et)
         TextView name_et;
 
-        @BindView
+        @BindView(R.id.mobile_number_et)
         TextView mobile_number_et;
 
-        @BindView
+        @BindView(R.id.month_year_tv)
         TextView month_year_tv;
 
-        @BindView
+        @BindView(R.id.amount_tv)
         TextView amount_tv;
 
-        @BindView
+        @BindView(R.id.surcharge_amount_tv)
         TextView surcharge_amount_tv;
 
-        @BindView
+        @BindView(R.id.bill_issue_date_tv)
         TextView bill_issue_date_tv;
 
-        @BindView
+        @BindView(R.id.last_bill_payment_date_tv)
         TextView last_bill_payment_date_tv;
 
-        @BindView
+        @BindView(R.id.view_bill_button)
         Button view_bill_button;
 
-        @BindView
+        @BindView(R.id.approve_button)
         Button approve_button;
 
-        @BindView
+        @BindView(R.id.status_tv)
         TextView status_tv;
 
-        @BindView
+        @BindView(R.id.verify_date_tv)
         TextView verify_date_tv;
 
-        @BindView
+        @BindView(R.id.approve_date_ll)
         LinearLayout approve_date_ll;
 
-        @BindView
+        @BindView(R.id.approve_date_tv)
         TextView approve_date_tv;
 
         public ElectricityBillsViewHolder(View itemView) {
@@ -158,7 +158,7 @@ public class ElectricityBillsViewListAdapter extends RecyclerView.Adapter<Electr
         /**
          * Positions are read at click time, so they stay correct after rows are removed.
          */
-        @OnClick
+        @OnClick(R.id.approve_button)
         void onClickVerify()
         {
             if(onClickApproveButton!=null)
@@ -167,7 +167,7 @@ public class ElectricityBillsViewListAdapter extends RecyclerView.Adapter<Electr
             }
         }
 
-        @OnClick
+        @OnClick(R.id.view_bill_button)
         void onClickView()
         {
             if(onClickApproveButton!=null)

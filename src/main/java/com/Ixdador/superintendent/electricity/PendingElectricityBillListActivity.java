@@ -23,7 +23,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import t7.e_2;
+import com.google.gson.Gson;
 import t7.h_2;
 import t7.k_2;
 import t7.n_2;
@@ -34,7 +34,7 @@ import t7.n_2;
  */
 public class PendingElectricityBillListActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 
     List<ElectricityBillInfo> electricityBillInfoList=new ArrayList<>();
@@ -56,7 +56,7 @@ public class PendingElectricityBillListActivity extends BaseActivity {
         if(response!=null)
         {
             n_2 jsonResponse= MakeRetrofitAPICall.jsonFromString(response);
-            e_2 gsonParser= HelpUtility.getGsonInstance();
+            Gson gsonParser= HelpUtility.getGsonInstance();
             // Each element of "DataList1" becomes one bill; a missing key or a value that is not
             // an array fails here.
             for(k_2 jsonElement:jsonResponse.s("DataList1").c())
@@ -178,7 +178,7 @@ public class PendingElectricityBillListActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     public void onClickBack()
     {
         onBackPressed();

@@ -26,7 +26,7 @@ public class PendingElectricityBillListActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
     // findRequiredView throws if back_ll is absent, so the layout must keep that id for the
     // binding to be created at all.
     view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");

@@ -36,21 +36,21 @@ public class EmployeeDetailConfirmationActivity_ViewBinding implements Unbinder 
     View view;
     // Each lookup passes the field name so a missing or wrongly typed view fails with a message
     // naming the field; the casts must match the declared field types in the activity.
-    target.smagra_id_tv = Utils.c(source, R.id.smagra_id_tv, "field 'smagra_id_tv'", TextView.class);
+    target.smagra_id_tv = Utils.findRequiredViewAsType(source, R.id.smagra_id_tv, "field 'smagra_id_tv'", TextView.class);
     // The field name_tv is bound to employee_name_tv, so renaming either side needs this line
     // changed to match.
-    target.name_tv = Utils.c(source, R.id.employee_name_tv, "field 'name_tv'", TextView.class);
-    target.fathers_name_tv = Utils.c(source, R.id.fathers_name_tv, "field 'fathers_name_tv'", TextView.class);
-    target.dob_tv = Utils.c(source, R.id.dob_tv, "field 'dob_tv'", TextView.class);
-    target.gender_tv = Utils.c(source, R.id.gender_tv, "field 'gender_tv'", TextView.class);
-    target.mobile_number_tv = Utils.c(source, R.id.mobile_number_tv, "field 'mobile_number_tv'", TextView.class);
-    target.address_tv = Utils.c(source, R.id.address_tv, "field 'address_tv'", TextView.class);
-    target.designationSpinner = Utils.c(source, R.id.employee_designation_spinner, "field 'designationSpinner'", Spinner.class);
-    target.employeeTypeSpinner = Utils.c(source, R.id.employee_type_spinner, "field 'employeeTypeSpinner'", Spinner.class);
-    target.posting_date_tv = Utils.c(source, R.id.posting_date_tv, "field 'posting_date_tv'", EditText.class);
-    target.profile_image = Utils.c(source, R.id.profile_image, "field 'profile_image'", CircleImageView.class);
-    target.salary_et = Utils.c(source, R.id.salary_et, "field 'salary_et'", EditText.class);
-    target.employeePostingDateLL = Utils.c(source, R.id.employee_posting_date_ll, "field 'employeePostingDateLL'", LinearLayout.class);
+    target.name_tv = Utils.findRequiredViewAsType(source, R.id.employee_name_tv, "field 'name_tv'", TextView.class);
+    target.fathers_name_tv = Utils.findRequiredViewAsType(source, R.id.fathers_name_tv, "field 'fathers_name_tv'", TextView.class);
+    target.dob_tv = Utils.findRequiredViewAsType(source, R.id.dob_tv, "field 'dob_tv'", TextView.class);
+    target.gender_tv = Utils.findRequiredViewAsType(source, R.id.gender_tv, "field 'gender_tv'", TextView.class);
+    target.mobile_number_tv = Utils.findRequiredViewAsType(source, R.id.mobile_number_tv, "field 'mobile_number_tv'", TextView.class);
+    target.address_tv = Utils.findRequiredViewAsType(source, R.id.address_tv, "field 'address_tv'", TextView.class);
+    target.designationSpinner = Utils.findRequiredViewAsType(source, R.id.employee_designation_spinner, "field 'designationSpinner'", Spinner.class);
+    target.employeeTypeSpinner = Utils.findRequiredViewAsType(source, R.id.employee_type_spinner, "field 'employeeTypeSpinner'", Spinner.class);
+    target.posting_date_tv = Utils.findRequiredViewAsType(source, R.id.posting_date_tv, "field 'posting_date_tv'", EditText.class);
+    target.profile_image = Utils.findRequiredViewAsType(source, R.id.profile_image, "field 'profile_image'", CircleImageView.class);
+    target.salary_et = Utils.findRequiredViewAsType(source, R.id.salary_et, "field 'salary_et'", EditText.class);
+    target.employeePostingDateLL = Utils.findRequiredViewAsType(source, R.id.employee_posting_date_ll, "field 'employeePostingDateLL'", LinearLayout.class);
     // The method names here, including the capital L in onCLickBack and onCLickConfirm, must match
     // the activity's methods exactly.
     view = Utils.findRequiredView(source, R.id.back_ll, "method 'onCLickBack'");

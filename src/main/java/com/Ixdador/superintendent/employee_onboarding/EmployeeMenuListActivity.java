@@ -231,12 +231,12 @@ public class EmployeeMenuListActivity extends BaseActivity {
                 .l(true);
         notificationManager.notify(NOTIFICATION_ID, builder.b());
     }
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.employee_ll)
     void onClickEmployee() {
         // Shared guard against launching several screens from quick repeated taps;
         // disableClickOfButton sets it until re-enabled.
@@ -246,7 +246,7 @@ public class EmployeeMenuListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_employee)
     void onClickAddEmployee() {
         if (!disableClickOfButton) {
             disableClickOfButton();
@@ -254,7 +254,7 @@ public class EmployeeMenuListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.post_mapping)
     void onClickPostMapping() {
         if (!disableClickOfButton) {
             disableClickOfButton();

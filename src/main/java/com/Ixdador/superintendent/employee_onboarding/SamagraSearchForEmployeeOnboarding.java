@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Screen where the user enters a Samagra member id and fetches the matching employee record before
@@ -173,7 +173,7 @@ public class SamagraSearchForEmployeeOnboarding extends BaseActivity {
                                 String arrayDetails = responseObj.getString("GetDetails");
                                 JSONArray arrayResp = null;
                                 JSONObject objectResp = null;
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
 
                                 arrayResp = new JSONArray(arrayDetails);
                                 logD("Resp Message ==> " + arrayResp.toString());
@@ -260,7 +260,7 @@ public class SamagraSearchForEmployeeOnboarding extends BaseActivity {
             // This throws when "data" is absent even though "message" is present, and the
             // exception goes up to handleSuccessResponse.
             JSONObject dataObj = responseObj.getJSONObject("data");
-            GsonParser gsonParser = HelpUtility.getGsonInstance();
+            Gson gsonParser = HelpUtility.getGsonInstance();
             EmployeeInfoFromSamagraId castModel = gsonParser.fromJson(dataObj.toString(),
                     EmployeeInfoFromSamagraId.class);
             logD("Model ==> " + castModel.toString());
@@ -303,7 +303,7 @@ public class SamagraSearchForEmployeeOnboarding extends BaseActivity {
             if (status.equalsIgnoreCase("200")) {
                 String resMessage = responseObj.getString("message");
                 JSONObject dataObj = responseObj.getJSONObject("data");
-                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                Gson gsonParser = HelpUtility.getGsonInstance();
                 EmployeeInfoFromSamagraId castModel = gsonParser.fromJson(dataObj.toString(),
                         EmployeeInfoFromSamagraId.class);
                 logD("Model ==> " + castModel.toString());

@@ -781,8 +781,8 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         });
 
 
-        // Both this listener and the page listener below may fire for one switch, which can send
-        // the mark-read request twice; each call lowers the badge by that tab's count.
+        // Both this listener and the page listener below fire for one switch; unReadNotification
+        // sends one mark-read request a tab at a time, so the badge is lowered once.
         tabs_vendor.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -989,21 +989,28 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         }
     }
 
+    /** Set while a tab's mark-read request is in flight (see initNotificationTabs). */
+    private final boolean[] markReadPending = new boolean[4];
+
     /** this is unread notification method **/
     private void unReadNotification(JSONObject req, int howMany, int position) {
+        if (markReadPending[position]) return;
         // Marks a tab's notifications as read on the server, then lowers the badge by howMany and
         // refreshes that tab's unread state. Example: unReadCount 7, howMany 3 leaves 4 and the
         // badge stays visible; howMany 9 drops it to -2 and the badge is hidden.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
                     try {
+                        markReadPending[position] = true;
                         new PostJSONObjectRequestTask().execute(req, "https://hostel-service.example/hostelapi/api/Sup/UpdatePaymentNotificationCount", new ResponseCallback() {
                             @Override
                             public void onFailure(String errorMessage) {
+                                markReadPending[position] = false;
                                 logE("Response : " + errorMessage);
                             }
 
                             @Override
                             public void onSuccess(String responseString) {
+                                markReadPending[position] = false;
                                 logE("Response : " + responseString);
                             try {
                                     JSONObject res = new JSONObject(responseString);

@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.grishmkaleen;
 
+import mellebex.ResponseCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -117,7 +118,7 @@ public class GrishmkaleenDashboardActivity extends BaseActivity {
                 // Every callback branch dismisses this dialog, including the repeated dismiss
                 // calls in the error branches.
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, "https://www.hostelportal.example/hostelapi/api/Sup/GetOnBoardingSummerHostelSLA", new network.ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, "https://www.hostelportal.example/hostelapi/api/Sup/GetOnBoardingSummerHostelSLA", new ResponseCallback() {
                     @Override
                     public void onFailure(String msg) {
                         progressBarDialogInatance.dismiss();
@@ -241,7 +242,7 @@ public class GrishmkaleenDashboardActivity extends BaseActivity {
                 loggedRequest.remove("AppKey");
                 logE("Grishmkaleen SLA  Request " + loggedRequest);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, "https://www.hostelportal.example/hostelapi/api/Sup/GetSummerHostelSLA", new network.ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, "https://www.hostelportal.example/hostelapi/api/Sup/GetSummerHostelSLA", new ResponseCallback() {
                     @Override
                     public void onFailure(String msg) {
                         progressBarDialogInatance.dismiss();

@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.SplashActivity;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class ListOfOnboardedStudentInSummerHostel extends BaseActivity {
               if (response.getString("status").equalsIgnoreCase("200")) {
                 logE("Response : " + response.toString());
                 progressBarDialogInatance.dismiss();
-                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                Gson gsonParser = HelpUtility.getGsonInstance();
                 JSONArray details = response.getJSONArray("resList");
                 // Clearing first matters only if parsing throws; on success the field is then
                 // pointed at the newly parsed list.

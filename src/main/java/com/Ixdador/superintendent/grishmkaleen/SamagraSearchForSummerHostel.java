@@ -19,7 +19,7 @@ import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -117,7 +117,7 @@ public class SamagraSearchForSummerHostel extends BaseActivity {
                 // GetDetails holds a JSON array encoded as a string, so it is parsed a second
                 // time.
                 detailsJson = response.getString("GetDetails");
-                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                Gson gsonParser = HelpUtility.getGsonInstance();
                 JSONArray array = new JSONArray(detailsJson);
 
                 logD("Resp Message ==> " + array.toString());
@@ -159,7 +159,7 @@ public class SamagraSearchForSummerHostel extends BaseActivity {
                   GrishmkaleenHostelStudentProfileInformationForOnBoardActivity.DOB = objResponse.getString("DOB");
                   GrishmkaleenHostelStudentProfileInformationForOnBoardActivity.maritalStatus = objResponse.getString("maritalStatus");
                   GrishmkaleenHostelStudentProfileInformationForOnBoardActivity.localBody = objResponse.getString("LocalBody");
-                  GrishmkaleenHostelStudentProfileInformationForOnBoardActivity.localBody = objResponse.getString("Village_Ward");
+                  GrishmkaleenHostelStudentProfileInformationForOnBoardActivity.village_Ward = objResponse.getString("Village_Ward");
                   GrishmkaleenHostelStudentProfileInformationForOnBoardActivity.beneficiaryProfileId = beneficiaryProfileId;
 
                   // Cleared after the values have been copied, so the next screen does not depend

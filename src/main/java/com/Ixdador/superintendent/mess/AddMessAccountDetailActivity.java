@@ -207,6 +207,17 @@ public class AddMessAccountDetailActivity extends BaseActivity {
     }
 
     /**
+     * Where the account is posted; the edit screen posts to its own endpoint.
+     */
+    protected String messAccountUrl() {
+        return apiProvider.getAddMessAccountUrl();
+    }
+
+    /** Called once the students fill the spinner; the edit screen selects the account's student. */
+    protected void onStudentsLoaded(List<Object> students) {
+    }
+
+    /**
      * Builds the JSON request and posts it. On a true "Status" it returns the raw response to the
      * caller as extra "json" with result code 400 and closes.
      */
@@ -241,7 +252,7 @@ public class AddMessAccountDetailActivity extends BaseActivity {
 
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getAddMessAccountUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, messAccountUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();
@@ -418,6 +429,7 @@ public class AddMessAccountDetailActivity extends BaseActivity {
                             // list appear only after the adapter is notified or replaced.
                             CustomSpinnerAdapter customSpinnerAdapter = new CustomSpinnerAdapter(getContext(), allottedRoomDetailList);
                             student_name_spinner.setAdapter(customSpinnerAdapter);
+                            onStudentsLoaded(allottedRoomDetailList);
                         } else {
                             if (jsonObject.has("message")) {
                                 String message = jsonObject.getString("message");

@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.mess;
 
+import mellebex.ResponseCallback;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -104,7 +105,7 @@ public class MessAccountListActivity extends BaseActivity {
 
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getApiUrl(), new p2.ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getApiUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
 
@@ -241,10 +242,9 @@ public class MessAccountListActivity extends BaseActivity {
     }
 
     /**
-     * ButterKnife wires this to R.id.back_ll in the generated binding, even though the annotation
-     * names no id.
+     * ButterKnife wires this to R.id.back_ll.
      */
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
@@ -269,10 +269,7 @@ public class MessAccountListActivity extends BaseActivity {
                         daoDatafatcher.removeHostelMessAccountInfo();
 
                         if (jsonObject.has("Message")){
-                            // The key looked up is the text of a string resource, not "Message".
-                            // If the response lacks that key, getString throws and skips the
-                            // DataList parsing.
-                            String message=jsonObject.getString(getContext().getResources().getString(R.string.mess_account_added));
+                            String message=jsonObject.getString("Message");
                             HelpUtility.showCustomMessageDialog(getContext(), message);
                         }
 
@@ -322,7 +319,7 @@ public class MessAccountListActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_pta_button)
     void onClickAddBankAccoubnt(){
 
         Intent intent=new Intent(MessAccountListActivity.this,AddMessAccountDetailActivity.class);

@@ -735,7 +735,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
      * Both click handlers open the make/model dialog for the item currently selected; position 0
      * is the "please select" placeholder and is ignored.
      */
-    @OnClick
+    @OnClick(R.id.item_make_model_ll)
     void onCLickDeutableITem() {
         if (item_spinner.getSelectedItemPosition() > 0) {
             InventoryItems item = (InventoryItems) itemList.get(item_spinner.getSelectedItemPosition());
@@ -743,7 +743,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.item_information_et)
     void onCLickDeutableItems() {
         if (item_spinner.getSelectedItemPosition() > 0) {
             InventoryItems item = (InventoryItems) itemList.get(item_spinner.getSelectedItemPosition());
@@ -751,7 +751,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_button)
     void onClickAddButton() {
         if (category_spinner.getSelectedItemPosition() > 0) {
             if (sub_category_spinner.getSelectedItemPosition() > 0) {
@@ -877,12 +877,12 @@ public class IssueItemsToStudentActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.map_button)
     void onClickSubmit() {
         // The list is rebuilt from the current selection before it is sent
         itemsPOsitionMapping.clear();

@@ -31,7 +31,7 @@ import mellebex.AppLanguageLoader;
  */
 public class OnBoardContainerActivity extends BaseActivity implements StudentOnboardCallbacks {
 
-    @BindView
+    @BindView(R.id.non_view_pager)
     NonScrollViewPager non_scroll_pager;
     private Hostel_FragmentPagerAdapter hostel_fragmentPagerAdapter;
     private final List<Fragment> fragmentList = new ArrayList<>();
@@ -77,7 +77,7 @@ public class OnBoardContainerActivity extends BaseActivity implements StudentOnb
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         onBackPressed();
     }

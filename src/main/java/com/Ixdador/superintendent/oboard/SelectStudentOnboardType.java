@@ -24,14 +24,14 @@ import java.util.List;
 public class SelectStudentOnboardType extends BaseFragment {
 
 
-    @BindView
+    @BindView(R.id.source_spinner)
     Spinner source_spinner;
 
     private final List<Object> sourceList = new ArrayList<>();
     private StudentOnboardCallbacks studentOnboardCallbacks;
 
 
-    @OnClick
+    @OnClick(R.id.map_button)
     void onCLickSubmit() {
         // Position 0 is the "please select" prompt. Positions 1 and 2 map to direct admission and
         // waiting list, but only two entries are added, so position 2 never comes up.

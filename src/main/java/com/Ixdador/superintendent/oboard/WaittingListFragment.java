@@ -34,14 +34,14 @@ import java.util.List;
 public class WaittingListFragment extends BaseFragment {
 
 
-    @BindView
+    @BindView(R.id.merit_list_number_tv)
     TextView merit_list_number_tv;
 
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 
-    @BindView
+    @BindView(R.id.no_data_ll)
     LinearLayout no_data_ll;
 
 

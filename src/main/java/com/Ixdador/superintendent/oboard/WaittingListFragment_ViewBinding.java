@@ -21,9 +21,9 @@ public class WaittingListFragment_ViewBinding implements Unbinder {
   public WaittingListFragment_ViewBinding(WaittingListFragment target, View source) {
     this.target = target;
 
-    target.recycler_view = Utils.c(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.no_data_ll = Utils.c(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
-    target.merit_list_number_tv = Utils.c(source, R.id.merit_list_number_tv, "field 'merit_list_number_tv'", TextView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.no_data_ll = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'no_data_ll'", LinearLayout.class);
+    target.merit_list_number_tv = Utils.findRequiredViewAsType(source, R.id.merit_list_number_tv, "field 'merit_list_number_tv'", TextView.class);
   }
 
   @Override

@@ -72,15 +72,16 @@ public class BaseOfflineProcessor {
 
     public void setProperty(String propertyName, int value, Object target) throws IllegalAccessException, NoSuchFieldException {
         Class<?> aClass = target.getClass();
-        // getDeclaredField finds only fields of the exact class, not inherited ones; non-public
-        // fields throw IllegalAccessException because accessibility is not changed.
+        // getDeclaredField finds only fields of the exact class, not inherited ones.
         Field declaredField = aClass.getDeclaredField(propertyName);
+        declaredField.setAccessible(true);
         declaredField.set(target, value);
     }
 
     public void setProperty(String propertyName, String value, Object target) throws IllegalAccessException, NoSuchFieldException {
         Class<?> aClass = target.getClass();
         Field declaredField = aClass.getDeclaredField(propertyName);
+        declaredField.setAccessible(true);
         declaredField.set(target, value);
     }
 

@@ -644,7 +644,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
      * sub-category, item, quantity entered, stock known, quantity within stock, quantity above
      * zero, and for type "1" at most one.
      */
-    @OnClick
+    @OnClick(R.id.add_button)
     void onClickAddButton() {
         if (category_spinner.getSelectedItemPosition() > 0) {
             if (sub_category_spinner.getSelectedItemPosition() > 0) {
@@ -790,7 +790,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
      * map and runs onClickAddButton, so only the item currently selected on screen, if it passes
      * validation, is submitted.
      */
-    @OnClick
+    @OnClick(R.id.map_button)
     void onClickSubmit() {
         itemsPOsitionMapping.clear();
         inventoryItemsList.clear();
@@ -1102,7 +1102,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
      * Opens the durable unit picker for the selected item; does nothing while the placeholder is
      * selected.
      */
-    @OnClick
+    @OnClick(R.id.item_information_et)
     void onCLickDeutableItems() {
         if (item_spinner.getSelectedItemPosition() > 0) {
             InventoryItems items = (InventoryItems) itemList.get(item_spinner.getSelectedItemPosition());
@@ -1114,7 +1114,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
     /**
      * Same action as onCLickDeutableItems, for a second clickable view.
      */
-    @OnClick
+    @OnClick(R.id.item_make_model_ll)
     void onCLickDeutableITem() {
         if (item_spinner.getSelectedItemPosition() > 0) {
             InventoryItems items = (InventoryItems) itemList.get(item_spinner.getSelectedItemPosition());

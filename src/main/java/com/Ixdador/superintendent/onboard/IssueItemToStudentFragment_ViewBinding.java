@@ -32,21 +32,21 @@ public class IssueItemToStudentFragment_ViewBinding implements Unbinder {
 
     View view;
     // Fails right away with the quoted field name if the view is missing or of another type.
-    target.category_spinner = Utils.c(source, R.id.category_spinner, "field 'category_spinner'", Spinner.class);
-    target.sub_category_spinner = Utils.c(source, R.id.sub_category_spinner, "field 'sub_category_spinner'", Spinner.class);
-    target.item_spinner = Utils.c(source, R.id.item_spinner, "field 'item_spinner'", Spinner.class);
-    target.available_quantity_et = Utils.c(source, R.id.available_quantity_et, "field 'available_quantity_et'", EditText.class);
-    target.cell_container_ll = Utils.c(source, R.id.cell_container_ll, "field 'cell_container_ll'", LinearLayout.class);
-    target.quantity_et = Utils.c(source, R.id.quantity_et, "field 'quantity_et'", EditText.class);
-    target.available_unit_tv = Utils.c(source, R.id.available_unit_tv, "field 'available_unit_tv'", TextView.class);
-    target.quantity_unit_tv = Utils.c(source, R.id.quantity_unit_tv, "field 'quantity_unit_tv'", TextView.class);
-    target.student_name_et = Utils.c(source, R.id.student_name_et, "field 'student_name_et'", EditText.class);
-    target.room_no_et = Utils.c(source, R.id.room_no_et, "field 'room_no_et'", EditText.class);
-    target.bed_no_et = Utils.c(source, R.id.bed_no_et, "field 'bed_no_et'", EditText.class);
+    target.category_spinner = Utils.findRequiredViewAsType(source, R.id.category_spinner, "field 'category_spinner'", Spinner.class);
+    target.sub_category_spinner = Utils.findRequiredViewAsType(source, R.id.sub_category_spinner, "field 'sub_category_spinner'", Spinner.class);
+    target.item_spinner = Utils.findRequiredViewAsType(source, R.id.item_spinner, "field 'item_spinner'", Spinner.class);
+    target.available_quantity_et = Utils.findRequiredViewAsType(source, R.id.available_quantity_et, "field 'available_quantity_et'", EditText.class);
+    target.cell_container_ll = Utils.findRequiredViewAsType(source, R.id.cell_container_ll, "field 'cell_container_ll'", LinearLayout.class);
+    target.quantity_et = Utils.findRequiredViewAsType(source, R.id.quantity_et, "field 'quantity_et'", EditText.class);
+    target.available_unit_tv = Utils.findRequiredViewAsType(source, R.id.available_unit_tv, "field 'available_unit_tv'", TextView.class);
+    target.quantity_unit_tv = Utils.findRequiredViewAsType(source, R.id.quantity_unit_tv, "field 'quantity_unit_tv'", TextView.class);
+    target.student_name_et = Utils.findRequiredViewAsType(source, R.id.student_name_et, "field 'student_name_et'", EditText.class);
+    target.room_no_et = Utils.findRequiredViewAsType(source, R.id.room_no_et, "field 'room_no_et'", EditText.class);
+    target.bed_no_et = Utils.findRequiredViewAsType(source, R.id.bed_no_et, "field 'bed_no_et'", EditText.class);
     // The same view serves as both the field and the click target, so it is looked up once and
     // cast afterwards.
     view = Utils.findRequiredView(source, R.id.item_information_et, "field 'item_information_et' and method 'onCLickDeutableItems'");
-    target.item_information_et = Utils.a(view, R.id.item_information_et, "field 'item_information_et'", TextView.class);
+    target.item_information_et = Utils.castView(view, R.id.item_information_et, "field 'item_information_et'", TextView.class);
     itemInformationView = view;
     // The debouncing listener drops quick repeat taps, so a double tap does not call the handler
     // twice.
@@ -57,7 +57,7 @@ public class IssueItemToStudentFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_make_model_ll, "field 'item_make_model_ll' and method 'onCLickDeutableITem'");
-    target.item_make_model_ll = Utils.a(view, R.id.item_make_model_ll, "field 'item_make_model_ll'", LinearLayout.class);
+    target.item_make_model_ll = Utils.castView(view, R.id.item_make_model_ll, "field 'item_make_model_ll'", LinearLayout.class);
     itemMakeModelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class IssueItemToStudentFragment_ViewBinding implements Unbinder {
         target.onCLickDeutableITem();
       }
     });
-    target.bed__lll = Utils.c(source, R.id.bed__lll, "field 'bed__lll'", LinearLayout.class);
-    target.bed__tv = Utils.c(source, R.id.bed__tv, "field 'bed__tv'", TextView.class);
+    target.bed__lll = Utils.findRequiredViewAsType(source, R.id.bed__lll, "field 'bed__lll'", LinearLayout.class);
+    target.bed__tv = Utils.findRequiredViewAsType(source, R.id.bed__tv, "field 'bed__tv'", TextView.class);
     // Only a click handler is bound here and no field, so the fragment holds no reference to this
     // button.
     view = Utils.findRequiredView(source, R.id.map_button, "method 'onClickSubmit'");

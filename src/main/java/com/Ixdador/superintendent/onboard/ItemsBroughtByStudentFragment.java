@@ -1,5 +1,7 @@
 package com.Ixdador.superintendent.onboard;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.h_2;
 
 import mellebex.AppConstants;
 
@@ -25,7 +26,6 @@ import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
-import viewmodel.CreationExtras;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,7 +81,7 @@ public class ItemsBroughtByStudentFragment extends BaseFragment {
     public static AllottedRoomDetail allottedRoomDetail = null;
     private OnCompleteOnboardProcessSteps onCompleteOnboardProcessSteps;
 
-    @OnClick
+    @OnClick(R.id.map_button)
     void onClickSubmit() {
 
         JSONObject jsonObject = new JSONObject();
@@ -230,7 +230,7 @@ public class ItemsBroughtByStudentFragment extends BaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public void setOnCompleteOnboardProcessSteps(OnCompleteOnboardProcessSteps onCompleteOnboardProcessSteps) {

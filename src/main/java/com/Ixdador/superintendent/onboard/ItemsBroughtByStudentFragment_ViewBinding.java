@@ -24,18 +24,18 @@ public class ItemsBroughtByStudentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.student_name_et = Utils.c(source, R.id.student_name_et, "field 'student_name_et'", EditText.class);
-    target.room_no_et = Utils.c(source, R.id.room_no_et, "field 'room_no_et'", EditText.class);
-    target.bed_no_et = Utils.c(source, R.id.bed_no_et, "field 'bed_no_et'", EditText.class);
-    target.meteress_rg = Utils.c(source, R.id.meteress_rg, "field 'meteress_rg'", RadioGroup.class);
-    target.blanket_rg = Utils.c(source, R.id.blanket_rg, "field 'blanket_rg'", RadioGroup.class);
-    target.bedsheet_rg = Utils.c(source, R.id.bedsheet_rg, "field 'bedsheet_rg'", RadioGroup.class);
-    target.pillow_rg = Utils.c(source, R.id.pillow_rg, "field 'pillow_rg'", RadioGroup.class);
-    target.pillow_cover_rg = Utils.c(source, R.id.pillow_cover_rg, "field 'pillow_cover_rg'", RadioGroup.class);
-    target.carpet_cover_rg = Utils.c(source, R.id.carpet_cover_rg, "field 'carpet_cover_rg'", RadioGroup.class);
+    target.student_name_et = Utils.findRequiredViewAsType(source, R.id.student_name_et, "field 'student_name_et'", EditText.class);
+    target.room_no_et = Utils.findRequiredViewAsType(source, R.id.room_no_et, "field 'room_no_et'", EditText.class);
+    target.bed_no_et = Utils.findRequiredViewAsType(source, R.id.bed_no_et, "field 'bed_no_et'", EditText.class);
+    target.meteress_rg = Utils.findRequiredViewAsType(source, R.id.meteress_rg, "field 'meteress_rg'", RadioGroup.class);
+    target.blanket_rg = Utils.findRequiredViewAsType(source, R.id.blanket_rg, "field 'blanket_rg'", RadioGroup.class);
+    target.bedsheet_rg = Utils.findRequiredViewAsType(source, R.id.bedsheet_rg, "field 'bedsheet_rg'", RadioGroup.class);
+    target.pillow_rg = Utils.findRequiredViewAsType(source, R.id.pillow_rg, "field 'pillow_rg'", RadioGroup.class);
+    target.pillow_cover_rg = Utils.findRequiredViewAsType(source, R.id.pillow_cover_rg, "field 'pillow_cover_rg'", RadioGroup.class);
+    target.carpet_cover_rg = Utils.findRequiredViewAsType(source, R.id.carpet_cover_rg, "field 'carpet_cover_rg'", RadioGroup.class);
     // The submit button is needed both as a field, so its text can change, and as a click target.
     view = Utils.findRequiredView(source, R.id.map_button, "field 'map_button' and method 'onClickSubmit'");
-    target.map_button = Utils.a(view, R.id.map_button, "field 'map_button'", Button.class);
+    target.map_button = Utils.castView(view, R.id.map_button, "field 'map_button'", Button.class);
     mapButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,7 @@
 package com.Ixdador.superintendent.onboard;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -25,7 +26,6 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.CreationExtras;
 
 /**
  * Lists the items issued to a student, using data that the caller puts in the static fields before
@@ -46,7 +46,7 @@ public class ItemsIssuedToStudentFromHostelDiaalog extends BaseDialogFragment {
      */
     public static List<InventoryItems> inventoryItemsList = new ArrayList<InventoryItems>();
 
-    @OnClick
+    @OnClick(R.id.add_button)
     void onClickAddItem() {
         Intent intent = new Intent(getContext(), StudentOnboardActivity.class);
         // Passes the student on through a static field, because the activity started below gets
@@ -59,7 +59,7 @@ public class ItemsIssuedToStudentFromHostelDiaalog extends BaseDialogFragment {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         dismiss();
     }
@@ -88,6 +88,6 @@ public class ItemsIssuedToStudentFromHostelDiaalog extends BaseDialogFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public class ItemsIssuedToStudentFromHostelDiaalog_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.recyler_view = Utils.c(source, R.id.recyler_view, "field 'recyler_view'", RecyclerView.class);
-    target.no_data_tv = Utils.c(source, R.id.no_data_tv, "field 'no_data_tv'", TextView.class);
+    target.recyler_view = Utils.findRequiredViewAsType(source, R.id.recyler_view, "field 'recyler_view'", RecyclerView.class);
+    target.no_data_tv = Utils.findRequiredViewAsType(source, R.id.no_data_tv, "field 'no_data_tv'", TextView.class);
     // Only the click is bound here, so the dialog keeps no field for the add button.
     view = Utils.findRequiredView(source, R.id.add_button, "method 'onClickAddItem'");
     addButtonView = view;

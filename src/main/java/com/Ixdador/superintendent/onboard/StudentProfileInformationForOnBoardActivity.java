@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Screen that shows a student's profile before onboarding. Confirming saves the student as a
@@ -96,12 +96,12 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
      * its layout default.
      */
     public static StudentInformationFromRefID studentInformationFromRefID = null;
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onCLickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.map_button)
     void onCLickConfirm(){
         confirm();
     }
@@ -217,14 +217,14 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
                         // Success here means the "status" value is the string "200". A numeric 200
                         // is still read as a string by getString, so both forms pass.
                         if (jobj.getString("status").equals("200")) {
-                            GsonParser parser = HelpUtility.getGsonInstance();
+                            Gson parser = HelpUtility.getGsonInstance();
                             JSONArray resList = jobj.getJSONArray("resList");
                             // The list is a single field reused across calls. Clearing it first
                             // stops a second request from appending the same rooms twice.
                             roomBedInfoList.clear();
                             for (int i = 0; i < resList.length(); i++) {
                                 JSONObject jsonObject = resList.getJSONObject(i);
-                                // Each array element is re-serialised to a string so GsonParser
+                                // Each array element is re-serialised to a string so Gson
                                 // can map it onto RoomBedInfo.
                                 RoomBedInfo roomBedInfo = parser.fromJson(jsonObject.toString(), RoomBedInfo.class);
                                 roomBedInfoList.add(roomBedInfo);

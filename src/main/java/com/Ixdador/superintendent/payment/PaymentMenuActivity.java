@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.activity.BaseActivity;
+import com.Ixdador.superintendent.bhim.BhimLauncherActivity;
 import com.Ixdador.superintendent.dialog.AlertMessageDialog;
 import com.Ixdador.superintendent.inventory.payment_purchase.AllPaymentListContainerActivity;
 import com.Ixdador.superintendent.inventory.payment_purchase.PaymentContainerActivity;
@@ -24,9 +25,9 @@ import com.android.db.PTABankAccount;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import cipher.CipherHelper;
-import crypto.CryptoUtils;
-import json.GsonParser;
+import mellebex.CipherHelper;
+import mellebex.CryptoUtils;
+import com.google.gson.Gson;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -225,6 +226,8 @@ public class PaymentMenuActivity extends BaseActivity {
 
                                             }
 
+                                            // one payment for the hostel, even when it has several PTA accounts
+                                            break;
                                         }
                                     } else {
 
@@ -303,13 +306,15 @@ public class PaymentMenuActivity extends BaseActivity {
         logE("oauthPass : " + maskSecret(oauthPass));
         logE("keyID : " + keyID);
         logE("symmetryKey : " + "=========>" + maskSecret(encryptionKey) + "<=============");
+        // SIM and device verification of the BHIM registration
+        startActivity(new Intent(this, BhimLauncherActivity.class));
 
 
     }
 
     public String getCiphertext(Object request, String secretKey) {
         String plainCipherText = "";
-        logE("Plain Cipher Text : " + new GsonParser().toJson(request));
+        logE("Plain Cipher Text : " + new Gson().toJson(request));
         try {
             new CipherHelper();
         } catch (Exception e) {
@@ -320,20 +325,20 @@ public class PaymentMenuActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.bhim_ll)
     void onCLickBhim() {
         if (!disableClickOfButton) {
             disableClickOfButton();
+            getPTABank();
         }
-        getPTABank();
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.purchase_payment_ll)
     void onClickPayment() {
         if (!disableClickOfButton) {
             disableClickOfButton();
@@ -343,7 +348,7 @@ public class PaymentMenuActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.payment_list_ll)
     void onClickPaymentList() {
         if (!disableClickOfButton) {
             disableClickOfButton();

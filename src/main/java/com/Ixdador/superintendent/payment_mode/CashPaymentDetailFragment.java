@@ -31,7 +31,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,11 +69,11 @@ import io.FileUtils;
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
 import mellebex.PermissionHelper;
-import contracts.StartActivityForResultContract;
-import viewmodel.ViewModelCreationExtras;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import mellebex.ResponseCallback;
-import picker.NormalPickedFile;
-import picker.PickedFile;
+import com.vincent.filepicker.filter.entity.NormalFile;
+import com.vincent.filepicker.filter.entity.BaseFile;
 
 /**
  * Form for recording a cash payment against a purchase request: receipt number, receipt date,
@@ -125,7 +124,7 @@ public class CashPaymentDetailFragment extends BaseFragment {
      * Future dates are disabled. The text is stored as yyyy-MM-dd and sent unchanged as
      * ChequeDate.
      */
-    @OnClick
+    @OnClick(R.id.receipt_date_et)
     void onCLickDateET() {
         HelpUtility.showDateDatePickerDisableFutureDate(getActivity(), new HelpUtility.DialogDateTimePicker() {
             @Override
@@ -135,7 +134,7 @@ public class CashPaymentDetailFragment extends BaseFragment {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onClickSelectCheque() {
         selectImage();
     }
@@ -340,7 +339,7 @@ public class CashPaymentDetailFragment extends BaseFragment {
      * This launcher is registered during field initialisation. AndroidX requires registration
      * before the fragment reaches STARTED, so it cannot be moved into a click handler.
      */
-    ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+    ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if(result.getResultCode()==Activity.RESULT_OK){
@@ -435,8 +434,8 @@ public class CashPaymentDetailFragment extends BaseFragment {
                 }
             } else if (requestCode == 15) {
                 // 15 is REQUEST_CODE_PICK_FILE, the PDF picker started with MaxNumber 1.
-                List<NormalPickedFile> pickedFileList = data.getParcelableArrayListExtra("ResultPickFILE");
-                for (PickedFile pickedFile : pickedFileList) {
+                List<NormalFile> pickedFileList = data.getParcelableArrayListExtra("ResultPickFILE");
+                for (BaseFile pickedFile : pickedFileList) {
                     path1 = pickedFile.getPath();
                     long fileSizeInBytes = pickedFile.getSize();
                     // Integer division truncates at each step, so a 2.9 MB file gives 2 and is
@@ -558,7 +557,7 @@ public class CashPaymentDetailFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     void onCLickSubmit() {
         // Blocks repeat taps while a submit is in progress. The flag comes from BaseFragment.
         if (!disableClickOfButton) {
@@ -733,8 +732,8 @@ public class CashPaymentDetailFragment extends BaseFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public void setPurchaseRequestItemListList(List<PurchaseRequestItemList> purchaseRequestItemListList) {

@@ -92,26 +92,27 @@ public class ChecqueDetailFragment extends BaseFragment {
     private static final int CAMERA_CAPTURE_IMAGE_REQUEST_CODE = 100;
     static String shipmentId = "";
     String[] imagesPath;
-    @BindView
+    @BindView(R.id.payee_name_et)
     EditText payee_name_et;
-    @BindView
+    @BindView(R.id.cheque_date_et)
     EditText cheque_date_et;
-    @BindView
+    @BindView(R.id.cheque_no_et)
     EditText cheque_no_et;
-    @BindView
+    @BindView(R.id.amount_et)
     EditText amount_et;
-    @BindView
+    @BindView(R.id.bank_name_spinner)
     Spinner bank_name_spinner;
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
     List<PurchaseRequestItemList> purchaseRequestItemListList = new ArrayList<>();
     ArrayList<Bitmap> mybitmap;
     private List<Object> bankList;
     private long bankID;
+    private List<BankDetail.BankDetailBeen> bankData = new ArrayList<>();
     private String purchaseDate;
     private float totalAmount = 0.0f;
     PurchaseRequestInformation purchaseRequestInformation;
@@ -354,9 +355,8 @@ public class ChecqueDetailFragment extends BaseFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String item = parent.getItemAtPosition(position).toString();
-                // bankID is the adapter item id at the selected position, so it includes the
-                // placeholder at position 0.
-                bankID = parent.getSelectedItemId();
+                // The BankID of the chosen bank; the placeholder at position 0 gives 0.
+                bankID = position > 0 ? Long.parseLong(bankData.get(position - 1).getBankID()) : 0;
             }
 
             @Override
@@ -402,6 +402,7 @@ public class ChecqueDetailFragment extends BaseFragment {
                                 BankDetail bankDetail = HelpUtility.getGsonInstance().fromJson(responseJsonObject.toString(), BankDetail.class);
 
                                 List<BankDetail.BankDetailBeen> data = bankDetail.getData();
+                                bankData = data;
 
                                 for (int i=0;i<data.size();i++){
                                     bankList.add(data.get(i).getBankName());
@@ -829,7 +830,7 @@ public class ChecqueDetailFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.cheque_date_et)
     void onCLickDateET() {
         HelpUtility.showDateDatePickerDisableFutureDate(getActivity(), new HelpUtility.DialogDateTimePicker() {
             @Override
@@ -839,7 +840,7 @@ public class ChecqueDetailFragment extends BaseFragment {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onClickSelectCheque() {
         selectImage();
     }
@@ -883,7 +884,7 @@ public class ChecqueDetailFragment extends BaseFragment {
         this.purchaseRequestItemListList = purchaseRequestItemListList;
     }
 
-    @OnClick
+    @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
         if (type != null) {
             if (type.equalsIgnoreCase("image")) {
@@ -906,7 +907,7 @@ public class ChecqueDetailFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     void submitClick() {
         // The disabled flag is checked first, so a second tap does nothing while it is set. Each
         // early return below runs after disableClickOfButton() has been called.

@@ -67,13 +67,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import picker.PickedFile;
+import com.vincent.filepicker.filter.entity.NormalFile;
 
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
@@ -81,56 +81,56 @@ import mellebex.PermissionHelper;
 
 public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.designation_tv)
     TextView designation_tv;
-    @BindView
+    @BindView(R.id.employee_name_tv)
     TextView employee_name_tv;
 
-    @BindView
+    @BindView(R.id.bank_account_number_tv)
     TextView bank_account_number_tv;
 
-    @BindView
+    @BindView(R.id.bank_account_name_tv)
     TextView bank_account_name_tv;
 
-    @BindView
+    @BindView(R.id.ifsc_code_tv)
     TextView ifsc_code_tv;
 
-    @BindView
+    @BindView(R.id.bank_name_tv)
     TextView bank_name_tv;
 
-    @BindView
+    @BindView(R.id.attendance_tv)
     TextView attendance_tv;
 
-    @BindView
+    @BindView(R.id.salary_tv)
     TextView salary_tv;
 
-    @BindView
+    @BindView(R.id.total_amount_tv)
     TextView total_amount_tv;
 
-    @BindView
+    @BindView(R.id.cheque_no_et)
     EditText cheque_no_et;
 
-    @BindView
+    @BindView(R.id.cheque_date_et)
     EditText cheque_date_et;
 
-    @BindView
+    @BindView(R.id.payee_name_et)
     EditText payee_name_et;
 
-    @BindView
+    @BindView(R.id.remark_et)
     EditText remark_et;
 
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
 
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
 
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
 
-    @BindView
+    @BindView(R.id.year_tv)
     TextView year_tv;
-    @BindView
+    @BindView(R.id.month_tv)
     TextView month_tv;
 
     private ApplicationPreferences applicationPreferences;
@@ -190,7 +190,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.cheque_date_et)
     void onCLickDateET() {
         HelpUtility.showDateDatePickerDisableFutureDate(getActivity(), new HelpUtility.DialogDateTimePicker() {
             @Override
@@ -202,7 +202,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onClickSelectCheque() {
         selectImage();
     }
@@ -213,7 +213,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
      * to hold that message, and a non-null context means a check failed. Changing the order
      * changes which message the user sees first.
      */
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         String chequeNo = cheque_no_et.getText().toString().trim();
         String chequeDate = cheque_date_et.getText().toString().trim();
@@ -307,9 +307,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 jsonObject.put("ChequeDate",cheque_date_et.getText().toString().trim());
                 jsonObject.put("fcby",getLoggedInUserInfo().getUserID());
                 jsonObject.put("PayeeName",payee_name_et.getText().toString().trim());
-                // BankId is filled with the mess bank account number of the account chosen in
-                // getPTABank, not with its BankID.
-                jsonObject.put("BankId",ptaBankAccountInfo.getMessBankAccountNo());
+                jsonObject.put("BankId",ptaBankAccountInfo.getBankID());
                 jsonObject.put("Amount",finalAmount);
 
 
@@ -344,7 +342,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                             if (jsonObject.getBoolean("Status")) {
                                 String msg = jsonObject.getString("Message");
                                 logE("Response : " + jsonObject);
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
 
                                 HelpUtility.showSuccessMessageDialog(getActivity(), msg, new MessageDialog.OnUserClickOkay() {
                                     @Override
@@ -839,10 +837,10 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 }
 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
-                ArrayList<PickedFile> list2 = data.getParcelableArrayListExtra("ResultPickFILE");
+                ArrayList<NormalFile> list2 = data.getParcelableArrayListExtra("ResultPickFILE");
 
                 for (int i = 0; i < list2.size(); i++) {
-                    PickedFile pick2 = list2.get(i);
+                    NormalFile pick2 = list2.get(i);
                     path1 = pick2.getPath();
                     // Integer division rounds down. A 2.9 MB file counts as 2 and is accepted,
                     // while anything from 3 MB up is refused.
@@ -1066,7 +1064,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
 
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject items = jsonArray.getJSONObject(i);
-                                            GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                            Gson gsonParser = HelpUtility.getGsonInstance();
 
                                             // Each entry overwrites ptaBankAccountInfo, so the
                                             // last account in the list is the one used for submit

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import t7.e_2;
+import com.google.gson.Gson;
 
 /**
  * Lists payroll-mapped employees for an employee type, month and year, and passes the tapped
@@ -122,7 +122,7 @@ public class EmployeeListForPaymentFragment extends BaseFragment {
                             if (status.equalsIgnoreCase("true")) {
                                 logE("  Success 200 Response : " + jsonObject);
                                 JSONArray dataArray = jsonObject.getJSONArray("DataList1");
-                                e_2 gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 // Cleared just before parsing, so a parse error partway through
                                 // leaves only the rows read so far.
                                 postMappedEmployeeInfoList.clear();
@@ -130,7 +130,7 @@ public class EmployeeListForPaymentFragment extends BaseFragment {
                                     JSONObject jsonObject1 = dataArray.getJSONObject(i);
                                     // Each array element is re-serialized and handed to the Gson
                                     // instance to map onto MappedEmployeeInformation.
-                                    MappedEmployeeInformation mappedEmployeeInformation = gsonParser.i(jsonObject1.toString(),
+                                    MappedEmployeeInformation mappedEmployeeInformation = gsonParser.fromJson(jsonObject1.toString(),
                                             MappedEmployeeInformation.class);
 
                                     postMappedEmployeeInfoList.add(mappedEmployeeInformation);

@@ -39,17 +39,17 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import sb.CryptoUtils;
+import mellebex.CryptoUtils;
 
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 public class EmployeePaymentConfirmationFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.employee_name_tv)
     TextView employee_name_tv, designation_tv, bank_account_name_tv, bank_account_number_tv,
             ifsc_code_tv, salary_tv, total_amount_tv, attendance_tv,
             month_et, year_tv;
     private MappedEmployeeInformation mappedEmployeeInformation;
-    @BindView EditText remark_et;
+    @BindView(R.id.remark_et) EditText remark_et;
     private int attendanceOfEmployee = 0;
     private String finalAmount = "0.00";
     private String bankAccountNumber = "", ifsc = "", bankAccountName = "",
@@ -234,6 +234,8 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
                                                     }
                                                 });
                                             }
+                                            // one payment for the hostel, even when it has several PTA accounts
+                                            break;
                                         }
                                     } else {
                                         HelpUtility.showConfirmationDialog(getContext(), getResources().getString(R.string.pta_bank_account_not_added), new AlertMessageDialog.OnUserConfirma() {
@@ -361,7 +363,9 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
     }
 
     private void initiatePaymentByIFSC() {
-
+        // The payment app takes the employee's account as a UPI address <account>@<IFSC>.ifsc.npci.
+        startActivityForResult(PurchaseOrderPaymentUPIConfirmationFragment.upiIntent(bankAccountNumber + "@" + ifsc + ".ifsc.npci", bankAccountName,
+                HelpUtility.getFormattedBalanceWithoutComma(finalAmount), futureReferenceID, remark_et.getText().toString().trim()), PurchaseOrderPaymentUPIConfirmationFragment.UPI_PAYMENT);
     }
 
     //   TRANSACTION_CANCELLED
@@ -547,6 +551,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null || data.getStringExtra("response") == null) { onCancelTransaction(); return; }
         String response = data.getStringExtra("response");
         logE("String Data " + response);
 
@@ -648,6 +653,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
                         jsonObject.put("TransactionDate", date);
                         logE("Transaction Failed Status Request " + jsonObject);
                         makeTransactionLogs(statusValue, jsonObject);
+                        return; // logged once, not again below
                     } catch (
                             JSONException e) {
                         e.printStackTrace();
@@ -792,6 +798,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
 
                     logE("Transaction Failed Status Request " + jsonObject);
                     makeTransactionLogs(statusValue, jsonObject);
+                    return; // logged once, not again below
 
                 } catch (
                         JSONException e) {
@@ -805,7 +812,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
 
         if (!disableClickOfButton) {
@@ -823,10 +830,10 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
                         HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.can_not_pay_zero_attendance));
                     }
                 } else {
-                    HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.select_month));
+                    HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.select_financial_year));
                 }
             } else {
-                HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.select_financial_year));
+                HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.select_month));
             }
         }
 
@@ -997,7 +1004,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
 
     public String getCiphertext(Object plaintext, String key) {
 
-        logE("Plain Cipher Text : " + new GsonParser().toJson(plaintext));
+        logE("Plain Cipher Text : " + new Gson().toJson(plaintext));
         return "";
     }
 }

@@ -87,10 +87,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
-import se.b_2;
-import se.e_2;
+import com.vincent.filepicker.filter.entity.BaseFile;
+import com.vincent.filepicker.filter.entity.NormalFile;
 
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
@@ -98,13 +98,13 @@ import mellebex.PermissionHelper;
 
 public class NeftIMPSBankDetailFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.income_letter_upload)
     TextView income_letter_upload;
-    @BindView
+    @BindView(R.id.income_letter_image)
     ImageView income_letter_image;
-    @BindView
+    @BindView(R.id.main_document_upload_ll)
     LinearLayout main_document_upload_ll;
-    @BindView
+    @BindView(R.id.bank_name_et)
     EditText bank_name_et, branch_name_et, branch_address_et, receipt_date_et, amount_et, ifsc_code_et,
             account_holder_name_et,bank_account_number_et,reference_et;
 
@@ -156,7 +156,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
         return 0;
     }
 
-    @OnClick
+    @OnClick(R.id.receipt_date_et)
     void onCLickDateET() {
         HelpUtility.showDateDatePickerDisableFutureDate(getActivity(), new HelpUtility.DialogDateTimePicker() {
             @Override
@@ -175,11 +175,11 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
             progressBarDialogInstance.show();
             OkHttpRequestHandler requestHandler = new OkHttpRequestHandler(getContext());
 
-            u_2 formBody = new u_2.a_2()
-                    .a("checkey", AppConstants.API_CHECK_KEY)
-                    .a("language", getCurrentLocalLanguage().toLowerCase())
-                    .a("IFSCCode", ifsc_code_val)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("checkey", AppConstants.API_CHECK_KEY)
+                    .add("language", getCurrentLocalLanguage().toLowerCase())
+                    .add("IFSCCode", ifsc_code_val)
+                    .build();
 
             requestHandler.makePostRequest(apiProvider.getIfscUrl(), formBody, new ResponseCallback() {
                 @Override
@@ -451,18 +451,18 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                 }
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
 
-                ArrayList<e_2> dataList = data.getParcelableArrayListExtra("ResultPickFILE");
+                ArrayList<NormalFile> dataList = data.getParcelableArrayListExtra("ResultPickFILE");
 
-                // Only e_2 items are expected in this list, since each element is cast to e_2
+                // Only NormalFile items are expected in this list, since each element is cast to NormalFile
                 // before use.
                 Iterator i = dataList.iterator();
                 while (i.hasNext()) {
-                    b_2 pickedFile = (e_2) i.next();
-                    path1 = pickedFile.s();
+                    BaseFile pickedFile = (NormalFile) i.next();
+                    path1 = pickedFile.getPath();
                     // Integer division truncates. A 2.9 MB file gives 2 and passes the check,
                     // while 3 MB or more gives 3 or higher and is rejected, so the effective limit
                     // is just under 3 MB.
-                    long filesize = pickedFile.t() / 1024 / 1024;
+                    long filesize = pickedFile.getSize() / 1024 / 1024;
                     Log.i("fileSizeInMB", "" + filesize);
                     Log.i("filepatrh", "" + path1);
                     if (filesize > 2) {
@@ -717,12 +717,12 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.choose_file)
     void onClickSelectCheque() {
         selectImage();
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     void onClickSubmit() {
         String chequeHolderName = account_holder_name_et.getText().toString().trim();
         String transactionNumber = reference_et.getText().toString().trim();
@@ -921,7 +921,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
         this.purchaseRequestItemListList = purchaseRequestItemListList;
     }
 
-    @OnClick
+    @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
         // type is "" until a pick succeeds, and in that case nothing happens.
         if (type != null) {

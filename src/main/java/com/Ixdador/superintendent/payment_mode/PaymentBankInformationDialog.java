@@ -30,7 +30,7 @@ public class PaymentBankInformationDialog extends BaseDialogFragment {
     @BindView(R.id.branch_name_tv)
     TextView branch_name_tv;
 
-    @OnClick
+    @OnClick(R.id.cross_ll)
     void onClickCross(){
         dismiss();
     }

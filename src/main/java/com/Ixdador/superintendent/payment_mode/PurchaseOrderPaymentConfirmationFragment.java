@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
@@ -42,28 +41,28 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import sb.EncryptionUtils;
+import mellebex.EncryptionUtils;
 
-import t7.GsonParser;
+import com.google.gson.Gson;
 
-import k1.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.purchase_order_number_tv)
     TextView purchase_order_number_tv;
-    @BindView
+    @BindView(R.id.purchase_date_tv)
     TextView purchase_date_tv;
-    @BindView
+    @BindView(R.id.total_amount_tv)
     TextView total_amount_tv;
-    @BindView
+    @BindView(R.id.payment_date_tv)
     TextView payment_date_tv;
-    @BindView
+    @BindView(R.id.bank_account_name_tv)
     TextView bank_account_name_tv;
-    @BindView
+    @BindView(R.id.bank_account_number_tv)
     TextView bank_account_number_tv;
-    @BindView
+    @BindView(R.id.ifsc_code_tv)
     TextView ifsc_code_tv;
-    @BindView
+    @BindView(R.id.purchase_order_date_tv)
     TextView purchase_order_date_tv;
     private PurchaseRequestInformation selectedPurchaseOrder;
     private ApplicationPreferences applicationPreferences;
@@ -242,6 +241,8 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
 
 
                                             }
+                                            // one payment for the hostel, even when it has several PTA accounts
+                                            break;
                                         }
                                     } else {
 
@@ -369,6 +370,9 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
     }
 
     private void initiatePaymentByIFSC() {
+        // The payment app takes the seller's account as a UPI address <account>@<IFSC>.ifsc.npci.
+        startActivityForResult(PurchaseOrderPaymentUPIConfirmationFragment.upiIntent(bank_account_number_tv.getText().toString().trim() + "@" + ifsc_code_tv.getText().toString().trim() + ".ifsc.npci",
+                bank_account_name_tv.getText().toString().trim(), HelpUtility.getFormattedBalanceWithoutComma(selectedPurchaseOrder.getFinalTotalCostForPayment()), orderID, remark), PurchaseOrderPaymentUPIConfirmationFragment.UPI_PAYMENT);
     }
 
 
@@ -396,8 +400,6 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
             request.put("purhcase_date",purchase_date_tv.getText().toString().trim());
 
 
-            request.put("payee_ifsc", "");
-            request.put("purhcase_date",purchase_date_tv.getText().toString().trim());
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String purchaseDateTimeStamp = simpleDateFormat.format(new Date(System.currentTimeMillis()));
@@ -432,7 +434,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
                 logE("Get Employee Detail Request : " + request);
 
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(request, apiProvider.getPaymentStatusUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(request, apiProvider.checkIsPaymentDoneForPurchaseOrderUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String d) {
                         progressBarDialogInstance.dismiss();
@@ -479,7 +481,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
 
 
     public String getCiphertext(Object plaintext, String key) {
-        GsonParser gson = new GsonParser();
+        Gson gson = new Gson();
         String json = gson.toJson(plaintext);
         logE("Plain Cipher Text : " + json);
         return "";
@@ -487,8 +489,8 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
 
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public void makeTransactionLogs(String status, JSONObject request) {
@@ -640,6 +642,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null || data.getStringExtra("response") == null) { onCancelTransaction(); return; }
         String response = data.getStringExtra("response");
         logE("String Data " + response);
         String[] resStr = response.split("&");
@@ -992,7 +995,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         String msg;
         if(getCurrentLocalLanguage().equals("hi")){

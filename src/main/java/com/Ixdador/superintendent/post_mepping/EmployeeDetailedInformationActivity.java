@@ -35,46 +35,46 @@ public class EmployeeDetailedInformationActivity extends BaseActivity {
      */
     public static int selectedPosition = 0;
 
-    @BindView
+    @BindView(R.id.vendor_id_tv)
     TextView employeeIdTV;
 
-    @BindView
+    @BindView(R.id.name_tv)
     TextView name_tv;
 
-    @BindView
+    @BindView(R.id.gender_tv)
     TextView gender_tv;
 
-    @BindView
+    @BindView(R.id.dob_tv)
     TextView dob_tv;
 
-    @BindView
+    @BindView(R.id.address_tv)
     TextView address_tv;
 
-    @BindView
+    @BindView(R.id.bank_account_number_tv)
     TextView bank_account_number_tv;
 
-    @BindView
+    @BindView(R.id.bank_name_tv)
     TextView bank_name_tv;
 
-    @BindView
+    @BindView(R.id.ifsc_code_tv)
     TextView ifsc_code_tv;
 
-    @BindView
+    @BindView(R.id.salary_tv)
     TextView salary_tv;
 
-    @BindView
+    @BindView(R.id.salary_label)
     TextView salary_label;
 
-    @BindView
+    @BindView(R.id.employee_type_tv)
     TextView employee_type_tv;
 
-    @BindView
+    @BindView(R.id.bank_status_tv)
     TextView bank_status_tv;
 
-    @BindView
+    @BindView(R.id.mobile_number_tv)
     TextView mobile_number_tv;
 
-    @BindView
+    @BindView(R.id.branch_address_tv)
     TextView branch_address_tv;
 
     /**
@@ -144,13 +144,13 @@ public class EmployeeDetailedInformationActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         HostelEmployeesListActivity.UPDATE_JSON = updatedJSON;
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.copy_button)
     void onClickCopy() {
         HelpUtility.copyTextToClipBoard(getContext(), employeeInformationSelected.getRefno());
         // Any language other than "en" gets the Hindi message.
@@ -161,7 +161,7 @@ public class EmployeeDetailedInformationActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.bank_update_button)
     void onClickEditBank() {
 
         // The edit screen reads the employee from this static field, so it is set before the

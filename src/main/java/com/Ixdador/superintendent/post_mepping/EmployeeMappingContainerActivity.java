@@ -45,7 +45,7 @@ import mellebex.ResponseCallback;
  */
 public class EmployeeMappingContainerActivity extends BaseActivity implements AskToEnterEmployeeAdharNumberFragment.OnAdharNumberVerifyObserver {
 
-    @BindView
+    @BindView(R.id.non_view_pager)
     NonScrollViewPager non_scroll_pager;
 
     private final List<Fragment> fragmentList = new ArrayList<>();
@@ -80,7 +80,7 @@ public class EmployeeMappingContainerActivity extends BaseActivity implements As
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         onBackPressed();
     }

@@ -20,12 +20,12 @@ public class EmployeeMenuActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.employee_ll)
     void onClickEmployee() {
         // The disableClickOfButton flag stops two quick taps from starting the same activity
         // twice. It is set before startActivity so that a second tap sees it.
@@ -35,7 +35,7 @@ public class EmployeeMenuActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_employee)
     void onClickAddEmployee() {
         if (!disableClickOfButton) {
             disableClickOfButton();

@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import json.GsonParser;
+import com.google.gson.Gson;
 
 public class MappedEmployeeListActivity extends BaseActivity {
     @BindView(R.id.tabs)
@@ -59,7 +59,7 @@ public class MappedEmployeeListActivity extends BaseActivity {
     PostMappedEmployeeListFragment vendorEmployeeListFRagment = new PostMappedEmployeeListFragment();
     MappedEmployeeListAdapter mappedEmployeeListAdapter;
 
-    @OnClick
+    @OnClick(R.id.refresh_ll)
     void onClickRefresh()
     {
         getEmployee();
@@ -76,7 +76,7 @@ public class MappedEmployeeListActivity extends BaseActivity {
         initViewPager();
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack()
     {
         finish();
@@ -281,7 +281,7 @@ public class MappedEmployeeListActivity extends BaseActivity {
                             {
                                 logE("Response : " + jsonObject);
                                 progressBarDialogInatance.dismiss();
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 List<PostMappedEmployeeInfo> list = new ArrayList<>();
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 // Each array element is re-serialised and parsed on its own, so
@@ -544,7 +544,7 @@ public class MappedEmployeeListActivity extends BaseActivity {
     /**
      * Opens the post mapping screen with request code 300, which onActivityResult expects back.
      */
-    @OnClick
+    @OnClick(R.id.add_pta_button)
     void onClickDoPostMapping()
     {
         // The same flag as the delete flow guards against opening the screen twice from quick

@@ -38,7 +38,7 @@ import com.android.db.HostelProfileInfo;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -147,12 +147,12 @@ public class PostMapEmployeeActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBakc() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.select_button)
     void onClickSelectList() {
 
         // The designation list is read at the selected position before any check that a
@@ -174,7 +174,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.map_button)
     void onCLickMap() {
         // The list is read before the "<= 0" check below. The check then rejects the placeholder
         // designation before any type is read from that list.
@@ -275,7 +275,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.detail_button)
     void onClickDetail() {
         String enterID = id_et.getText().toString().trim();
 
@@ -390,7 +390,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
                             if (status) {
                                 logE("  Success 200 Response : " + mainObject);
                                 progressBarDialogInatance.dismiss();
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 // The list is cleared before it is rebuilt so that a repeated load
                                 // does not stack a second placeholder and duplicate designations
                                 // behind the adapter.
@@ -1045,7 +1045,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
                                     if (successStatus.equalsIgnoreCase("200")) {
                                         logE("  Success 200 Response : " + mainObject);
                                         progressBarDialogInatance.dismiss();
-                                        GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                        Gson gsonParser = HelpUtility.getGsonInstance();
                                         JSONObject dataJsonObject = mainObject.getJSONObject("Data");
                                         JSONArray tableJsonArray = dataJsonObject.getJSONArray("Table");
                                         // Each returned row overwrites the same views, so with
@@ -1159,7 +1159,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
                                     if (successStatus.equalsIgnoreCase("200")) {
                                         logE("  Success 200 Response : " + mainObject);
                                         progressBarDialogInatance.dismiss();
-                                        GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                        Gson gsonParser = HelpUtility.getGsonInstance();
                                         JSONObject dataJsonObject = mainObject.getJSONObject("Data");
                                         JSONArray tableJsonArray = dataJsonObject.getJSONArray("Table");
                                         for (int a = 0; a < tableJsonArray.length(); a++) {
@@ -1299,7 +1299,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
                                     if (successStatus.equalsIgnoreCase("200")) {
                                         logE("  Success 200 Response : " + mainObject);
                                         progressBarDialogInatance.dismiss();
-                                        GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                        Gson gsonParser = HelpUtility.getGsonInstance();
                                         JSONObject dataJsonObject = mainObject.getJSONObject("Data");
                                         JSONArray tableJsonArray = dataJsonObject.getJSONArray("Table");
                                         for (int a = 0; a < tableJsonArray.length(); a++) {
@@ -1401,7 +1401,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
                             if (status) {
                                 logE("Response : " + mainObject);
                                 progressBarDialogInatance.dismiss();
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 JSONObject dataJsonObject = mainObject.getJSONObject("Data");
                                 JSONArray returnjsonArray = dataJsonObject.getJSONArray("hostelVendorModellst");
                                 SelectVendorListDialog dialog = new SelectVendorListDialog();

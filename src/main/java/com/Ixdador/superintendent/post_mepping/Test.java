@@ -37,7 +37,7 @@ import com.android.db.HostelProfileInfo;
 import com.ixvivex.MptaascMelleBex.R;
 
 import mellebex.ResponseCallback;
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -58,66 +58,66 @@ public class Test  extends BaseActivity {
     private HostelProfileInfo hostelProfileInfo;
 
 
-    @BindView
+    @BindView(R.id.select_button_ll)
     LinearLayout select_button_ll;
 
-    @BindView
+    @BindView(R.id.employee_detail_ll)
     LinearLayout employee_detail_ll;
 
-    @BindView
+    @BindView(R.id.vendor_detail_ll)
     LinearLayout vendor_detail_ll;
 
     // VENDOR VIEW ID
-    @BindView
+    @BindView(R.id.agency_name_tv)
     TextView vendor_name_tv;
-    @BindView
+    @BindView(R.id.resource_tv)
     TextView resource_tv;
-    @BindView
+    @BindView(R.id.contract_value_tv)
     TextView contract_value_tv;
-    @BindView
+    @BindView(R.id.contract_start_date_tv)
     TextView contract_start_date_tv;
-    @BindView
+    @BindView(R.id.contract_start_end_tv)
     TextView contract_start_end_tv;
-    @BindView
+    @BindView(R.id.agency_address_tv)
     TextView agency_address_tv;
-    @BindView
+    @BindView(R.id.contact_number_agency_number_tv)
     TextView contact_number_agency_number_tv;
 
-    @BindView
+    @BindView(R.id.designation_type_spinner)
     Spinner designation_type_spinner;
-    @BindView
+    @BindView(R.id.designation_spinner)
     Spinner designation_spinner;
 
-    @BindView
+    @BindView(R.id.joining_date_yb)
     TextView joining_date_yb;
 
-    @BindView
+    @BindView(R.id.name_tv)
     TextView name_tv;
-    @BindView
+    @BindView(R.id.qualiification_tv)
     TextView qualiification_tv;
-    @BindView
+    @BindView(R.id.gender_tv)
     TextView gender_tv;
-    @BindView
+    @BindView(R.id.id_tv)
     TextView id_tv;
-    @BindView
+    @BindView(R.id.mobile_number_tv)
     TextView mobile_number_tv;
 
-    @BindView
+    @BindView(R.id.address_tv)
     TextView address_tv;
 
-    @BindView
+    @BindView(R.id.id_et)
     EditText id_et;
 
-    @BindView
+    @BindView(R.id.select_button)
     Button select_button;
 
-    @BindView
+    @BindView(R.id.date_et)
     TextView date_et;
 
-    @BindView
+    @BindView(R.id.salary_et)
     TextView salary_et;
 
-    @BindView
+    @BindView(R.id.salary_label_tv)
     TextView salary_label;
 
     /**
@@ -202,7 +202,7 @@ public class Test  extends BaseActivity {
                                 logE("  Success 200 Response : " + jsonObject);
 
                                 progressBarDialogInatance.dismiss();
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
 
                                 EmployeeTypeInformation employeeTypeInformation0 = new EmployeeTypeInformation();
                                 employeeTypeInformation0.setText(getResources().getString(R.string.please_select));
@@ -452,7 +452,7 @@ public class Test  extends BaseActivity {
                                 logE("Response : " + jsonObject);
 
                                 progressBarDialogInatance.dismiss();
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 // Vendors are nested one level down, under
                                 // Data.hostelVendorModellst.
                                 JSONArray jsonArray = jsonObject.getJSONObject("Data").getJSONArray("hostelVendorModellst");
@@ -916,7 +916,7 @@ public class Test  extends BaseActivity {
                                 logE("  Success 200 Response : " + jsonObject);
 
                                 progressBarDialogInatance.dismiss();
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
 
 
                                 // The list is rebuilt from scratch each response, so repeated
@@ -1164,12 +1164,12 @@ public class Test  extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBakc() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.date_et)
     void onClickDate() {
         onSelectDate();
     }
@@ -1178,7 +1178,7 @@ public class Test  extends BaseActivity {
      * Submit button. The checks run in this order: designation chosen, engagement type not the
      * placeholder, ID not empty, ID looked up. Each failure shows its own message.
      */
-    @OnClick
+    @OnClick(R.id.map_button)
     void onCLickMap() {
 
 
@@ -1289,7 +1289,7 @@ public class Test  extends BaseActivity {
      * Opens the pick list for the chosen engagement type. Types "1" and "2" have no list, so
      * nothing happens for them; "3"/"4" list employees and "5" lists agencies.
      */
-    @OnClick
+    @OnClick(R.id.select_button)
     void onClickSelectList() {
 
 
@@ -1321,7 +1321,7 @@ public class Test  extends BaseActivity {
      * Lookup button. It fetches the details for the typed ID, using the employee or vendor
      * endpoint according to the engagement type.
      */
-    @OnClick
+    @OnClick(R.id.detail_button)
     void onClickDetail() {
 
         String employeeID = id_et.getText().toString().trim();
@@ -1436,7 +1436,7 @@ public class Test  extends BaseActivity {
                                 // If several rows come back, each overwrites the fields, so the
                                 // last row is what is shown.
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    GsonParser gson = HelpUtility.getGsonInstance();
+                                    Gson gson = HelpUtility.getGsonInstance();
 
                                     EmployeeInformation employeeInformation = gson.fromJson(jsonArray.getJSONObject(i).toString(), EmployeeInformation.class);
 
@@ -1548,7 +1548,7 @@ public class Test  extends BaseActivity {
                                 logE("  Success 200 Response : " + jsonObject);
 
                                 progressBarDialogInatance.dismiss();
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
 
                                 JSONArray jsonArray = jsonObject.getJSONObject("Data").getJSONArray("Table");
 

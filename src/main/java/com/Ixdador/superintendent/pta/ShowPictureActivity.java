@@ -8,16 +8,18 @@ import android.widget.ImageView;
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.beans.ImageGalleryInfo;
+import com.Ixdador.superintendent.roaster.FoodImageGalleryInfo;
 import com.squareup.picasso.Picasso;
 
 /**
  * Full-screen view of one picture: a gallery entry (extra "isForShow" with the static
- * imageGalleryInfo), an image URL ("imageUrl"), JPEG bytes ("byteArray") or the static bitmap.
+ * imageGalleryInfo, or "isForFoodShow" with foodImageGalleryInfo), an image URL ("imageUrl"), JPEG bytes ("byteArray") or the static bitmap.
  */
 public class ShowPictureActivity extends BaseActivity {
 
     public static Bitmap bitmapToShow;
     public static ImageGalleryInfo imageGalleryInfo;
+    public static FoodImageGalleryInfo foodImageGalleryInfo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +31,8 @@ public class ShowPictureActivity extends BaseActivity {
         String imageUrl = getIntent().getStringExtra("imageUrl");
         if (getIntent().getBooleanExtra("isForShow", false) && imageGalleryInfo != null) {
             Picasso.with(this).load(ApplicationPreferences.route(imageGalleryInfo.getImgpath())).into(imageView);
+        } else if (getIntent().getBooleanExtra("isForFoodShow", false) && foodImageGalleryInfo != null) {
+            Picasso.with(this).load(ApplicationPreferences.route(foodImageGalleryInfo.getImgpath())).into(imageView);
         } else if (imageUrl != null) {
             Picasso.with(this).load(ApplicationPreferences.route(imageUrl)).into(imageView);
         } else if (bytes != null) {

@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
-import qg.u_2;
+import okhttp3.FormBody;
 
 /**
  * Screen for adding one food item to a given day and meal. The day and meal come from the
@@ -368,18 +368,18 @@ public class AddFoodItemActivity extends BaseActivity
 			// network.
 			progressBarDialogInatance.show();
 			OkHttpRequestHandler httpRequestHandler = new OkHttpRequestHandler(getContext());
-			httpRequestHandler.makePostRequest("https://www.service.example/hostelapi/api/DailyRoaster/SetDailyRoaterMess", new u_2.a_2()
-					.a("OfficeId", getHostelProfileInfo().getOfficeId())
-					.a("uid", getLoggedInUserInfo().getUid())
-					.a("checkey", AppConstants.CHECK_KEY)
-					.a("HostelId", getHostelProfileInfo().getHostelId())
-					.a("Createdby", "123")
-					.a("Language", getCurrentLocalLanguage())
-					.a("AppKey", "123")
-					.a("Day", day2)
-					.a("MenuEvent", type2)
-					.a("ItemName", food)
-					.c(), new ResponseCallback()
+			httpRequestHandler.makePostRequest("https://www.service.example/hostelapi/api/DailyRoaster/SetDailyRoaterMess", new FormBody.Builder()
+					.add("OfficeId", getHostelProfileInfo().getOfficeId())
+					.add("uid", getLoggedInUserInfo().getUid())
+					.add("checkey", AppConstants.CHECK_KEY)
+					.add("HostelId", getHostelProfileInfo().getHostelId())
+					.add("Createdby", "123")
+					.add("Language", getCurrentLocalLanguage())
+					.add("AppKey", "123")
+					.add("Day", day2)
+					.add("MenuEvent", type2)
+					.add("ItemName", food)
+					.build(), new ResponseCallback()
 			{
 				@Override
 				public void onFailure(final String errorResponse)

@@ -35,9 +35,9 @@ public class AddFoodItemActivity_ViewBinding implements Unbinder
 		this.target = target;
 
 		View view;
-		target.rootLayout = Utils.c(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
-		target.title_tv = Utils.c(source, R.id.title_tv, "field 'title_tv'", TextView.class);
-		target.food_et = Utils.c(source, R.id.food_et, "field 'food_et'", EditText.class);
+		target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
+		target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+		target.food_et = Utils.findRequiredViewAsType(source, R.id.food_et, "field 'food_et'", EditText.class);
 		view = Utils.findRequiredView(source, R.id.submit, "method 'onClickSubmit'");
 		submitView = view;
 		// The debouncing listener drops a click that arrives while an earlier click is still being

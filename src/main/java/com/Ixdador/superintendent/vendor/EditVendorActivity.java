@@ -168,12 +168,12 @@ public class EditVendorActivity extends BaseActivity {
             // Stored dates are split on "-" and their parts put in reverse order
             String[] oldEndDateString = vendorInformation.getContractEndDate().split("-");
             String[] oldStartDateString = vendorInformation.getContractStartDate().split("-");
-            // Parts are reversed, so a stored "a-b-c" is shown and kept as "c-b-a". The stored
-            // value must split into at least three parts, or indexing [2] throws.
-            contractEndDateSelected = oldEndDateString[2] + "-" + oldEndDateString[1] + "-" + oldEndDateString[0];
-            contractStartDateSelected = oldStartDateString[2] + "-" + oldStartDateString[1] + "-" + oldStartDateString[0];
-            contract_end_date_et.setText(contractEndDateSelected);
-            contract_start_date_et.setText(contractStartDateSelected);
+            // The stored yyyy-MM-dd values are kept to send (as the date pickers keep them) and shown
+            // reversed as dd-MM-yyyy. The stored value must split into at least three parts.
+            contractEndDateSelected = vendorInformation.getContractEndDate();
+            contractStartDateSelected = vendorInformation.getContractStartDate();
+            contract_end_date_et.setText(oldEndDateString[2] + "-" + oldEndDateString[1] + "-" + oldEndDateString[0]);
+            contract_start_date_et.setText(oldStartDateString[2] + "-" + oldStartDateString[1] + "-" + oldStartDateString[0]);
 
             // A prefilled IFSC counts as already verified, so an unchanged vendor can be submitted
             // without a new lookup.
@@ -720,10 +720,10 @@ public class EditVendorActivity extends BaseActivity {
             String accountHolsderName=account_holder_name_et.getText().toString().trim();
             String tanNumber=tan_number_et.getText().toString().trim();
 
-            // The result is sent as BANK_DETAIL_CHANGE. It is true if the name or account number
-            // matches the original, and otherwise it is true only if the IFSC matches.
-            boolean isSameBankDetail=(vendorInformation.getVendorName().equalsIgnoreCase(vendorName) ||
-                    vendorInformation.getAccountNo().equalsIgnoreCase(bankNumberAccountNumber) )? true:
+            // BANK_DETAIL_CHANGE is sent as true when the account holder, account number or IFSC
+            // differs from the original.
+            boolean isSameBankDetail=vendorInformation.getAccountHolder().equalsIgnoreCase(accountHolsderName) &&
+                    vendorInformation.getAccountNo().equalsIgnoreCase(bankNumberAccountNumber) &&
                     vendorInformation.getIFSC().equalsIgnoreCase(ifscCode);
             JSONObject jsonObject=new JSONObject();
             try {
@@ -742,7 +742,7 @@ public class EditVendorActivity extends BaseActivity {
                 jsonObject.put("VID",vendorInformation.getVID());
                 jsonObject.put("PAN",pan);
                 jsonObject.put("TAN",tanNumber);
-                jsonObject.put("BANK_DETAIL_CHANGE",isSameBankDetail);
+                jsonObject.put("BANK_DETAIL_CHANGE",!isSameBankDetail);
                 jsonObject.put("Address",address_et.getText().toString().trim());
                 jsonObject.put("GSTNumber",gstNumber);
                 jsonObject.put("ContractValue",contractNumber);

@@ -309,8 +309,7 @@ public class VendorListActivity extends BaseActivity {
 
                 jsonObject.put("OfficeId", getHostelProfileInfo().getOfficeId());
                 jsonObject.put("HostelId", getHostelProfileInfo().getHostelId());
-                // CreatedBy is filled with the office id, not a user id.
-                jsonObject.put("CreatedBy", getHostelProfileInfo().getOfficeId());
+                jsonObject.put("CreatedBy", getLoggedInUserInfo().getUserID());
                 jsonObject.put("AppKey", AppConstants.APP_KEY);
                 jsonObject.put(AppConstants.EXTRA_PARAM_NAME, AppConstants.EXTRA_PARAM_VALUE);
 

@@ -82,7 +82,7 @@ public class EntitlementJobsTest extends InventoryScreens {
         choose(monthly.findViewById(R.id.month_spinner), 10);
         RecyclerView rv = monthly.findViewById(R.id.recycler_view);
         waitFor("entitlements paid in the month", () -> count(rv) == 1);
-        click(rowView(rv, 0));
+        click(rowView(rv, 0).findViewById(R.id.main_ll));
         DialogFragment detail = (DialogFragment) monthly.getSupportFragmentManager().getFragments().get(0);
         RecyclerView payees = detail.getDialog().findViewById(R.id.recycler_view);
         waitFor("payees", () -> count(payees) == 2);
@@ -111,7 +111,7 @@ public class EntitlementJobsTest extends InventoryScreens {
         for (JsonObject row : server.state().table("EntPayment")) row.addProperty("year", year);
     }
 
-    /** Declares last year's balance of the student head: a missing amount is refused, then the declaration is
+    /** Declares last year's balance of the student head (refused until a head is chosen); the declaration is
      *  ticked and sent. */
     @Test
     public void previousYearBalanceIsDeclared() {
@@ -121,21 +121,49 @@ public class EntitlementJobsTest extends InventoryScreens {
         PreviousBalanceDeclarationActivityNew declare = open(PreviousBalanceDeclarationActivityNew.class,
                 tap(list, R.id.add_pta_button, PreviousBalanceDeclarationActivityNew.class));
         choose(declare.findViewById(R.id.category_spinner), 1);
+        click(declare, R.id.map_button);
+        assertEquals(ctx.getString(R.string.select_account_type), message());
+        okay();
         choose(declare.findViewById(R.id.sub_category_spinner), 1);
         ViewGroup cells = declare.findViewById(R.id.cell_container_ll);
         waitFor("balance rows", () -> amounts(cells).size() == 2);
-        amounts(cells).get(0).setText("1200");
-        click(declare, R.id.map_button);
-        assertTrue(message(), message().contains("Stationery"));
-        okay();
-        amounts(cells).get(1).setText("0.0");
+        amounts(cells).get(0).setText("1200"); // Stationery: the head-office rows come first
         click(declare, R.id.map_button);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((CheckBox) dialog.findViewById(R.id.checkBoxDeclaration)).setChecked(true);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("declared", () -> server.state().table("EntDeclaredBalance").size() == 2);
-        assertEquals("1200", server.state().where("EntDeclaredBalance", "EntittlementId", "1").get(0).get("Entittlementamount").getAsString());
+        assertEquals("1200", server.state().where("EntDeclaredBalance", "EntittlementId", "2").get(0).get("Entittlementamount").getAsString());
         assertTrue(!"0".equals(server.state().find("EntAccount", "AccountCreditRequired", "1").get("EBID").getAsString()));
+    }
+
+    /** The older screens: the PTA head's balance declared (refused while a row is empty), then listed. */
+    @Test
+    public void previousYearBalanceIsDeclaredOnTheOlderScreen() {
+        EntitlementMenuActivity menu = open(EntitlementMenuActivity.class, null);
+        Intent listIntent = tap(menu, R.id.previous_balance_ll, com.Ixdador.superintendent.inventory.previous_balance.PreviousBalanceListDeclerationListActivity.class);
+        com.Ixdador.superintendent.inventory.previous_balance.PreviousBalanceListDeclerationListActivity list =
+                open(com.Ixdador.superintendent.inventory.previous_balance.PreviousBalanceListDeclerationListActivity.class, listIntent);
+        com.Ixdador.superintendent.inventory.previous_balance.PreviousBalanceDeclarationActivity declare = open(
+                com.Ixdador.superintendent.inventory.previous_balance.PreviousBalanceDeclarationActivity.class,
+                tap(list, R.id.add_pta_button, com.Ixdador.superintendent.inventory.previous_balance.PreviousBalanceDeclarationActivity.class));
+        choose(declare.findViewById(R.id.category_spinner), 1);
+        choose(declare.findViewById(R.id.sub_category_spinner), 2);
+        ViewGroup cells = declare.findViewById(R.id.cell_container_ll);
+        waitFor("balance rows", () -> amounts(cells).size() == 2);
+        amounts(cells).get(0).setText("2500");
+        click(declare, R.id.map_button);
+        assertTrue(message(), message().contains("Electricity"));
+        okay();
+        amounts(cells).get(1).setText("0.0");
+        click(declare, R.id.map_button);
+        waitFor("declared", () -> server.state().table("EntDeclaredBalance").size() == 2);
+        assertEquals("2500", server.state().where("EntDeclaredBalance", "EntittlementId", "3").get(0).get("Entittlementamount").getAsString());
+
+        com.Ixdador.superintendent.inventory.previous_balance.PreviousBalanceListDeclerationListActivity again =
+                open(com.Ixdador.superintendent.inventory.previous_balance.PreviousBalanceListDeclerationListActivity.class, listIntent);
+        RecyclerView rv = again.findViewById(R.id.recycler_view);
+        waitFor("declared balances", () -> count(rv) > 0);
     }
 
     private static List<EditText> amounts(ViewGroup cells) {

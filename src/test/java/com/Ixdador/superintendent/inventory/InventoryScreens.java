@@ -40,8 +40,22 @@ public abstract class InventoryScreens {
     public void openHostelDashboard() {
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
+        for (com.google.gson.JsonObject hostel : server.state().table("Hostel")) {
+            if (!hostel.has("Department")) hostel.addProperty("Department", "TAD"); // the hostel's department (not SC)
+        }
         TestSupport.signIn(ctx);
         TestSupport.openHostel(ctx, "5001");
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true); // a tap of an earlier test may have left it off
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -106,13 +120,26 @@ public abstract class InventoryScreens {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Waits for the spinner to hold more than the placeholder, then picks the row (as a user's choice does). */
-    protected static void choose(Spinner spinner, int position) {
+    /** Waits for the spinner to hold the row, picks it (as a user's choice does) and lets the requests it starts
+     *  come back. */
+    protected void choose(Spinner spinner, int position) {
         waitFor("choices in spinner", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
         spinner.setSelection(position);
-        spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        spinner.layout(0, 0, 1080, 200);
-        waitFor("idle", () -> true);
+        settle();
+    }
+
+    /** Runs the looper until the server has had no new call for a while. */
+    protected void settle() {
+        int[] last = {-1};
+        long[] quietSince = {0};
+        waitFor("requests answered", () -> {
+            int n = server.calls().size();
+            if (n != last[0]) {
+                last[0] = n;
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] > 400;
+        });
     }
 
     /** The row's view, scrolled to and laid out as the list shows it. */

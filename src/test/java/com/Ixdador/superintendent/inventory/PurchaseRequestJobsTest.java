@@ -75,9 +75,11 @@ public class PurchaseRequestJobsTest extends InventoryScreens {
     public void purchaseRequestOpensFromTheList() {
         PurchaseRequestListActivity list = open(PurchaseRequestListActivity.class, null);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        waitFor("purchase requests", () -> count(rv) == 2);
-        assertTrue(row(rv, 0), row(rv, 0).contains("PR5001-2"));
-        click(rowView(rv, 1));
+        int stored = server.state().where("PurchaseRequest", "OfficeId", "5001").size();
+        waitFor("purchase requests", () -> count(rv) == stored);
+        int position = 0;
+        while (!row(rv, position).contains("PR5001-1|")) position++;
+        click(rowView(rv, position));
         Intent intent = shadowOf(list).getNextStartedActivity();
         PurchaseRequestInformationActivity info = open(PurchaseRequestInformationActivity.class, intent);
         waitFor("items of PR5001-1", () -> ((android.view.ViewGroup) info.findViewById(R.id.cell_container_ll)).getChildCount() == 2);

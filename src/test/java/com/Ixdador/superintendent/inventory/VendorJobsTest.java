@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 9 of issue 12: vendors listed, viewed and deactivated, and added in two steps with the IFSC lookup. */
+/** Job 9 of issue 12: vendors listed, viewed and deactivated, edited, and added in two steps with the IFSC lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorJobsTest extends InventoryScreens {
 
@@ -45,6 +45,25 @@ public class VendorJobsTest extends InventoryScreens {
         shadowOf(list).receiveResult(infoIntent, shadow.getResultCode(), shadow.getResultIntent());
         assertEquals("Vendor deactivated", message());
         assertTrue(row(rv, 0), row(rv, 0).contains(ctx.getString(R.string.vendor_inactive)));
+    }
+
+    /** A changed contact number is sent with the contract dates as stored and no bank change. */
+    @Test
+    public void vendorIsEdited() {
+        VendorListActivity list = open(VendorListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor("vendors", () -> count(rv) == 1);
+        click(rowView(rv, 0).findViewById(R.id.edit_ll));
+        Intent editIntent = shadowOf(list).getNextStartedActivity();
+        com.Ixdador.superintendent.vendor.EditVendorActivity edit = open(com.Ixdador.superintendent.vendor.EditVendorActivity.class, editIntent);
+        settle();
+        type(edit, R.id.contact_number_et, "9876533333");
+        click(edit, R.id.submit_button);
+        waitFor("vendor updated", edit::isFinishing);
+        JsonObject stored = server.state().find("Vendor", "VID", "1");
+        assertEquals("9876533333", stored.get("ContactNo").getAsString());
+        assertEquals("2026-04-01", stored.get("ContractStartDate").getAsString());
+        assertEquals(200, shadowOf(edit).getResultCode());
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.api.ApiUrls;
 import server.StandInServer;
@@ -53,6 +56,7 @@ public class OfflineJobsTest {
     private StandInServer server;
     private Context ctx;
     private OfflineHostelDatabaseManager db;
+    private WorkManagerImpl workManager;
 
     @Before
     public void setUp() throws Exception {
@@ -67,9 +71,10 @@ public class OfflineJobsTest {
 
     @After
     public void tearDown() {
-        WorkManagerImpl impl = WorkManagerImpl.getInstance(ctx);
-        if (impl != null) impl.getWorkDatabase().close();
-        WorkManagerImpl.setDelegate(null);
+        if (workManager != null) {
+            workManager.getWorkDatabase().close();
+            WorkManagerImpl.setDelegate(null);
+        }
         server.stop();
     }
 
@@ -229,11 +234,18 @@ public class OfflineJobsTest {
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** As build-recipe/WorkManagerSmokeTest: direct executors, so enqueued work runs at once. */
+    /** As build-recipe/WorkManagerSmokeTest: direct executors, so enqueued work runs at once; the network
+     *  counts as validated, which the workers' CONNECTED constraint asks for. */
     private void initSynchronousWorkManager() {
+        ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         Executor direct = Runnable::run;
         Configuration cfg = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct)
                 .setMinimumLoggingLevel(Log.DEBUG).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(ctx, cfg, new WorkManagerTaskExecutor(direct), true));
+        workManager = new WorkManagerImpl(ctx, cfg, new WorkManagerTaskExecutor(direct), true);
+        WorkManagerImpl.setDelegate(workManager);
     }
 }

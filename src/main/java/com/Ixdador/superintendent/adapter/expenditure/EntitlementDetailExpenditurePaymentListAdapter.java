@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.inventory.expenditure.model.EntitlementHeadInformationDetail;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.Ixdador.superintendent.pta.ShowPictureActivity;
@@ -82,7 +83,7 @@ public class EntitlementDetailExpenditurePaymentListAdapter extends RecyclerView
         String imageUrl = HOLevelPaymentInformation.getImagePathURL();
         if (imageUrl != null && !imageUrl.isEmpty()) {
             String imurl = "https://hostel-docs.example/Hostel/uploads" + imageUrl;
-            Glide.with(context).load(imurl).placeholder(R.drawable.image_white).error(R.drawable.email_msg_image).into(holder.image_view);
+            Glide.with(context).load(ApplicationPreferences.route(imurl)).placeholder(R.drawable.image_white).error(R.drawable.email_msg_image).into(holder.image_view);
         } else {
            // Holders are reused, so the placeholder must be set here; otherwise a recycled row
            // would keep the last row's image.

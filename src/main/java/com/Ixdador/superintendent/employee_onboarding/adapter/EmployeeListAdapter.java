@@ -455,45 +455,45 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
     class HostelEmployeeVIewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.name_tv)
         TextView name_tv;
-        @BindView
+        @BindView(R.id.id_tv)
         TextView id_tv;
-        @BindView
+        @BindView(R.id.employee_samagra_id)
         TextView employee_samagra_id;
-        @BindView
+        @BindView(R.id.joining_date_tv)
         TextView joining_date_tv;
-        @BindView
+        @BindView(R.id.gender_tv)
         TextView gender_tv;
-        @BindView
+        @BindView(R.id.positing_tv)
         TextView positing_dfate_tv;
-        @BindView
+        @BindView(R.id.option_menu_iv)
         ImageView option_menu_iv;
-        @BindView
+        @BindView(R.id.status)
         TextView status_tv;
-        @BindView
+        @BindView(R.id.employee_id_layout)
         LinearLayout employee_id_layout;
-        @BindView
+        @BindView(R.id.employee_designation_tv)
         TextView employee_designation_tv;
-        @BindView
+        @BindView(R.id.employee_type_tv)
         TextView employee_type_tv;
-        @BindView
+        @BindView(R.id.basic_salary_tv)
         TextView basic_salary_tv;
-        @BindView
+        @BindView(R.id.current_slabe_tv)
         TextView current_slab_tv;
 
-        @BindView
+        @BindView(R.id.reapply_button)
         TextView reapply_btn;
-        @BindView
+        @BindView(R.id.edit_image_view)
         ImageView edit_image_view;
-        @BindView
+        @BindView(R.id.btnInfo)
         ImageButton btnInfo;
 
-        @BindView
+        @BindView(R.id.approval_date_tv)
         TextView approval_date_tv;
 
 
-        @BindView
+        @BindView(R.id.onboarding_date_tv)
         TextView onboarding_date_tv;
 
         public HostelEmployeeVIewHolder(View itemView) {
@@ -501,7 +501,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
             ButterKnife.bind(this, itemView);
         }
 
-        @OnClick
+        @OnClick(R.id.employee_ll)
         void onClickEmployee() {
             // getAdapterPosition() can be NO_POSITION (-1) while a layout change is pending, which
             // makes get() throw.
@@ -510,12 +510,12 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
             }
         }
 
-        @OnClick
+        @OnClick(R.id.option_menu_iv)
         void onClickMenu() {
             showPopupMenu(option_menu_iv, getAdapterPosition());
         }
 
-        @OnClick
+        @OnClick(R.id.reapply_button)
         void onClickReApply() {
             EmployeeDetails item = hostelEmployeeDetailList.get(getAdapterPosition());
             Intent intent = new Intent(context, SamagraSearchForEmployeeOnboarding.class);

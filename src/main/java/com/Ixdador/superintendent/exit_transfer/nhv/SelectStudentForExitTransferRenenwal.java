@@ -281,11 +281,10 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                 logE("============== On Drop ");
                 no_student_selected_tv.setVisibility(View.GONE);
                 selectedStudentInfoForExitList.add(studentInfoForExitForMove);
-                // Removal is by object, so the student's original index does not need to be known.
+                int removedPosition = studentInfoForExitList.indexOf(studentInfoForExitForMove);
                 studentInfoForExitList.remove(studentInfoForExitForMove);
 
-                // Notifies removal at index -2 rather than the student's real index.
-                studentForExitTRansferListAdapter.notifyItemRemoved(-2);
+                studentForExitTRansferListAdapter.notifyItemRemoved(removedPosition);
                 selectedStudentForExitTRansferListAdapter.notifyItemInserted(selectedStudentInfoForExitList.size() - 1);
 
                 // A 70 ms delay rather than a plain post, so the scroll runs after the insert

@@ -304,14 +304,12 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
             // A null or empty status leaves the default layout as it is, with no button or remark
             // changes.
             if (renewalRequestinfo.getSupActionStatus() != null && !renewalRequestinfo.getSupActionStatus().equalsIgnoreCase("")) {
-                // Any status other than "pending" counts as already decided. Room change is shown,
-                // and the decision controls are hidden and disabled.
+                // Any status other than "pending" counts as already decided. Room change is shown
+                // (not for a rejected request), and the decision controls are hidden and disabled.
                 if (!renewalRequestinfo.getSupActionStatus().equalsIgnoreCase("pending")) {
-                    room_button_ll.setVisibility(View.VISIBLE);
+                    room_button_ll.setVisibility(renewalRequestinfo.getSupActionStatus().equalsIgnoreCase("reject") ? View.GONE : View.VISIBLE);
 
                 } else {
-                    // This branch runs only when the status is "pending", so the "reject" test
-                    // inside it never matches. The else branch is the one that runs.
                     if (renewalRequestinfo.getSupActionStatus().equalsIgnoreCase("reject")) {
                         room_button_ll.setVisibility(View.GONE);
                     } else {

@@ -429,11 +429,14 @@ public class TransferToMyHostelActivity extends BaseActivity {
                 studentTransferInformationList.remove(TransferApproveExitActivity.selectedPosition);
                 studentTransferInformationList.add(0, transferInformation);
                 transferToMyHostelListAdapter.notifyDataSetChanged();
-                // When bed_allot is true an onboarding Intent is built but never started, so
-                // nothing happens on that path.
+                // An approved incoming transfer goes on to onboarding (bed allotment), as the row's
+                // onboard button does.
                 boolean isBedAllot = data.getBooleanExtra("bed_allot", false);
                 if (isBedAllot) {
                     Intent intent = new Intent(getContext(), OnBoardContainerActivity.class);
+                    intent.putExtra("type", OnBoardContainerActivity.TRANSFER_ONBOARD);
+                    intent.putExtra("profile_id", transferInformation.getProfileNumber());
+                    startActivity(intent);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -62,7 +62,7 @@ public class DemandRequestPaymentReportActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("OfficeId", getHostelProfileInfo().getOfficeId());
-                jsonObject.put("UserID", getHostelProfileInfo().getOfficeId());
+                jsonObject.put("UserID", getLoggedInUserInfo().getUserID());
                 jsonObject.put("HostelID", getHostelProfileInfo().getHostelId());
                 jsonObject.put("AppKey", AppConstants.appKey);
                 jsonObject.put("Financialyear", year);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.fragments.BaseDialogFragment;
 import com.Ixdador.superintendent.inventory.expenditure.model.EntitlementHeadInformationDetail;
 import com.Ixdador.superintendent.pta.ShowPictureActivity;
@@ -66,7 +67,7 @@ public class PurchaseItemDetailInfoDialogFragment extends BaseDialogFragment {
                 // base URL.
                 String imageUrl = "https://hostel-portal.example/Hostel/documents" + entitlementHeadInformationDetail.getImagePathURL().replaceAll("~", "");
                 logD("Profile Photo " + imageUrl);
-                Picasso.with(getContext()).load(imageUrl).into(image_view);
+                Picasso.with(getContext()).load(ApplicationPreferences.route(imageUrl)).into(image_view);
             }
             if(entitlementHeadInformationDetail.getReceiptNo()!=null&&!entitlementHeadInformationDetail.getReceiptNo().equalsIgnoreCase(null)
             ){

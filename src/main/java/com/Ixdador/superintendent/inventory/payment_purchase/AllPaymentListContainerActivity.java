@@ -20,9 +20,9 @@ import com.ixvivex.MptaascMelleBex.R;
  * Hosts payment list tabs in a ViewPager; an optional "type" extra chooses the starting tab.
  */
 public class AllPaymentListContainerActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
     private String type = null;
 
@@ -61,7 +61,7 @@ public class AllPaymentListContainerActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onCLickBack() {
         finish();
     }

@@ -25,15 +25,15 @@ import com.ixvivex.MptaascMelleBex.R;
  */
 public class EditPurchaseItemInformationActivcity extends BaseActivity {
     public static int selectedPosition;
-    @BindView
+    @BindView(R.id.name_et)
     EditText name_et;
-    @BindView
+    @BindView(R.id.quantity_et)
     EditText quantity_et;
-    @BindView
+    @BindView(R.id.single_coste_et)
     EditText single_coste_et;
-    @BindView
+    @BindView(R.id.total_cost_et)
     EditText total_cost_et;
-    @BindView
+    @BindView(R.id.rootLayout)
     LinearLayout rootLayout;
     PurchaseRequestItemList purchaseRequestItemList;
 
@@ -98,7 +98,7 @@ public class EditPurchaseItemInformationActivcity extends BaseActivity {
         removeAnimate();
     }
 
-    @OnClick
+    @OnClick(R.id.close_ll)
     void onClickClose() {
         removeAnimate();
     }
@@ -224,7 +224,7 @@ public class EditPurchaseItemInformationActivcity extends BaseActivity {
      * be above zero, and neither may exceed the item's stored values. The first failure gets the
      * error and the focus.
      */
-    @OnClick
+    @OnClick(R.id.submit)
     void onCLickSUbmit() {
         String quantity = quantity_et.getText().toString().trim();
         String amount = single_coste_et.getText().toString().trim();

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * position stay equal.
  */
 public class PaymentContainerActivity extends BaseActivity implements PaymentPurchaseOptions {
-	@BindView
+	@BindView(R.id.non_view_pager)
 	NonScrollViewPager non_scroll_pager;
 	/**
 	 * Never assigned or posted in this class; handler below is likewise only created here.
@@ -118,7 +118,7 @@ public class PaymentContainerActivity extends BaseActivity implements PaymentPur
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.back_ll)
 	void onClickBack() {
 		onBackPressed();
 	}

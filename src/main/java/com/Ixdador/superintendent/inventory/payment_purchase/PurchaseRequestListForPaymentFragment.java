@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,7 @@ import com.ixvivex.MptaascMelleBex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,7 +39,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import t7.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Lists purchase requests and filters them by the "payment" and "stoke" arguments. The full list
@@ -70,8 +69,8 @@ public class PurchaseRequestListForPaymentFragment extends BaseFragment {
     private final List<PurchaseRequestInformation> purchaseRequestInformationList = new ArrayList<>();
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -151,7 +150,7 @@ public class PurchaseRequestListForPaymentFragment extends BaseFragment {
                                 jsonObject.getString("Message");
                                 logE( "Response : " + jsonObject);
                                 jsonArray = jsonObject.getJSONArray("Data");
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 // The adapter is built before the loop, so it holds the same list
                                 // object that the loop fills in.
                                 PurchaseListAdapter purchaseListAdapter = new PurchaseListAdapter(getContext(), purchaseRequestInformationList);

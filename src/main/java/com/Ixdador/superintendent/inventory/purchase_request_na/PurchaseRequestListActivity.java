@@ -250,14 +250,14 @@ public class PurchaseRequestListActivity extends BaseActivity {
                 PurchaseListAdapter purchaseListAdapter = new PurchaseListAdapter(getContext(), purchaseRequestInformationListSearched);
                 purchaseListAdapter.setDeletable(true);
                 recycler_view.setAdapter(purchaseListAdapter);
-                // The chosen position belongs to the filtered list, yet onActivityResult applies
-                // it to purchaseRequestInformationList. ExpenditureInformationActivity is not
-                // updated on this path.
+                // The position handed on is the row's index in purchaseRequestInformationList, which
+                // onActivityResult patches. ExpenditureInformationActivity is not updated on this
+                // path.
                 purchaseListAdapter.setOnSelectPurchaseRequest(new PurchaseListAdapter.OnSelectPurchaseRequest() {
                     @Override
                     public void onSelectPurchaseRequest(PurchaseRequestInformation purchaseRequestInformation, int position) {
                         PurchaseRequestInformationActivity.purchaseRequestInformation = purchaseRequestInformation;
-                        PurchaseRequestInformationActivity.POSITION = position;
+                        PurchaseRequestInformationActivity.POSITION = purchaseRequestInformationList.indexOf(purchaseRequestInformation);
                         Intent intent = new Intent(getContext(), PurchaseRequestInformationActivity.class);
                         startActivityForResult(intent, 400);
 
@@ -373,9 +373,8 @@ public class PurchaseRequestListActivity extends BaseActivity {
         } else if (requestCode == 400 && resultCode == 400 && resultBackData != null) {
             if (resultBackData.getBooleanExtra("success", false)) {
                 String amount = resultBackData.getStringExtra("amount");
-                // Patches one row locally instead of reloading. POSITION must index
-                // purchaseRequestInformationList, so a position from a filtered search can update
-                // the wrong row or throw.
+                // Patches one row locally instead of reloading. POSITION indexes
+                // purchaseRequestInformationList (also when the row was opened from a search).
                 purchaseRequestInformationList.get(POSITION).setGrandTotal(amount);
                 PurchaseListAdapter purchaseListAdapter = new PurchaseListAdapter(getContext(), purchaseRequestInformationList);
                 purchaseListAdapter.setDeletable(true);

@@ -1,5 +1,7 @@
 package com.Ixdador.superintendent.post_mepping.fragments;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,7 +12,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.h_2;
 
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
@@ -25,7 +26,6 @@ import com.Ixdador.superintendent.ok_http.OkHttpRequestHandler;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
-import k1.a_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.u_2;
+import okhttp3.FormBody;
 
 /**
  * Collects an employee's bank details and hands them either to the update callback (edit mode) or
@@ -46,27 +46,27 @@ public class EmployeeBankDetailsFragment extends BaseFragment {
      */
     public static EmployeeInformation employeeInformationSelected;
     public static int selectedPosition;
-    @BindView
+    @BindView(R.id.bank_account_number_et)
     EditText bank_account_number_et;
-    @BindView
+    @BindView(R.id.bank_name_et)
     EditText bank_name_et;
-    @BindView
+    @BindView(R.id.branch_address_et)
     EditText branch_address_et;
-    @BindView
+    @BindView(R.id.branch_name_et)
     EditText branch_name_et;
-    @BindView
+    @BindView(R.id.confrim_bank_account_number_et)
     EditText confrim_bank_account_number_et;
-    @BindView
+    @BindView(R.id.employee_name_et)
     EditText employee_name_et;
-    @BindView
+    @BindView(R.id.ifsc_code_et)
     EditText ifsc_code_et;
-    @BindView
+    @BindView(R.id.mobile_container_ll)
     LinearLayout mobile_container_ll;
-    @BindView
+    @BindView(R.id.mobile_et)
     EditText mobile_et;
-    @BindView
+    @BindView(R.id.month_salary_et)
     EditText month_salary_et;
-    @BindView
+    @BindView(R.id.monthly_salary_label)
     TextView monthly_salary_label;
     private AskToEnterEmployeeAdharNumberFragment.OnAdharNumberVerifyObserver onAdharNumberVerifyObserver;
     private OnClickUpdateBankDetail onClickUpdateBankDetail;
@@ -89,11 +89,11 @@ public class EmployeeBankDetailsFragment extends BaseFragment {
 
             OkHttpRequestHandler handler = new OkHttpRequestHandler(getContext());
 
-            u_2 formBody = new u_2.a_2()
-                    .a("checkey", AppConstants.CHECK_KEY)
-                    .a("language", getCurrentLocalLanguage().toLowerCase())
-                    .a("IFSCCode", ifscCode)
-                    .c();
+            FormBody formBody = new FormBody.Builder()
+                    .add("checkey", AppConstants.CHECK_KEY)
+                    .add("language", getCurrentLocalLanguage().toLowerCase())
+                    .add("IFSCCode", ifscCode)
+                    .build();
 
             String url = apiProvider.getIfscDetailsUrl();
 
@@ -159,7 +159,7 @@ public class EmployeeBankDetailsFragment extends BaseFragment {
      * matching, IFSC present, mobile (edit mode only), then a looked-up IFSC; the first failure
      * marks its field and stops.
      */
-    @OnClick
+    @OnClick(R.id.valid_button)
     void onClickSubmit() {
         String accountNumber = bank_account_number_et.getText().toString().trim();
         String ifscCode = ifsc_code_et.getText().toString().trim();
@@ -245,8 +245,8 @@ public class EmployeeBankDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.Ixdador.superintendent.post_mepping.fragments;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,8 +14,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import mellebex.AppConstants;
 
@@ -52,13 +52,19 @@ import mellebex.ResponseCallback;
  */
 public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.mobile_et)
     EditText mobile_et;
-    @BindView
+    @BindView(R.id.employee_type_spinner)
     Spinner employee_type_spinner;
-    @BindView
-    EditText posting_date_tv, joinng_date_tv, salary_et, valid_up_et;
-    @BindView
+    @BindView(R.id.posting_date_tv)
+    EditText posting_date_tv;
+    @BindView(R.id.joinng_date_tv)
+    EditText joinng_date_tv;
+    @BindView(R.id.salary_et)
+    EditText salary_et;
+    @BindView(R.id.valid_up_et)
+    EditText valid_up_et;
+    @BindView(R.id.salary_label)
     TextView salary_label;
 
     private String errorMessageToShow;
@@ -103,7 +109,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.valid_button)
     void onClickValid() {
         // The number is trimmed, so leading and trailing spaces do not count toward the
         // 10-character length.
@@ -355,7 +361,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.posting_date_tv)
     void onClickPostingDate() {
         final Calendar c = Calendar.getInstance();
         DatePickerDialog.OnDateSetListener dateBlankListener = new DatePickerDialog.OnDateSetListener() {
@@ -395,7 +401,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     /**
      * This handler does the same as onClickPostingDate. It is bound as a second click target.
      */
-    @OnClick
+    @OnClick(R.id.posting_date_ll)
     void onClickPostingDateLL() {
         final Calendar c = Calendar.getInstance();
         DatePickerDialog.OnDateSetListener dateBlankListener = new DatePickerDialog.OnDateSetListener() {
@@ -426,7 +432,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.joinng_date_tv)
     void onClickJoiningDate() {
 
         // valid_up_et is filled only after the selected employee type's details have loaded with a
@@ -495,7 +501,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     /**
      * This handler does the same as onClickJoiningDate. It is bound as a second click target.
      */
-    @OnClick
+    @OnClick(R.id.joining_ll)
     void onCLickJoining() {
         if (!valid_up_et.getText().toString().trim().isEmpty()) {
             final Calendar c = Calendar.getInstance();
@@ -614,6 +620,6 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -32,11 +32,33 @@ import mellebex.NetworkUtils;
  * when confirmed.
  */
 public class EmplpoyeeAdharDetailFragment extends BaseFragment {
-    @BindView
-    TextView adhar_number_tv, ename_tv, pincode_tv_label, mobile_number_label, dob_label, gender_label,
-            state_label, ditrict_tv_label, locality_label, lane_number_label, house_number_label,
-            name_label, father_name_label;
-    @BindView
+    @BindView(R.id.adhar_number_tv)
+    TextView adhar_number_tv;
+    @BindView(R.id.ename_tv)
+    TextView ename_tv;
+    @BindView(R.id.pincode_tv_label)
+    TextView pincode_tv_label;
+    @BindView(R.id.mobile_number_label)
+    TextView mobile_number_label;
+    @BindView(R.id.dob_label)
+    TextView dob_label;
+    @BindView(R.id.gender_label)
+    TextView gender_label;
+    @BindView(R.id.state_label)
+    TextView state_label;
+    @BindView(R.id.ditrict_tv_label)
+    TextView ditrict_tv_label;
+    @BindView(R.id.locality_label)
+    TextView locality_label;
+    @BindView(R.id.lane_number_label)
+    TextView lane_number_label;
+    @BindView(R.id.house_number_label)
+    TextView house_number_label;
+    @BindView(R.id.name_label)
+    TextView name_label;
+    @BindView(R.id.father_name_label)
+    TextView father_name_label;
+    @BindView(R.id.user_img)
     CircleImageView user_img;
 
     private AskToEnterEmployeeAdharNumberFragment.OnAdharNumberVerifyObserver onAdharNumberVerifyObserver;
@@ -94,7 +116,7 @@ public class EmplpoyeeAdharDetailFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.valid_button)
     void onClickValid() {
         // Without a registered observer, the confirm click does nothing.
         if (onAdharNumberVerifyObserver != null) {

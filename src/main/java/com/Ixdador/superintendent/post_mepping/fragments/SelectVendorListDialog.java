@@ -27,18 +27,18 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import t7.e_2;
+import com.google.gson.Gson;
 
 /**
  * Lists vendors, or employees of one type, taken from a static JSON array, and passes the first
  * pick on before closing.
  */
 public class SelectVendorListDialog extends BaseDialogFragment {
-    @BindView
+    @BindView(R.id.no_data_tv)
     TextView no_data_tv;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.title_tv)
     TextView title_tv;
     private String emp_type = "";
     private String type = "vendor";
@@ -54,7 +54,7 @@ public class SelectVendorListDialog extends BaseDialogFragment {
     private final List<VendorInformation> vendorInformationList = new ArrayList<>();
     private final List<EmployeeInformation> employeeInformationList = new ArrayList<>();
 
-    @OnClick
+    @OnClick(R.id.close_ll)
     void onCLickClose() {
         dismiss();
     }
@@ -81,7 +81,7 @@ public class SelectVendorListDialog extends BaseDialogFragment {
         if (jsonArray != null) {
             // Any value other than "vendor" (case ignored) is treated as the employee list.
             if (type.equalsIgnoreCase("vendor")) {
-                e_2 gsonParser = HelpUtility.getGsonInstance();
+                Gson gsonParser = HelpUtility.getGsonInstance();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // An entry that getJSONObject cannot read is logged and skipped, so the rest
                     // still load.
@@ -122,7 +122,7 @@ public class SelectVendorListDialog extends BaseDialogFragment {
                     no_data_tv.setVisibility(View.VISIBLE);
                 }
             } else {
-                e_2 gsonParser = HelpUtility.getGsonInstance();
+                Gson gsonParser = HelpUtility.getGsonInstance();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     try {
                         EmployeeInformation employeeInformation = gsonParser.i(jsonArray.getJSONObject(i).toString(), EmployeeInformation.class);

@@ -16,7 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +55,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import k1.a_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -63,9 +62,9 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import qg.FormBody;
+import okhttp3.FormBody;
 
-import t7.Gson;
+import com.google.gson.Gson;
 
 public class ListOfStudentsInHostelFragment extends BaseFragment implements Hostel_Superintendent_RoomAllocationDialogFragment.OnAllotteBedObserver {
 
@@ -427,8 +426,8 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -655,12 +654,12 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
      * and position are passed through unchanged.
      */
     private void getSports(String OfficeId, final String studentName, final int selectedPosition, AllottedRoomDetail allottedRoomDetail) {
-        SportsAlignListDialogFragment dialogFragment = new SportsAlignListDialogFragment();
+        UpdateAlignSportsListDialogFragment dialogFragment = new UpdateAlignSportsListDialogFragment();
         dialogFragment.studentName = studentName;
         dialogFragment.selectedPosition = selectedPosition;
         dialogFragment.officeId = OfficeId;
         dialogFragment.referenceNumber = allottedRoomDetail.ProfileNumber;
-        dialogFragment.show(getChildFragmentManager(), SportsAlignListDialogFragment.class.getName());
+        dialogFragment.show(getChildFragmentManager(), UpdateAlignSportsListDialogFragment.class.getName());
     }
 
     /**

@@ -53,16 +53,18 @@ import mellebex.ResponseCallback;
  * Submission is queued offline when no working connection is found.
  */
 public class SportsStudentAttendanceFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.date_et)
     EditText date_et;
-    @BindView
+    @BindView(R.id.subtitle_tv)
     TextView subtitle_tv;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.morningEveningRg)
     RadioGroup morningEveningRg;
-    @BindView
-    RadioButton rbMorning, rbEvening;
+    @BindView(R.id.rbMorning)
+    RadioButton rbMorning;
+    @BindView(R.id.rbEvening)
+    RadioButton rbEvening;
 
     /**
      * Held as MM-dd-yyyy, unlike the dd-MM-yyyy text shown in date_et. It is sent as the "date" of
@@ -83,7 +85,7 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
      * sees the current contents.
      */
     private List<AdmitedStudentInformation> admittedStudentInformationList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.button_ll)
     LinearLayout button_ll;
 
     @Override
@@ -114,13 +116,13 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.rbMorning)
     void onClickMorning() {
         morningEvening = "M";
 
     }
 
-    @OnClick
+    @OnClick(R.id.rbEvening)
     void onClickEvening() {
         morningEvening = "E";
 
@@ -130,7 +132,7 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
      * Opens a date picker limited to today at most. The earliest allowed date depends on the
      * branch below.
      */
-    @OnClick
+    @OnClick(R.id.date_et)
     @SuppressLint("WrongConstant")
     void onClickDate() {
         // date picker dialog
@@ -265,7 +267,7 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
      * Submit requires a date and one of the two sessions. The per-student check happens afterwards
      * in CheckAttendanceTask.
      */
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmitButton() {
         if (date_et.getText().toString().trim().isEmpty()) {
             HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_select_date));

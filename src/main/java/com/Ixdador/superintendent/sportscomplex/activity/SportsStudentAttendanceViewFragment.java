@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 public class SportsStudentAttendanceViewFragment extends BaseFragment {
 
@@ -176,7 +176,7 @@ public class SportsStudentAttendanceViewFragment extends BaseFragment {
                                         if (jsonObject.getBoolean("Status")) {
                                             logE("Response : " + jsonObject.toString());
                                             progressBarDialogInstance.dismiss();
-                                            GsonParser gson = HelpUtility.getGsonInstance();
+                                            Gson gson = HelpUtility.getGsonInstance();
                                             // Entries are keyed by date with "/" turned into "-".
                                             // If two records share a date, the later one in
                                             // DataList replaces the earlier one.
@@ -290,7 +290,7 @@ public class SportsStudentAttendanceViewFragment extends BaseFragment {
                                         if (jsonObject.getBoolean("Status")) {
                                             logE("Response : " + jsonObject.toString());
                                             progressBarDialogInstance.dismiss();
-                                            GsonParser gson = HelpUtility.getGsonInstance();
+                                            Gson gson = HelpUtility.getGsonInstance();
                                             List<StudentWiseAttendanceInfo> list = new ArrayList<>();
                                             JSONArray listObject = jsonObject.getJSONArray("DataList");
                                             for (int i = 0; i < listObject.length(); i++) {

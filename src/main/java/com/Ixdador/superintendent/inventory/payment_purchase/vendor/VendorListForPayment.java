@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Fragment that fetches the hostel's vendors and hands the one the user picks to the
@@ -106,7 +106,7 @@ public class VendorListForPayment extends BaseFragment {
                             if (jsonObject.getBoolean("Status")) {
                                 logE("Response" + " : " + jsonObject);
                                 progressBarDialogInstance.dismiss();
-                                GsonParser parser = HelpUtility.getGsonInstance();
+                                Gson parser = HelpUtility.getGsonInstance();
                                 // Cleared only after a successful response, so a failed reload
                                 // leaves the previous vendors in the list.
                                 vendorInformationList.clear();

@@ -26,6 +26,7 @@ import com.Ixdador.superintendent.fragments.BaseFragment;
 import com.Ixdador.superintendent.inventory.payment_purchase.AllPaymentListContainerActivity;
 import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
+import com.Ixdador.superintendent.payment_mode.PurchaseOrderPaymentUPIConfirmationFragment;
 import com.Ixdador.superintendent.pta.PTABankAccountListActivity;
 import com.android.db.PTABankAccount;
 import com.ixvivex.MptaascMelleBex.R;
@@ -39,9 +40,9 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import security.FormSubmitListener;
+import mellebex.FormSubmitListener;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import mellebex.NetworkUtils;
 
@@ -92,7 +93,7 @@ public class VendorPaymentConfirmationScreen extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmiut() {
 
         String formatedAmount = HelpUtility.getFormattedBalanceWithoutComma(amountEntered);
@@ -441,10 +442,13 @@ public class VendorPaymentConfirmationScreen extends BaseFragment {
     }
 
     private void initiatePaymentByIFSC() {
+        // The payment app takes the vendor's account as a UPI address <account>@<IFSC>.ifsc.npci.
+        startActivityForResult(PurchaseOrderPaymentUPIConfirmationFragment.upiIntent(selectedVendorInformation.getAccountNo() + "@" + selectedVendorInformation.getIFSC() + ".ifsc.npci",
+                selectedVendorInformation.getVendorName(), HelpUtility.getFormattedBalanceWithoutComma(amountEntered), selectedVendorInformation.getVendorID() + "-" + quart_id, remark_tv.getText().toString()), PurchaseOrderPaymentUPIConfirmationFragment.UPI_PAYMENT);
     }
 
     public String getCiphertext(Object object, String agg_key) {
-        String jsonString = new GsonParser().toJson(object);
+        String jsonString = new Gson().toJson(object);
         logE("Plain Cipher Text : " + jsonString);
         return "";
     }

@@ -146,7 +146,7 @@ public class VendorPaymentDetailFragment extends BaseFragment {
     /**
      * The id comes from the binding class, which attaches this to submit_button.
      */
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         String amount = amount_et.getText().toString().trim();
         // Checks run in order year, month, amount; only the first failure is shown.

@@ -1,5 +1,7 @@
 package com.Ixdador.superintendent.post_mepping.fragments.nv;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.util.Patterns;
@@ -11,7 +13,6 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.lifecycle.h_2;
 
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import viewmodel.ViewModelCreationExtras;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 public class HostelEmployeeAddTypeDetailsNVFragment extends BaseFragment {
 
@@ -82,8 +82,8 @@ public class HostelEmployeeAddTypeDetailsNVFragment extends BaseFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     private void getEmployeeType() {
@@ -115,7 +115,7 @@ public class HostelEmployeeAddTypeDetailsNVFragment extends BaseFragment {
                                     JSONObject rootJsonObject = new JSONObject(response);
                                     if (rootJsonObject.getString("status").equalsIgnoreCase("200")) {
                                         logE("  Success 200 Response : " + rootJsonObject);
-                                        GsonParser parser = HelpUtility.getGsonInstance();
+                                        Gson parser = HelpUtility.getGsonInstance();
 
                                         employeeTypeList.clear();
                                         /*Dummy list Item added*/

@@ -44,36 +44,36 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 public class PostMapVendorFragment extends BaseFragment {
 
     private final List<Object> desginationDetailInfoList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawer_layout;
-    @BindView
+    @BindView(R.id.nav_view)
     LinearLayout nav_view;
-    @BindView
+    @BindView(R.id.recyler_view)
     RecyclerView recyler_view;
-    @BindView
+    @BindView(R.id.designation_spinner)
     Spinner designation_spinner;
-    @BindView
+    @BindView(R.id.id_et)
     EditText id_et;
-    @BindView
+    @BindView(R.id.employee_type_tv)
     TextView employee_type_tv;
-    @BindView
+    @BindView(R.id.mobile_number_tv)
     TextView mobile_number_tv;
-    @BindView
+    @BindView(R.id.contract_value_tv)
     TextView contract_value_tv;
-    @BindView
+    @BindView(R.id.name_tv)
     TextView name_tv;
-    @BindView
+    @BindView(R.id.contract_start_date_tv)
     TextView contract_start_date_tv;
-    @BindView
+    @BindView(R.id.contract_end_date_tv)
     TextView contract_end_date_tv;
-    @BindView
+    @BindView(R.id.gst_number_tv)
     TextView gst_number_tv;
-    @BindView
+    @BindView(R.id.email_tv)
     TextView email_tv;
     private EmployeeTypeInfoNV employeeTypeInfoNV;
     private EmployeeTypeInfoNV selectedEmployeeTypeInfo;
@@ -81,7 +81,7 @@ public class PostMapVendorFragment extends BaseFragment {
     private VendorInformation selectedVendorInformation = null;
     private boolean isValidID = false;
 
-    @OnClick
+    @OnClick(R.id.detail_button)
     void onClickDetailFromID(){
         // A vendor lookup by code needs a non-blank ID after trimming surrounding spaces.
         if (!id_et.getText().toString().trim().isEmpty()){
@@ -91,7 +91,7 @@ public class PostMapVendorFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.show_employee_ll)
     void onClickShowEmployee() {
         // The vendor list is fetched once and cached. Later taps only reopen the drawer, so
         // server-side changes are not picked up until the list is empty again.
@@ -101,7 +101,7 @@ public class PostMapVendorFragment extends BaseFragment {
             getVendors();
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         // A blank ID is rejected before the designation and vendor checks.
         if (id_et.getText().toString().trim().isEmpty()) {
@@ -217,7 +217,7 @@ public class PostMapVendorFragment extends BaseFragment {
                                 desginationDetailInfoList.add(please_select_desginationDetailObj);
 
                                 jsonArray = jsonObject.getJSONArray("DataList1");
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
                                 if (jsonArray != null) {
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         DesginationDetailInfo desginationDetailObj = gson.fromJson(jsonArray.getJSONObject(i).toString(), DesginationDetailInfo.class);
@@ -297,7 +297,7 @@ public class PostMapVendorFragment extends BaseFragment {
                                 // array. It goes through the same setVendorInformation path as a
                                 // drawer selection.
                                 JSONObject jsonArray = jsonObject.getJSONObject("Data");
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
                                 VendorInformation obj = gson.fromJson(jsonArray.toString(), VendorInformation.class);
                                 setVendorInformation(obj);
                             } else {
@@ -360,7 +360,7 @@ public class PostMapVendorFragment extends BaseFragment {
                             if (filterResponse.getBoolean("Status")) {
                                 logE("Response : " + filterResponse);
                                 progressBarDialogInstance.dismiss();
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
                                 // The cache is cleared before parsing, so a parse failure partway
                                 // leaves a partial list. onClickShowEmployee will then reopen the
                                 // drawer with it rather than refetch.

@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Fragment for mapping a daily-wage or part-time employee to a post: the user picks a designation,
@@ -56,43 +56,43 @@ import parser.GsonParser;
  */
 public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.id_et)
     EditText id_et;
 
-    @BindView
+    @BindView(R.id.nav_view)
     LinearLayout nav_view;
 
-    @BindView
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawer_layout;
 
-    @BindView
+    @BindView(R.id.designation_spinner)
     Spinner designation_spinner;
 
-    @BindView
+    @BindView(R.id.salary_tv)
     EditText salary_tv;
 
-    @BindView
+    @BindView(R.id.employee_type_tv)
     TextView employee_type_tv;
 
-    @BindView
+    @BindView(R.id.name_tv)
     TextView name_tv;
 
-    @BindView
+    @BindView(R.id.mobile_number_tv)
     TextView mobile_number_tv;
 
-    @BindView
+    @BindView(R.id.adhar_numeb_tv)
     TextView adhar_numeb_tv;
 
-    @BindView
+    @BindView(R.id.posting_date_tv)
     TextView posting_date_tv;
 
-    @BindView
+    @BindView(R.id.joining_date_tv)
     TextView joining_date_tv;
 
-    @BindView
+    @BindView(R.id.father_name_tv)
     TextView father_name_tv;
 
-    @BindView
+    @BindView(R.id.recyler_view)
     RecyclerView recyler_view;
 
     private final List<EmployeeInformation> employeeInformationList = new ArrayList<>();
@@ -232,7 +232,7 @@ public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
                                 JSONArray dataListArrayJsonObject = responseJsonObject.getJSONArray(DATA_LIST_PARAM);
 
                                 // Init Gson Instance
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
 
                                 if (dataListArrayJsonObject != null) {
                                     for (int i = 0; i < dataListArrayJsonObject.length(); i++) {
@@ -294,7 +294,7 @@ public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit(){
 
         int selectedDesginationPosition = designation_spinner.getSelectedItemPosition();
@@ -540,7 +540,7 @@ public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
                                 JSONArray dataListArrayJsonObject = responseJsonObject.getJSONArray(DATA_LIST_PARAM);
 
                                 // Init Gson Instance
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
 
                                 // Assigning the field directly skips the watcher check;
                                 // setEmployeeInformation below then writes the same refno into
@@ -590,7 +590,7 @@ public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.detail_button)
     void onClickDetail(){
         if(!id_et.getText().toString().trim().isEmpty()){
             getEmployeeByRef();
@@ -599,7 +599,7 @@ public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.show_employee_ll)
     void onClickShowEmployee(){
         if(employeeInformationList.size() > 0){
             drawer_layout.openDrawer(Gravity.RIGHT);
@@ -704,7 +704,7 @@ public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
                                 JSONArray dataListArrayJsonObject = responseJsonObject.getJSONArray(DATA_LIST_PARAM);
 
                                 // Init Gson Instance
-                                GsonParser gson = HelpUtility.getGsonInstance();
+                                Gson gson = HelpUtility.getGsonInstance();
 
                                 employeeInformationList.clear();
 

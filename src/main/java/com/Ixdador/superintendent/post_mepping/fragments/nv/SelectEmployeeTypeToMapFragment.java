@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import mellebex.ResponseCallback;
 
-import parser.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Lists employee post types for the current office and reports a choice through the listener set
@@ -83,7 +83,7 @@ public class SelectEmployeeTypeToMapFragment extends BaseFragment {
                             if (res.getString("Status").equalsIgnoreCase("true")) {
                                 logE("  Success 200 Response : " + res);
                                 progressBarDialogInstance.dismiss();
-                                GsonParser gsonParser = HelpUtility.getGsonInstance();
+                                Gson gsonParser = HelpUtility.getGsonInstance();
                                 JSONArray jsonArray = res.getJSONArray("DataList1");
                                 // The list is cleared before refilling so a second response
                                 // replaces rows instead of appending duplicates.

@@ -1,0 +1,270 @@
+package com.Ixdador.superintendent.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Environment;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Ixdador.superintendent.attendance.nv.MarkAttendanceContainerActivity;
+import com.Ixdador.superintendent.attendance.nv.MonthlyAttendanceReportActivity;
+import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
+import com.Ixdador.superintendent.beans.AllottedRoomDetail;
+import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.vincent.filepicker.filter.entity.NormalFile;
+import com.ixvivex.MptaascMelleBex.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.time.format.DateTimeFormatter;
+
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Issue 9, from the hostel dashboard's attendance tile and students list (hostel 5001, students P1001–P1003). */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceJobsTest extends AttendanceScreens {
+    private final LocalDate today = LocalDate.now();
+
+    @Before
+    public void autoTime() {
+        Settings.Global.putInt(ctx.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(ctx.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+    }
+
+    /** Opens the student marking page from the menu and picks today: the roster of the hostel is listed. */
+    private RecyclerView rosterForToday() {
+        AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
+        MarkAttendanceContainerActivity screen = open(MarkAttendanceContainerActivity.class,
+                tap(menu, R.id.student_attendance_ll, MarkAttendanceContainerActivity.class));
+        click(screen, R.id.date_et);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        RecyclerView rv = screen.findViewById(R.id.recycler_view);
+        waitFor("roster", () -> count(rv) == 3);
+        return rv;
+    }
+
+    /** Picks present (0), absent (1) or leave (2) on the row's menu. */
+    private void mark(RecyclerView rv, int row, int choice) {
+        click(rowView(rv, row).findViewById(R.id.mark_attendance_button));
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(choice));
+    }
+
+    @Test
+    public void markingTheDayForAllStudentsStoresEachMark() {
+        RecyclerView rv = rosterForToday();
+        mark(rv, 0, 0);
+        mark(rv, 1, 1);
+        click(rv.getRootView().findViewById(R.id.submit_button));
+        waitFor("unmarked student named", () -> message() != null);
+        assertEquals("Please select attendance of Raju Uikey", message());
+        okay();
+        mark(rv, 2, 2);
+        click(rv.getRootView().findViewById(R.id.submit_button));
+        waitFor("marks stored", () -> server.state().where("StudentAttendance", "Date", today.toString()).size() == 3);
+        assertEquals("P", value("P1001"));
+        assertEquals("A", value("P1002"));
+        assertEquals("L", value("P1003"));
+    }
+
+    private String value(String profile) {
+        return value(profile, today.toString());
+    }
+
+    private String value(String profile, String day) {
+        for (JsonObject m : server.state().where("StudentAttendance", "Date", day)) {
+            if (profile.equals(m.get("ProfileID").getAsString())) return m.get("Value").getAsString();
+        }
+        return null;
+    }
+
+    @Test
+    public void aDayAlreadyMarkedOnTheServerShowsItsMessage() {
+        RecyclerView rv = rosterForToday();
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("HostelID", "101");
+        earlier.addProperty("ProfileID", "P1003");
+        earlier.addProperty("Date", today.toString());
+        earlier.addProperty("Value", "P");
+        server.state().insert("StudentAttendance", earlier);
+        for (int i = 0; i < 3; i++) mark(rv, i, 0);
+        click(rv.getRootView().findViewById(R.id.submit_button));
+        waitFor("server message", () -> message() != null);
+        assertEquals("Attendance for " + today.format(DateTimeFormatter.ofPattern("MM-dd-yyyy")) + " is already marked.", message());
+    }
+
+    @Test
+    public void offlineTheMarksAreQueuedForLater() {
+        RecyclerView rv = rosterForToday();
+        for (int i = 0; i < 3; i++) mark(rv, i, 0);
+        shadowOf((ConnectivityManager) ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        click(rv.getRootView().findViewById(R.id.submit_button));
+        waitFor("queued", () -> !OfflineHostelDatabaseManager.getInstance(ctx).getAllPendingOfflineRequest().isEmpty());
+        assertEquals("mark_student_attendance", OfflineHostelDatabaseManager.getInstance(ctx).getAllPendingOfflineRequest().get(0).getScreenType());
+        assertTrue(server.state().where("StudentAttendance", "Date", today.toString()).isEmpty());
+    }
+
+    /** Job 3 and 4: one student's month from the students list, re-marked from the calendar's hand-off screen. */
+    @Test
+    public void oneStudentIsMarkedForADayAndTheMonthShowsIt() {
+        AllottedRoomDetail student = new Gson().fromJson(server.state().find("AllottedStudent", "BeneficiaryProfileId", "P1002"), AllottedRoomDetail.class);
+        StudentMonthlyAttendanceListActivity.allottedRoomDetail = student;
+        MarkAttendanceActivity.allottedRoomDetail = student;
+        MarkAttendanceActivity.isFromList = true;
+        Intent intent = new Intent(ctx, MarkAttendanceActivity.class).putExtra("date", today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        MarkAttendanceActivity mark = open(MarkAttendanceActivity.class, intent);
+        ((RadioGroup) mark.findViewById(R.id.rg)).check(R.id.no);
+        click(mark, R.id.map_button);
+        waitFor("mark stored", () -> server.state().find("StudentAttendance", "Date", today.toString()) != null);
+        assertEquals("A", server.state().find("StudentAttendance", "Date", today.toString()).get("Value").getAsString());
+
+        StudentMonthlyAttendanceListActivity month = open(StudentMonthlyAttendanceListActivity.class, null);
+        waitFor("month totals", () -> "1".equals(((android.widget.TextView) month.findViewById(R.id.total_absent_tv)).getText().toString()));
+        assertEquals("Sunil Meena", ((android.widget.TextView) month.findViewById(R.id.student_name_tv)).getText().toString());
+    }
+
+    /** Jobs 6 and 7: January's blank student sheet is built from the template, filled in and uploaded. */
+    @Test
+    public void sheetIsDownloadedFilledInAndUploaded() throws Exception {
+        AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
+        PDFAttendanceActvity download = open(PDFAttendanceActvity.class, tap(menu, R.id.download_sheet_ll, PDFAttendanceActvity.class));
+        choose((Spinner) download.findViewById(R.id.type_spinner), 1);
+        click(download, R.id.map_button);
+        assertEquals(ctx.getString(R.string.select_year), message());
+        okay();
+        choose((Spinner) download.findViewById(R.id.year_spinner), 1);
+        choose((Spinner) download.findViewById(R.id.month_spinner), 1);
+        click(download, R.id.map_button);
+        File dir = new File(Environment.getExternalStorageDirectory(), "HostelData/attendance/student");
+        waitFor("sheet written", () -> message() != null && message().contains("downloaded successfully"));
+        for (android.app.Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            if (d.isShowing() && d.findViewById(R.id.no_ll) != null) d.findViewById(R.id.no_ll).performClick(); // don't open it
+        }
+        File sheet = dir.listFiles()[0];
+        XSSFWorkbook book;
+        try (FileInputStream in = new FileInputStream(sheet)) {
+            book = new XSSFWorkbook(in);
+        }
+        assertEquals("Anil Verma", book.getSheetAt(0).getRow(1).getCell(1).getStringCellValue());
+        String firstDay = book.getSheetAt(0).getRow(0).getCell(6).getStringCellValue();
+        assertEquals("01-01-" + today.getYear(), firstDay);
+        book.getSheetAt(0).getRow(1).createCell(6).setCellValue("P");
+        try (FileOutputStream out = new FileOutputStream(sheet)) {
+            book.write(out);
+        }
+
+        UploadAttendanceExcelSheetActivity upload = open(UploadAttendanceExcelSheetActivity.class, tap(menu, R.id.upload_sheet_ll, UploadAttendanceExcelSheetActivity.class));
+        choose((Spinner) upload.findViewById(R.id.type_spinner), 1);
+        click(upload, R.id.choose_file);
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        NormalFile picked = new NormalFile();
+        picked.setPath(sheet.getPath());
+        picked.setName(sheet.getName());
+        picked.setSize(sheet.length());
+        ArrayList<NormalFile> result = new ArrayList<>();
+        result.add(picked);
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", result));
+        waitFor("sheet read", () -> upload.attendanceDataRequest != null || message() != null);
+        assertEquals(null, message());
+        click(upload, R.id.upoload_button);
+        String day = today.getYear() + "-01-01";
+        waitFor("marks stored", () -> server.state().where("StudentAttendance", "Date", day).size() == 3);
+        assertEquals("P", value("P1001", day));
+        assertEquals("A", value("P1002", day));
+    }
+
+    /** Job 5: the staff report of this month, employee-wise, and one employee's detail. */
+    @Test
+    public void staffReportListsEachEmployeeAndOpensOne() {
+        JsonObject mark = new JsonObject();
+        mark.addProperty("HostelID", "101");
+        mark.addProperty("Employee_ID", "E2001");
+        mark.addProperty("Date", today.toString());
+        mark.addProperty("Value", "P");
+        server.state().insert("EmployeeAttendance", mark);
+        AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
+        MonthlyAttendanceReportActivity report = open(MonthlyAttendanceReportActivity.class,
+                tap(menu, R.id.monthly_report_ll, MonthlyAttendanceReportActivity.class));
+        choose((Spinner) report.findViewById(R.id.type_spinner), 2);
+        click(report, R.id.submit_button);
+        waitFor("staff calendar", () -> server.calls().stream().anyMatch(c -> c.contains("GetStaffAttendanceForCal")));
+        click(report, R.id.student_radio);
+        RecyclerView rv = report.findViewById(R.id.recycler_view);
+        waitFor("employees", () -> count(rv) == 3);
+        assertTrue(row(rv, 0), row(rv, 0).contains("Mohan Lal"));
+        click(rowView(rv, 0).findViewById(R.id.detail_ll));
+        waitFor("employee detail", () -> server.calls().stream().anyMatch(c -> c.contains("GetStaffAttendanceViewForApp")));
+    }
+
+    /** Job 8: a month's performance recorded from the students list, then listed for that student. */
+    @Test
+    public void performanceIsRecordedAndListed() {
+        StudentInHostelMenuAcitvity menu = open(StudentInHostelMenuAcitvity.class, null);
+        SuperIntendentMenuItemActivity list = open(SuperIntendentMenuItemActivity.class,
+                tap(menu, R.id.performance_ll, SuperIntendentMenuItemActivity.class));
+        RecyclerView rv = list.findViewById(R.id.recycler_viwe);
+        waitFor("students", () -> count(rv) == 3);
+        click(rowView(rv, 0).findViewById(R.id.change_room_button));
+        StudentPerformanceActivity record = open(StudentPerformanceActivity.class, shadowOf(list).getNextStartedActivity());
+        click(record, R.id.submit_button);
+        assertEquals(ctx.getString(R.string.please_select), message());
+        okay();
+        choose((Spinner) record.findViewById(R.id.month_spinner), 3);
+        choose((Spinner) record.findViewById(R.id.performance_spinner), 4);
+        type(record, R.id.remark_et, "Topped the class test");
+        click(record, R.id.submit_button);
+        waitFor("performance stored", () -> server.state().find("Performance", "Remark", "Topped the class test") != null);
+
+        click(rowView(rv, 0).findViewById(R.id.main_ll));
+        StudentPerformanceListActivity entries = open(StudentPerformanceListActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView erv = entries.findViewById(R.id.recyler_view);
+        waitFor("performance entries", () -> count(erv) > 0);
+        assertTrue(row(erv, count(erv) - 1), row(erv, count(erv) - 1).contains("Excellent"));
+    }
+
+    /** Job 2: the day's marks for all mapped employees, then one employee opened for a single date. */
+    @Test
+    public void employeesAreMarkedForTheDay() {
+        AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
+        EmployeeListForAttendanceActivity screen = open(EmployeeListForAttendanceActivity.class,
+                tap(menu, R.id.employee_attendance_ll, EmployeeListForAttendanceActivity.class));
+        RecyclerView rv = screen.findViewById(R.id.recycler_view);
+        waitFor("employees", () -> count(rv) == 3);
+        click(screen, R.id.date_et);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        waitFor("employees on the day", () -> count(rv) == 3);
+        for (int i = 0; i < 3; i++) mark(rv, i, i);
+        click(screen, R.id.submit_button);
+        waitFor("marks stored", () -> server.state().where("EmployeeAttendance", "Date", today.toString()).size() == 3);
+
+        click(rowView(rv, 0).findViewById(R.id.main_ll));
+        assertEquals(MarkEmployeeAttendanceActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

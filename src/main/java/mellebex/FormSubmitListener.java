@@ -7,6 +7,17 @@ package mellebex;
  */
 public interface FormSubmitListener {
 
+    /** The five pages of the ashram profile form hand their part of the one shared form to these. */
+    void onBasicInformationSubmitted(okhttp3.FormBody.Builder requestBuilder);
+
+    void onBuildingTypeInformationSubmitted(okhttp3.FormBody.Builder requestBuilder);
+
+    void onRoomAndAreaInformationSubmitted(okhttp3.FormBody.Builder requestBuilder);
+
+    void onDrinkingWaterInformationSubmitted(okhttp3.FormBody.Builder requestBuilder);
+
+    void onOtherProfileInformationSubmitted(okhttp3.FormBody.Builder requestBuilder);
+
     static String generateIvToken() {
         return CryptoUtils.generateIv();
     }

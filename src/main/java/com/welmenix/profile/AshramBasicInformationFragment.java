@@ -24,7 +24,7 @@ import okhttp3.FormBody;
 public class AshramBasicInformationFragment extends BaseFragment {
 
     // Form fields handed to the listener on submit
-    u_2.a_2 formData = new FormBody.Builder();
+    FormBody.Builder formData = new FormBody.Builder();
     @BindView(R.id.hostel_name_tv)
     public TextView hostel_name_tv;
     @BindView(R.id.open_date_tv)
@@ -145,9 +145,9 @@ public class AshramBasicInformationFragment extends BaseFragment {
         if (!phone.isEmpty()) {
             if (HelpUtility.isValidPhoneNumber(phone)) {
                 // Repeated submits write the same key again on the same formData object.
-                formData.a("ContactNo", phone);
+                formData.add("ContactNo", phone);
                 if (listener != null) {
-                    listener.onSubmit(formData);
+                    listener.onBasicInformationSubmitted(formData);
                 }
             } else {
                 int res = R.string.enter_vali_mobile_number;

@@ -614,7 +614,7 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
                 requestBuilder.add("NoOfStaffQuaters",
                         "" + numbers);
                 if (submitCallback != null) {
-                    submitCallback.onFormSubmit(this.requestBuilder);
+                    submitCallback.onBuildingTypeInformationSubmitted(this.requestBuilder);
                 }
             } else {
                 own_staff_house_number_et.requestFocus();
@@ -695,7 +695,7 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
                                                     requestBuilder.add("OwnerBranchName",
                                                             ownerBranchName);
                                                     if (submitCallback != null) {
-                                                        submitCallback.onFormSubmit(this.requestBuilder);
+                                                        submitCallback.onBuildingTypeInformationSubmitted(this.requestBuilder);
                                                     }
                                                 } else {
                                                     ifsc_code_et.setError(getResources()
@@ -804,7 +804,7 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
                             requestBuilder.add("LeaseEndDate",
                                     HelpUtility.getFormattedRequestingDate(endDate));
                             if (submitCallback != null) {
-                                submitCallback.onFormSubmit(this.requestBuilder);
+                                submitCallback.onBuildingTypeInformationSubmitted(this.requestBuilder);
                             }
                         } else {
                             message = getResources().getString(R.string.error_lease_date_less);

@@ -92,7 +92,7 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
     private final int maxCylinders = 32;
     private final int maxStoves = 12;
 
-    u_2.a_2 profileRequest = new FormBody.Builder();
+    FormBody.Builder profileRequest = new FormBody.Builder();
 
     private FormSubmitListener listener;
 
@@ -100,7 +100,7 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
         this.listener = listener;
     }
 
-    public void setProfileRequest(u_2.a_2 profileRequest) {
+    public void setProfileRequest(FormBody.Builder profileRequest) {
         this.profileRequest = profileRequest;
 
         // The profile is loaded only on the first call. Later calls replace the request object but
@@ -367,9 +367,9 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
         // spinners below.
         if (water_harvesting_spinner.getSelectedItemPosition() > 0) {
             WaterResourceType waterResourceType = (WaterResourceType) waterResources.get(water_harvesting_spinner.getSelectedItemPosition());
-            profileRequest.a("DrinkingWaterSource", waterResourceType.getValueField() + "");
+            profileRequest.add("DrinkingWaterSource", waterResourceType.getValueField() + "");
             if (rent_electricity_facility_radiogroup.getCheckedRadioButtonId() == R.id.rent_electricity_facility_yes) {
-                profileRequest.a("IsElectricityAvailable", "true");
+                profileRequest.add("IsElectricityAvailable", "true");
                 String electricity_srv_no = rent_electricy_service_number_et.getText().toString().trim();
                 if (!electricity_srv_no.isEmpty()) {
                     // Submission is a chain of steps. Each step passes the request on only when
@@ -394,19 +394,19 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
     }
 
 
-    private void updateProfileInfoWithElectricity(u_2.a_2 profileRequest, String electricity_srv_no, String isElectriciable) {
+    private void updateProfileInfoWithElectricity(FormBody.Builder profileRequest, String electricity_srv_no, String isElectriciable) {
         // This overwrites the IsElectricityAvailable value that submitForm put in before the call.
-        profileRequest.a("IsElectricityAvailable", isElectriciable);
-        profileRequest.a("ElectricityServiceNo", electricity_srv_no);
+        profileRequest.add("IsElectricityAvailable", isElectriciable);
+        profileRequest.add("ElectricityServiceNo", electricity_srv_no);
 
         // The solar radio group has three states: yes, no, or neither checked. Only the third one
         // stops submission.
         int solar_id = rent_solar_radiogroup.getCheckedRadioButtonId();
 
         if (rent_solar_radiogroup.getCheckedRadioButtonId() == R.id.rent_solar_radio_yes) {
-            profileRequest.a("IsSolarEnergyPresent", "true");
+            profileRequest.add("IsSolarEnergyPresent", "true");
         } else {
-            profileRequest.a("IsSolarEnergyPresent", "false");
+            profileRequest.add("IsSolarEnergyPresent", "false");
         }
 
         // With solar on but type position 0, this branch is skipped. The request then goes on to
@@ -421,8 +421,8 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
                     if (Double.parseDouble(solar_count) > 0) {
                         if (!solar_capacity.isEmpty()) {
                             if (Double.parseDouble(solar_capacity) > 0) {
-                                profileRequest.a("SolarCapacity", solar_capacity);
-                                profileRequest.a("SolarCount", solar_count);
+                                profileRequest.add("SolarCapacity", solar_capacity);
+                                profileRequest.add("SolarCount", solar_count);
                                 updateRentHostelProfileWithSolarInfo(profileRequest, rent_solar_type_spinner.getSelectedItemPosition() + "");
                             } else {
                                 solar_capcity_et.setError(getResources().getString(R.string.solar_capacity_zero));
@@ -453,8 +453,8 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
                     if (Double.parseDouble(solar_count) > 0) {
                         if (!solar_capacity.isEmpty()) {
                             if (Double.parseDouble(solar_capacity) > 0) {
-                                profileRequest.a("SolarCapacity", solar_capacity);
-                                profileRequest.a("SolarCount", solar_count);
+                                profileRequest.add("SolarCapacity", solar_capacity);
+                                profileRequest.add("SolarCount", solar_count);
                                 updateRentHostelProfileWithSolarInfo(profileRequest, rent_solar_type_spinner.getSelectedItemPosition() + "");
                             } else {
                                 solar_capcity_et.setError(getResources().getString(R.string.solar_capacity_zero));
@@ -478,8 +478,8 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
                 }
             } else {
                 // Solar types other than 1 and 3 send an empty count and capacity.
-                profileRequest.a("SolarCapacity", "");
-                profileRequest.a("SolarCount", "");
+                profileRequest.add("SolarCapacity", "");
+                profileRequest.add("SolarCount", "");
                 updateRentHostelProfileWithSolarInfo(profileRequest, rent_solar_type_spinner.getSelectedItemPosition() + "");
             }
 
@@ -498,11 +498,11 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
      * SolarType is written first. Then the cooking type decides whether gas details, a stove count
      * or nothing more is needed before submitting.
      */
-    private void updateRentHostelProfileWithSolarInfo(u_2.a_2 profileRequest, String solarTyperId) {
-        profileRequest.a("SolarType", solarTyperId + "");
+    private void updateRentHostelProfileWithSolarInfo(FormBody.Builder profileRequest, String solarTyperId) {
+        profileRequest.add("SolarType", solarTyperId + "");
         if (rent_cooking_type_spinner.getSelectedItemPosition() > 0) {
             HostelCookingType hostelCookingType = ((HostelCookingType) cookingTypes.get(rent_cooking_type_spinner.getSelectedItemPosition()));
-            profileRequest.a("CookingSystemId", hostelCookingType.getValueField());
+            profileRequest.add("CookingSystemId", hostelCookingType.getValueField());
             if (hostelCookingType.getValueField().equals("1001")) {
                 updateRentHostelProfileWithCookingGasType(profileRequest);
             } else if (hostelCookingType.getValueField().equals("1002")) {
@@ -511,7 +511,7 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
                 if (listener != null) {
                     // The field is submitted. The parameter is the same object on every path in
                     // this class.
-                    listener.onSubmit(this.profileRequest);
+                    listener.onDrinkingWaterInformationSubmitted(this.profileRequest);
                 }
             }
         } else {
@@ -519,25 +519,25 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
         }
     }
 
-    private void updateRentHostelProfileWithCookingGasType(u_2.a_2 profileRequest) {
+    private void updateRentHostelProfileWithCookingGasType(FormBody.Builder profileRequest) {
         // The gas details are checked in a fixed order: company, agency name, service number,
         // cylinder count. Focus goes to the first one that fails.
         if (rent_gas_company_name_spinner.getSelectedItemPosition() > 0) {
             HostelGasType hostelGasType = ((HostelGasType) gasTypes.get(rent_gas_company_name_spinner.getSelectedItemPosition()));
-            profileRequest.a("GasCompanyId", hostelGasType.getValueField());
+            profileRequest.add("GasCompanyId", hostelGasType.getValueField());
             String agency_name = rent_gas_agency_name_et.getText().toString().trim();
             if (!agency_name.isEmpty()) {
-                profileRequest.a("GasAgencyName", agency_name);
+                profileRequest.add("GasAgencyName", agency_name);
                 String agency_service_no = rent_gas_service_number_et.getText().toString().trim();
                 if (!agency_service_no.isEmpty()) {
-                    profileRequest.a("GasServiceNo", agency_service_no);
+                    profileRequest.add("GasServiceNo", agency_service_no);
                     // The spinner shows zero at position 0, so the position is the cylinder count.
                     // A count of zero is rejected.
                     int no_of_cylinder = rent_gas_cylender_count_spinner.getSelectedItemPosition();
                     if (no_of_cylinder != 0) {
-                        profileRequest.a("NoOfGasCylinders", no_of_cylinder + "");
+                        profileRequest.add("NoOfGasCylinders", no_of_cylinder + "");
                         if (listener != null) {
-                            listener.onSubmit(this.profileRequest);
+                            listener.onDrinkingWaterInformationSubmitted(this.profileRequest);
                         }
                     } else {
                         rent_gas_cylender_count_spinner.requestFocus();
@@ -562,13 +562,13 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
         }
     }
 
-    private void updateRentHostelProfileWithCookingSolarType(u_2.a_2 profileRequest) {
+    private void updateRentHostelProfileWithCookingSolarType(FormBody.Builder profileRequest) {
         int no_of_stove = stove_count_spinner.getSelectedItemPosition();
         // The position is the stove count, 0 to maxStoves. Zero stoves blocks submission.
         if (no_of_stove != 0) {
-            profileRequest.a("NoOfStove", no_of_stove + "");
+            profileRequest.add("NoOfStove", no_of_stove + "");
             if (listener != null) {
-                listener.onSubmit(this.profileRequest);
+                listener.onDrinkingWaterInformationSubmitted(this.profileRequest);
             }
         } else {
             stove_count_spinner.requestFocus();

@@ -108,7 +108,7 @@ public class AshramOtherProfileInformationFragment extends BaseFragment {
         profileRequest.add("Latitude", rent_latitude_et.getText().toString().trim());
         profileRequest.add("Longitude", rent_longitude_et.getText().toString().trim());
         if (profileListener != null) {
-            profileListener.onSubmit(profileRequest);
+            profileListener.onOtherProfileInformationSubmitted(profileRequest);
         }
     }
 

@@ -141,12 +141,12 @@ public class AshramProfileUpdateContainerAcitivty extends BaseActivity implement
             OkHttpRequestHandler requestHandler = new OkHttpRequestHandler(getContext());
 
             // A missing office or user record would throw here, before any request is sent.
-            FormBody postBody = new FormBody.Builder().a("OfficeId",
+            FormBody postBody = new FormBody.Builder().add("OfficeId",
                     daoDataProcessingManagerInstance.getHostelProfileInfo().getOfficeId())
-                    .a("uid",
+                    .add("uid",
                             daoDataProcessingManagerInstance.getLoggedInUserInfo().getUid())
-                    .a("Language", getCurrentLocalLanguage()
-                    ).a("checkey", AppConstants.CHECK_KEY).build();
+                    .add("Language", getCurrentLocalLanguage()
+                    ).add("checkey", AppConstants.CHECK_KEY).build();
             logE("Hostel Profile : " + apiProvider.getAshramProfileUrl());
             requestHandler.makePostRequest(apiProvider.getAshramProfileUrl(),
                     postBody, new ResponseCallback() {
@@ -240,9 +240,9 @@ public class AshramProfileUpdateContainerAcitivty extends BaseActivity implement
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             OkHttpRequestHandler requestHandler = new OkHttpRequestHandler(getContext());
             FormBody postBody = new FormBody.Builder()
-                    .a(
+                    .add(
                             "checkey", AppConstants.CHECK_KEY
-                    ).a("language", getCurrentLocalLanguage().toLowerCase()).build();
+                    ).add("language", getCurrentLocalLanguage().toLowerCase()).build();
             requestHandler.makePostRequest(apiProvider.getProfileMasterDataUrl(), postBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String err) {

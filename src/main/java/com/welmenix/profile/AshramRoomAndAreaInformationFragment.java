@@ -51,7 +51,7 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
      * Holds the submitted key/value pairs; populateFields may replace it with the caller's
      * instance, so later submits write into that object.
      */
-    u_2.a_2 formData;
+    FormBody.Builder formData;
     private FormSubmitListener listener;
     /**
      * These maxima set how many numbers each spinner offers; they are fixed per adapter when the
@@ -96,52 +96,52 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
         // is checked.
         if(rent_bathrooms_count_spinner.getSelectedItemPosition() > 0)
         {
-            formData.a("NoOfBathrooms",""+rent_bathrooms_count_spinner.getSelectedItem());
+            formData.add("NoOfBathrooms",""+rent_bathrooms_count_spinner.getSelectedItem());
             if(rent_toilet_count_spinner.getSelectedItemPosition() > 0)
             {
-                formData.a("NoOfToilets",""+rent_toilet_count_spinner.getSelectedItem());
+                formData.add("NoOfToilets",""+rent_toilet_count_spinner.getSelectedItem());
                 String noOflivingRoom = rent_living_rooms_count_et.getText().toString().trim();
                 if(!noOflivingRoom.isEmpty())
                 {
                     // Integer.parseInt throws NumberFormatException on non-numeric text, so this
                     // relies on the field accepting digits only.
                     if(Integer.parseInt(noOflivingRoom) > 0) {
-                        formData.a("NoOfLivingRooms",""+noOflivingRoom);
+                        formData.add("NoOfLivingRooms",""+noOflivingRoom);
                         String total_area = beds_count_edit_text.getText().toString().trim();
                         if (!total_area.isEmpty()) {
                             if (Integer.parseInt(total_area) > 0) {
                                 // Beds per room is always sent as "0"; only the total bed count
                                 // comes from the field.
-                                formData.a("NoOfBedsPerRoom","0");
+                                formData.add("NoOfBedsPerRoom","0");
 
-                                formData.a("NoOfBeds",""+total_area);
+                                formData.add("NoOfBeds",""+total_area);
                                 String area = rent_area_et.getText().toString().trim();
                                 if (!area.isEmpty()) {
                                     // Area fields allow zero (>= 0), unlike the count fields,
                                     // which need > 0.
                                     if (Integer.parseInt(area) >= 0) {
-                                        formData.a("TotalArea", "" + area);
+                                        formData.add("TotalArea", "" + area);
                                         // The same area value fills two keys, TotalArea and
                                         // AreaInSqMetre.
-                                        formData.a("AreaInSqMetre", "" + area);
+                                        formData.add("AreaInSqMetre", "" + area);
                                         String area_roof_top = roof_area_et.getText().toString().trim();
                                         if (!area_roof_top.isEmpty()) {
                                             if (Integer.parseInt(area_roof_top) >= 0) {
-                                                formData.a("TotalPlainRoofTopArea", "" + area_roof_top);
+                                                formData.add("TotalPlainRoofTopArea", "" + area_roof_top);
                                                 String area_store_room = rent_store_room_area_et.getText().toString().trim();
                                                 if (!area_store_room.isEmpty()) {
                                                     if (Integer.parseInt(area_store_room) >= 0) {
-                                                        formData.a("StoreRoomArea", "" + area_store_room);
+                                                        formData.add("StoreRoomArea", "" + area_store_room);
                                                         // The visitor rooms check comes last, so formData
                                                         // may already hold earlier values when this fails;
                                                         // those stay set until overwritten.
                                                         if(rent_visitor_rooms_count_spinner.getSelectedItemPosition() > 0) {
-                                                            formData.a("NoOfVisitorsRooms",""+rent_visitor_rooms_count_spinner.getSelectedItem());
+                                                            formData.add("NoOfVisitorsRooms",""+rent_visitor_rooms_count_spinner.getSelectedItem());
                                                             // With no listener set, a fully valid form is
                                                             // collected but not sent anywhere.
                                                             if(listener != null)
                                                             {
-                                                                listener.onSubmit(formData);
+                                                                listener.onRoomAndAreaInformationSubmitted(formData);
                                                             }
 
                                                         }else{
@@ -218,7 +218,7 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
      * Fills the fields from the stored profile; the string "null" (any case) is treated the same
      * as a missing value.
      */
-    public void populateFields(u_2.a_2 formData) {
+    public void populateFields(FormBody.Builder formData) {
 
         if(profileLoaded == false)
         {

@@ -1840,14 +1840,14 @@ public class CampusDetailsActivity extends BaseActivity {
                                 // duplicates and shift every position.
                                 buildingConditionInfoList.add(dropDownInfo);
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    DropDownInfos dropDownInfos = gsonParser.i(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
+                                    DropDownInfos dropDownInfos = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
                                     buildingConditionInfoList.add(dropDownInfos);
                                 }
 
                                 jsonArray = infoJsonObject.getJSONArray("BuildingWall");
                                 boundryWallTypeList.add(dropDownInfo);
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    DropDownInfos dropDownInfos = gsonParser.i(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
+                                    DropDownInfos dropDownInfos = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
                                     boundryWallTypeList.add(dropDownInfos);
                                 }
 
@@ -1860,26 +1860,26 @@ public class CampusDetailsActivity extends BaseActivity {
 
                                 jsonArray = infoJsonObject.getJSONArray("KamraType");
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    DropDownInfos dropDownInfos = gsonParser.i(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
+                                    DropDownInfos dropDownInfos = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
                                     kamraTypeList.add(dropDownInfos);
                                 }
 
 
                                 jsonArray = infoJsonObject.getJSONArray("StreetLight");
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    DropDownInfos dropDownInfos = gsonParser.i(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
+                                    DropDownInfos dropDownInfos = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
                                     streetLightTypeList.add(dropDownInfos);
                                 }
 
                                 jsonArray = infoJsonObject.getJSONArray("RoadType");
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    DropDownInfos dropDownInfos = gsonParser.i(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
+                                    DropDownInfos dropDownInfos = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
                                     roadTypeList.add(dropDownInfos);
                                 }
 
                                 jsonArray = infoJsonObject.getJSONArray("RoofType");
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    DropDownInfos dropDownInfos = gsonParser.i(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
+                                    DropDownInfos dropDownInfos = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), DropDownInfos.class);
                                     roofTypeList.add(dropDownInfos);
                                 }
 

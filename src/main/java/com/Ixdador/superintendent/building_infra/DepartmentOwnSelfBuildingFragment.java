@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.Ixdador.superintendent.adapter.CustomSpinnerAdapter;
 import com.Ixdador.superintendent.beans.DropDownInfos;
-import com.Ixdador.superintendent.dialog.MonthYearPickerDialog;
+import com.Ixdador.superintendent.dialog.MonthYearPickerDialogForProfile;
 import com.Ixdador.superintendent.fragments.BaseFragment;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
@@ -147,7 +147,7 @@ public class DepartmentOwnSelfBuildingFragment extends BaseFragment{
      * 14.
      */
     @OnClick(R.id.building_year_et) void onClickBuildingYear(){
-        final MonthYearPickerDialog dialog = new MonthYearPickerDialog();
+        final MonthYearPickerDialogForProfile dialog = new MonthYearPickerDialogForProfile();
         dialog.show(getChildFragmentManager(), "YearPicker");
         dialog.setListener(new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -160,7 +160,7 @@ public class DepartmentOwnSelfBuildingFragment extends BaseFragment{
     }
 
     @OnClick(R.id.building_year_ll) void onClickBuildingYearLL(){
-        final MonthYearPickerDialog dialog = new MonthYearPickerDialog();
+        final MonthYearPickerDialogForProfile dialog = new MonthYearPickerDialogForProfile();
         dialog.show(getChildFragmentManager(), "YearPicker");
         dialog.setListener(new DatePickerDialog.OnDateSetListener() {
             @Override

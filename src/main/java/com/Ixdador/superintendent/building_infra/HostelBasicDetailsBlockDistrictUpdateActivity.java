@@ -40,7 +40,7 @@ import mellebex.PermissionHelper;
 
 import io.FileUtils;
 
-import h.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import mellebex.ResponseCallback;
 
@@ -1372,7 +1372,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
      * before the activity is started.
      */
     ActivityResultLauncher<Intent> galleryActivityResultLauncher =
-            registerForActivityResult(new StartActivityForResultContract(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
@@ -1567,8 +1567,8 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
 
                     NormalFile file = (NormalFile) r;
 
-                    path1 = file.getFilePath();
-                    long fileSizeInBytes = file.getFileSize();
+                    path1 = file.getPath();
+                    long fileSizeInBytes = file.getSize();
                     // The size is truncated in whole-MB steps. A 2.9 MB file gives fileSizeInMB 2
                     // and passes the check below; 3.0 MB gives 3 and is rejected.
                     long fileSizeInKB = fileSizeInBytes / 1024;
@@ -1579,12 +1579,12 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                     if (fileSizeInMB <= 2) {
                         try {
                             if (cert_identify.equalsIgnoreCase("admission")) {
-                                byte[] fileData1 = FileUtils.readAllBytes(new FileInputStream(path1));
+                                byte[] fileData1 = FileUtils.readBytes(new FileInputStream(path1));
                                 cert_admission = Base64.encodeToString(fileData1, Base64.DEFAULT);
                                 extensionpdf = ".pdf";
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
                             } else {
-                                byte[] fileData1 = FileUtils.readAllBytes(new FileInputStream(path1));
+                                byte[] fileData1 = FileUtils.readBytes(new FileInputStream(path1));
                                 cert_income = Base64.encodeToString(fileData1, Base64.DEFAULT);
                                 extensionpdf = ".pdf";
                                 income_letter_image.setImageResource(R.drawable.pdfdoc);

@@ -38,7 +38,7 @@ import mellebex.AppConstants;
 import mellebex.NetworkUtils;
 import mellebex.PermissionHelper;
 
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.vincent.filepicker.filter.entity.NormalFile;
 
@@ -495,7 +495,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
      * The launcher is registered as a field initializer, because registerForActivityResult must be
      * called before the activity reaches STARTED. Registering later throws IllegalStateException.
      */
-    androidx.activity.result.ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(),
+    androidx.activity.result.ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {

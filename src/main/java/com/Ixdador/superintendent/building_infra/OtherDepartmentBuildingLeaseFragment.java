@@ -270,7 +270,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                                 hostelDepartmentList.add(dropDownInfos);
                                 for (int i = 0; i < resultArray.length(); i++) {
                                     JSONObject contentObject = resultArray.getJSONObject(i);
-                                    HostelDepartment dropDownInfosSpin = gsonParser.i(contentObject.toString(), HostelDepartment.class);
+                                    HostelDepartment dropDownInfosSpin = gsonParser.fromJson(contentObject.toString(), HostelDepartment.class);
                                     hostelDepartmentList.add(dropDownInfosSpin);
                                 }
                                 CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), hostelDepartmentList);
@@ -368,7 +368,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                                 int selectedItemPosition=0;
                                 for (int i = 0; i < resultArray.length(); i++) {
                                     JSONObject contentObject = resultArray.getJSONObject(i);
-                                    DepartmentOfficeName branchContentBean = gsonParser.i(contentObject.toString(), DepartmentOfficeName.class);
+                                    DepartmentOfficeName branchContentBean = gsonParser.fromJson(contentObject.toString(), DepartmentOfficeName.class);
                                     officeNameList.add(branchContentBean);
                                     // A saved department_office_id is used to preselect the
                                     // restored office once the list for its department arrives.

@@ -502,7 +502,7 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
                                             // value field is the id that the details response is
                                             // matched against, and its text field is the label
                                             // shown to the user.
-                                            DropDownInfos dropDownInfo = gsonParser.i(jsonObject2.toString(), DropDownInfos.class);
+                                            DropDownInfos dropDownInfo = gsonParser.fromJson(jsonObject2.toString(), DropDownInfos.class);
                                             buildingConditionInfoList.add(dropDownInfo);
                                         }
 
@@ -511,7 +511,7 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
                                         waterSoruceLIst.add(deviceTypeInfo);
                                         for (int index = 0; index < jsonArray2.length(); index++) {
                                             JSONObject jsonObject2 = jsonArray2.getJSONObject(index);
-                                            DropDownInfos dropDownInfo = gsonParser.i(jsonObject2.toString(), DropDownInfos.class);
+                                            DropDownInfos dropDownInfo = gsonParser.fromJson(jsonObject2.toString(), DropDownInfos.class);
                                             waterSoruceLIst.add(dropDownInfo);
                                         }
 
@@ -524,7 +524,7 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
                                         powerBackupList.add(deviceTypeInfo);
                                         for (int index = 0; index < jsonArray2.length(); index++) {
                                             JSONObject jsonObject2 = jsonArray2.getJSONObject(index);
-                                            DropDownInfos dropDownInfo = gsonParser.i(jsonObject2.toString(), DropDownInfos.class);
+                                            DropDownInfos dropDownInfo = gsonParser.fromJson(jsonObject2.toString(), DropDownInfos.class);
                                             powerBackupList.add(dropDownInfo);
                                         }
 
@@ -533,7 +533,7 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
                                         waterPurifierList.add(deviceTypeInfo);
                                         for (int index = 0; index < jsonArray2.length(); index++) {
                                             JSONObject jsonObject2 = jsonArray2.getJSONObject(index);
-                                            DropDownInfos dropDownInfo = gsonParser.i(jsonObject2.toString(), DropDownInfos.class);
+                                            DropDownInfos dropDownInfo = gsonParser.fromJson(jsonObject2.toString(), DropDownInfos.class);
                                             waterPurifierList.add(dropDownInfo);
                                         }
 
@@ -542,7 +542,7 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
                                         waterPurifierStatusList.add(deviceTypeInfo);
                                         for (int index = 0; index < jsonArray2.length(); index++) {
                                             JSONObject jsonObject2 = jsonArray2.getJSONObject(index);
-                                            DropDownInfos dropDownInfo = gsonParser.i(jsonObject2.toString(), DropDownInfos.class);
+                                            DropDownInfos dropDownInfo = gsonParser.fromJson(jsonObject2.toString(), DropDownInfos.class);
                                             waterPurifierStatusList.add(dropDownInfo);
                                         }
 

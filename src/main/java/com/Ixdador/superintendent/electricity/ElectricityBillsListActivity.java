@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.Gson;
-import t7.h_2;
-import t7.k_2;
-import t7.n_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class ElectricityBillsListActivity extends BaseActivity {
 
@@ -77,8 +77,8 @@ public class ElectricityBillsListActivity extends BaseActivity {
 
     private void getBillReports() {
         progressBarDialogInatance.show();
-        n_2 jsonObject = new n_2();
-        jsonObject.q("OfficeId", getHostelProfileInfo().getOfficeId());
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("OfficeId", getHostelProfileInfo().getOfficeId());
         MakeRetrofitAPICall.makeAPICallForJSONObject(this, apiProvider.getBillsReportUrl(), jsonObject, new ApiClient.OnRetrofitAPIResponseCallback() {
 
             @Override
@@ -88,7 +88,7 @@ public class ElectricityBillsListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(h_2 jsonArray) {
+            public void onSuccess(JsonArray jsonArray) {
                 progressBarDialogInatance.dismiss();
             }
 
@@ -98,15 +98,15 @@ public class ElectricityBillsListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(n_2 jsonObject) {
+            public void onSuccess(JsonObject jsonObject) {
                 progressBarDialogInatance.dismiss();
-                if (jsonObject.t("Status")) {
-                    boolean status = jsonObject.s("Status").b();
+                if (jsonObject.has("Status")) {
+                    boolean status = jsonObject.get("Status").getAsBoolean();
                     if (status) {
                         Gson gsonParser = HelpUtility.getGsonInstance();
                         electricityBillInfoList.clear();
-                        for (k_2 permissionDetailsObjectWrapper : jsonObject.s("DataList1").c()) {
-                            ElectricityBillInfo bill = gsonParser.i(permissionDetailsObjectWrapper.toString(), ElectricityBillInfo.class);
+                        for (JsonElement permissionDetailsObjectWrapper : jsonObject.get("DataList1").getAsJsonArray()) {
+                            ElectricityBillInfo bill = gsonParser.fromJson(permissionDetailsObjectWrapper.toString(), ElectricityBillInfo.class);
                             electricityBillInfoList.add(bill);
                         }
 
@@ -140,8 +140,8 @@ public class ElectricityBillsListActivity extends BaseActivity {
 
     private void getPendingBills() {
         progressBarDialogInatance.show();
-        n_2 jsonObject = new n_2();
-        jsonObject.q("OfficeId", getHostelProfileInfo().getOfficeId());
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("OfficeId", getHostelProfileInfo().getOfficeId());
         MakeRetrofitAPICall.makeAPICallForJSONObject(this, apiProvider.getPendingBillsUrl(), jsonObject, new ApiClient.OnRetrofitAPIResponseCallback() {
 
             @Override
@@ -151,7 +151,7 @@ public class ElectricityBillsListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(h_2 jsonArray) {
+            public void onSuccess(JsonArray jsonArray) {
                 progressBarDialogInatance.dismiss();
             }
 
@@ -161,10 +161,10 @@ public class ElectricityBillsListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(n_2 jsonObject) {
+            public void onSuccess(JsonObject jsonObject) {
                 progressBarDialogInatance.dismiss();
-                if (jsonObject.t("Status")) {
-                    if (jsonObject.s("Status").b()) {
+                if (jsonObject.has("Status")) {
+                    if (jsonObject.get("Status").getAsBoolean()) {
                         Intent intent = new Intent(getContext(), PendingElectricityBillListActivity.class);
                         intent.putExtra("response", jsonObject.toString());
                         startActivityForResult(intent, 300);

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.Gson;
-import t7.h_2;
-import t7.k_2;
-import t7.n_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Lists pending bills passed in as JSON text and lets the user verify them one at a time,
@@ -55,13 +55,13 @@ public class PendingElectricityBillListActivity extends BaseActivity {
 
         if(response!=null)
         {
-            n_2 jsonResponse= MakeRetrofitAPICall.jsonFromString(response);
+            JsonObject jsonResponse= MakeRetrofitAPICall.jsonFromString(response);
             Gson gsonParser= HelpUtility.getGsonInstance();
             // Each element of "DataList1" becomes one bill; a missing key or a value that is not
             // an array fails here.
-            for(k_2 jsonElement:jsonResponse.s("DataList1").c())
+            for(JsonElement jsonElement:jsonResponse.get("DataList1").getAsJsonArray())
             {
-                ElectricityBillInfo electricityBillInfo=gsonParser.i(jsonElement.toString(), ElectricityBillInfo.class);
+                ElectricityBillInfo electricityBillInfo=gsonParser.fromJson(jsonElement.toString(), ElectricityBillInfo.class);
                 electricityBillInfoList.add(electricityBillInfo);
             }
 
@@ -93,21 +93,21 @@ public class PendingElectricityBillListActivity extends BaseActivity {
     private void verify(ElectricityBillInfo electricityBillInfo, int pos) {
         progressBarDialogInatance.show();
 
-        n_2 jsonRequest=new n_2();
-        jsonRequest.q("OfficeId",getHostelProfileInfo().getOfficeId());
-        jsonRequest.q("Status","Verified");
+        JsonObject jsonRequest=new JsonObject();
+        jsonRequest.addProperty("OfficeId",getHostelProfileInfo().getOfficeId());
+        jsonRequest.addProperty("Status","Verified");
         // The request key keeps the spelling the server expects, so renaming it would change the
         // request.
-        jsonRequest.q("ElectiricityBillId",electricityBillInfo.getElectiricityBillId());
+        jsonRequest.addProperty("ElectiricityBillId",electricityBillInfo.getElectiricityBillId());
 
-        MakeRetrofitAPICall.makeAPICallForJSONObject(PendingElectricityBillListActivity.this, apiProvider.c(), jsonRequest, new ApiClient.OnRetrofitAPIResponseCallback() {
+        MakeRetrofitAPICall.makeAPICallForJSONObject(PendingElectricityBillListActivity.this, apiProvider.verifyElectricityBillUrl(), jsonRequest, new ApiClient.OnRetrofitAPIResponseCallback() {
             @Override
-            public void onSuccess(n_2 jsonResponse) {
+            public void onSuccess(JsonObject jsonResponse) {
                 progressBarDialogInatance.dismiss();
                 // A response without "Status" only closes the progress dialog and shows no
                 // message.
-                if (jsonResponse.t("Status")) {
-                    if (jsonResponse.s("Status").b()) {
+                if (jsonResponse.has("Status")) {
+                    if (jsonResponse.get("Status").getAsBoolean()) {
                         isInfoUpdate=true;
                         if (electricityBillsListAdapter != null) {
                             // Uses the position captured at click time; removal happens before the
@@ -146,7 +146,7 @@ public class PendingElectricityBillListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(h_2 jsonArray) {
+            public void onSuccess(JsonArray jsonArray) {
                 // Array and plain string responses are not expected here; they just close the
                 // progress dialog.
                 progressBarDialogInatance.dismiss();

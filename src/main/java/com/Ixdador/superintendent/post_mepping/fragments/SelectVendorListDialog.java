@@ -86,7 +86,7 @@ public class SelectVendorListDialog extends BaseDialogFragment {
                     // An entry that getJSONObject cannot read is logged and skipped, so the rest
                     // still load.
                     try {
-                        VendorInformation vendorInformation = gsonParser.i(jsonArray.getJSONObject(i).toString(), VendorInformation.class);
+                        VendorInformation vendorInformation = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), VendorInformation.class);
                         vendorInformationList.add(vendorInformation);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -125,7 +125,7 @@ public class SelectVendorListDialog extends BaseDialogFragment {
                 Gson gsonParser = HelpUtility.getGsonInstance();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     try {
-                        EmployeeInformation employeeInformation = gsonParser.i(jsonArray.getJSONObject(i).toString(), EmployeeInformation.class);
+                        EmployeeInformation employeeInformation = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), EmployeeInformation.class);
                         // Only employees whose type id matches emp_type are kept; a null emp_type
                         // keeps none, so the no-data text shows.
                         if (emp_type != null && emp_type.equalsIgnoreCase(employeeInformation.getEmployeeTypeId())) {

@@ -317,7 +317,7 @@ public final class HostelEndpoints {
         String year = q.get("AcademicYear");
         JsonArray rows = new JsonArray();
         for (JsonObject st : s.where(STUDENTS, "OfficeId", office)) {
-            if (year == null || year.isEmpty() || year.equals(str(st, "AcademicYear"))) rows.add(st.deepCopy());
+            if (year == null || year.isEmpty() || year.equalsIgnoreCase("all") || year.equals(str(st, "AcademicYear"))) rows.add(st.deepCopy());
         }
         return a(rows);
     }

@@ -8,11 +8,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Offline area (gaps/data.md §4): the downloads of the sync screen and of the background workers
- * that no other area serves (registered employees E5, all post-mapped employees E6), the Samagra
- * sync of one student, and the endpoints the queued offline requests are replayed to (E8, E9) where
- * their own area doesn't serve them yet. Seed: seed/offline.json (RegisteredEmployee,
- * MappedEmployee); hostels are core's Hostel rows, students the hostel area's AllottedStudent rows.
+ * Offline area (gaps/data.md §4): the Samagra sync of one student, and, where their own area
+ * doesn't serve them, the downloads of the sync screen and of the background workers (registered
+ * employees E5, all post-mapped employees E6) and the endpoints the queued offline requests are
+ * replayed to (E8, E9; the PTA minutes are PtaEndpoints', stored in PTA_MOM). Seed:
+ * seed/offline.json (RegisteredEmployee, MappedEmployee); hostels are core's Hostel rows, students
+ * the hostel area's AllottedStudent rows.
  */
 public final class OfflineEndpoints {
     static final String REGISTERED = "RegisteredEmployee", MAPPED = "MappedEmployee", SAMAGRA = "SamagraSync",
@@ -23,12 +24,12 @@ public final class OfflineEndpoints {
     }
 
     public static void register(Routes r) {
-        r.on("Sup/GetEmployeeByOfficeID", OfflineEndpoints::registeredEmployees);
-        r.on("Sup/GetEmployeePostMappingList", OfflineEndpoints::mappedEmployees);
         r.on("Sup/SamagraSync", OfflineEndpoints::samagraSync);
-        // replay targets of the offline queue, served here only while their own area doesn't
+        // the employee lists (the post-mapping area reads them too) and the replay targets of the
+        // offline queue are served here only while their own area doesn't
+        if (r.find("/Sup/GetEmployeeByOfficeID") == null) r.on("Sup/GetEmployeeByOfficeID", OfflineEndpoints::registeredEmployees);
+        if (r.find("/Sup/GetEmployeePostMappingList") == null) r.on("Sup/GetEmployeePostMappingList", OfflineEndpoints::mappedEmployees);
         if (r.find("/DailyRoaster/SetDailyRoaterMess") == null) r.on("DailyRoaster/SetDailyRoaterMess", OfflineEndpoints::dailyRoaster);
-        if (r.find("/Sup/PostHostelPTAMeeting") == null) r.on("Sup/PostHostelPTAMeeting", OfflineEndpoints::ptaMinutes);
         if (r.find("/Sup/GetSportsStudentAttendance") == null) r.on("Sup/GetSportsStudentAttendance", OfflineEndpoints::sportsAttendance);
     }
 
@@ -108,19 +109,6 @@ public final class OfflineEndpoints {
         o.addProperty("status", "200");
         o.addProperty("message", q.get("ItemName") + " added to " + q.get("MenuEvent") + " of " + q.get("Day"));
         return o;
-    }
-
-    /** E17 (PTA minutes) {OfficeId, CreatedBy, MeetingDate, Subject, agenda, AgendaID, FileType, FilePath}: {Status}. */
-    static Object ptaMinutes(Req q, State s) {
-        JsonObject body = q.json();
-        if (hostel(s, CoreEndpoints.str(body, "OfficeId")) == null) return CoreEndpoints.status(false, "Unknown office " + CoreEndpoints.str(body, "OfficeId"));
-        if (CoreEndpoints.blank(CoreEndpoints.str(body, "MeetingDate")) || CoreEndpoints.blank(CoreEndpoints.str(body, "Subject"))) {
-            return CoreEndpoints.status(false, "Meeting date and subject are required");
-        }
-        JsonObject row = body.deepCopy();
-        row.remove("FilePath");
-        s.insert(PTA_MOM, row);
-        return CoreEndpoints.status(true, "Meeting minutes saved");
     }
 
     /** Sports attendance {attendanceInfo:[{Profile_ID, attendance:[{date, value}]}], HostelID, Shift}: {Status, Message}. */

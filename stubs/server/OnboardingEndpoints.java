@@ -1,6 +1,421 @@
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayInputStream;
+import java.io.StringWriter;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.security.cert.X509Certificate;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import javax.security.auth.x500.X500Principal;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+
+/**
+ * Onboarding area: registered employees (list, status, Samagra lookup, registration, bank edit), employee
+ * types and designations, post-mapping removal, the Aadhaar OTP e-KYC (OTP issue, the KYC request with the
+ * encrypted PID, checked for real with the stand-in's own key pair and certificate, which it serves at
+ * Aadhaar/Certificate), and the items issued to / brought by a student.
+ */
 public final class OnboardingEndpoints {
+    static final String REGISTERED = "RegisteredEmployee", MAPPED = "MappedEmployee", SAMAGRA = "SamagraMember",
+            TYPES = "EmployeeType", DESIGNATIONS = "Designation", RESIDENTS = "AadhaarResident", OTPS = "AadhaarOtp",
+            KYC = "KycReference", DURABLE = "DurableItem", ISSUED = "IssuedItem", BROUGHT = "ItemsBrought";
+
+    /** Keys EmployeesListActivity reads with getString (all required). */
+    private static final String[] EMPLOYEE_KEYS = {"bankname", "joinindate", "DOB", "OfficeId", "state", "adh_email_address",
+            "adharno", "adhname", "createdbyid", "pincode", "emptypeid", "accountno", "address", "fathername", "gender",
+            "postingdate", "district", "ifsccode", "EmployeePostTypeEnglish", "ID", "refno", "ApprovalStatus",
+            "DesignationName", "Amount", "Reason", "Approvaldate", "OnBoardingDate"};
+
+    private static KeyPair keys;
+    private static X509Certificate certificate;
+
     public static void register(Routes r) {
+        r.on("Sup/GetEmployeeByOfficeIDNew", OnboardingEndpoints::registeredEmployees);
+        r.on("Sup/UpdateEmployeeStatusByOfficeID", OnboardingEndpoints::updateStatus);
+        r.on("Hostelsalarydeclare/NewEmpDataSamagra", OnboardingEndpoints::samagraMember);
+        r.on("Hostelsalarydeclare/getemptype", OnboardingEndpoints::employeeTypes);
+        r.on("Sup/GetEmployeeDesingnation", OnboardingEndpoints::designations);
+        r.on("Sup/InsertEmployeeDetails", OnboardingEndpoints::insertEmployee);
+        r.on("Sup/UpdateEmployeeBankDetails", OnboardingEndpoints::updateBank);
+        r.on("Sup/UnMappedEmployee", OnboardingEndpoints::unmap);
+        r.on("Sup/AdharOTP", OnboardingEndpoints::sendOtp);
+        r.on("Sup/OtpKYC", OnboardingEndpoints::otpKyc);
+        r.on("Aadhaar/Certificate", (q, s) -> certificatePem());
+        r.on("HostelDetails/GetDurableItems", OnboardingEndpoints::durableItems);
+        r.on("Inv/IssueItem", OnboardingEndpoints::issueItems);
+        r.on("Inv/AddItemsBrought", OnboardingEndpoints::itemsBrought);
+    }
+
+    // ---- employees ----
+
+    static Object registeredEmployees(Req q, State s) {
+        String office = q.get("OfficeId");
+        if (s.find(CoreEndpoints.HOSTELS, "OfficeId", office) == null) return AttendanceEndpoints.fail("Unknown office " + office);
+        JsonArray rows = new JsonArray();
+        for (JsonObject e : s.where(REGISTERED, "OfficeId", office)) {
+            JsonObject o = e.deepCopy();
+            for (String k : EMPLOYEE_KEYS) if (!o.has(k) || o.get(k).isJsonNull()) o.addProperty(k, "");
+            if (str(o, "ApprovalStatus").isEmpty()) o.addProperty("ApprovalStatus", "Approved");
+            if (str(o, "Amount").isEmpty()) o.addProperty("Amount", str(e, "amount"));
+            o.addProperty("IsActive", e.has("IsActive") ? str(e, "IsActive") : "1".equals(str(e, "Status")) ? "1" : "0");
+            rows.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", "true");
+        o.addProperty("Message", rows.size() + " employees");
+        o.add("DataList1", rows);
+        return o;
+    }
+
+    /** {ID, IsActive "True"/"False", OfficeId}: stores the employee's active flag. */
+    static Object updateStatus(Req q, State s) {
+        JsonObject e = employee(s, q.get("OfficeId"), q.get("ID"));
+        if (e == null) return CoreEndpoints.status(false, "Employee " + q.get("ID") + " not found in this hostel");
+        e.addProperty("IsActive", "true".equalsIgnoreCase(q.get("IsActive")) ? "1" : "0");
+        return CoreEndpoints.status(true, "Employee status updated");
+    }
+
+    /** {OfficeId, MemberID}: 200 with the member, 202 when the member is already registered in this hostel. */
+    static Object samagraMember(Req q, State s) {
+        JsonObject m = s.find(SAMAGRA, "Samagraid", q.get("MemberID"));
+        JsonObject o = new JsonObject();
+        if (m == null) {
+            o.addProperty("status", "404");
+            o.addProperty("message", "No Samagra member found with id " + q.get("MemberID"));
+            return o;
+        }
+        boolean registered = false;
+        for (JsonObject e : s.where(REGISTERED, "OfficeId", q.get("OfficeId"))) registered |= str(e, "samagraid").equals(str(m, "Samagraid"));
+        o.addProperty("status", registered ? "202" : "200");
+        o.addProperty("message", registered ? "This member is already registered as an employee. Apply again?" : "Member found");
+        o.add("data", m.deepCopy());
+        return o;
+    }
+
+    static Object employeeTypes(Req q, State s) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject t : s.table(TYPES)) {
+            if (q.get("type") == null || str(t, "type").isEmpty() || str(t, "type").equals(q.get("type"))) rows.add(t.deepCopy());
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "200");
+        o.add("Data", rows);
+        return o;
+    }
+
+    static Object designations(Req q, State s) {
+        if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) return AttendanceEndpoints.fail("Unknown office " + q.get("OfficeId"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject d : s.where(DESIGNATIONS, "PostType", q.get("PostType"))) rows.add(d.deepCopy());
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", rows.size() > 0 ? "true" : "false");
+        o.addProperty("Message", rows.size() > 0 ? "Success" : "No designation for this employee type");
+        o.add("DataList1", rows);
+        return o;
+    }
+
+    /**
+     * Registers an employee for approval: from the Samagra confirmation (samagraid, DesingnationId) or from the
+     * Aadhaar e-KYC registration (AadhaarReference must be a reference this KYC issued).
+     */
+    static Object insertEmployee(Req q, State s) {
+        String office = q.get("OfficeId");
+        JsonObject reply = new JsonObject();
+        String error = null;
+        if (s.find(CoreEndpoints.HOSTELS, "OfficeId", office) == null) error = "Unknown office " + office;
+        String samagra = q.get("samagraid"), ref = q.get("AadhaarReference");
+        if (error == null && samagra == null && (ref == null || s.find(KYC, "refKey", ref) == null)) error = "Aadhaar e-KYC reference not found";
+        if (error == null && samagra != null && !"true".equalsIgnoreCase(q.get("IsReapply"))) {
+            for (JsonObject e : s.where(REGISTERED, "OfficeId", office)) if (samagra.equals(str(e, "samagraid"))) error = "Employee already registered";
+        }
+        if (error != null) {
+            reply.addProperty("Status", "False");
+            reply.addProperty("message", error);
+            return reply;
+        }
+        JsonObject row = q.json().deepCopy();
+        row.remove("checkey");
+        row.remove("checkkey");
+        String id = String.valueOf(400 + s.table(REGISTERED).size() + 1);
+        row.addProperty("ID", id);
+        row.addProperty("refno", "REF" + id);
+        row.addProperty("ApprovalStatus", "Pending");
+        row.addProperty("OnBoardingDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
+        row.addProperty("IsActive", "1");
+        JsonObject type = s.find(TYPES, "Value", q.get("emptypeid"));
+        if (type != null) row.addProperty("EmployeePostTypeEnglish", str(type, "Text"));
+        JsonObject designation = s.find(DESIGNATIONS, "DesingnationId", q.get("DesingnationId"));
+        if (designation != null) row.addProperty("DesignationName", str(designation, "PositionName"));
+        if (!row.has("createdbyid")) row.addProperty("createdbyid", q.get("CreatedBy"));
+        s.insert(REGISTERED, row);
+        reply.addProperty("Status", "True");
+        reply.addProperty("message", "Employee registered, reference " + "REF" + id);
+        return reply;
+    }
+
+    static Object updateBank(Req q, State s) {
+        JsonObject e = employee(s, q.get("OfficeId"), q.get("ID"));
+        if (e == null) return CoreEndpoints.status(false, "Employee " + q.get("ID") + " not found in this hostel");
+        for (String k : new String[]{"accountno", "ifsccode", "bankname", "BranchAddress", "Mobile_No"}) e.addProperty(k, q.get(k));
+        e.addProperty("BankStatus", "Pending");
+        JsonObject o = CoreEndpoints.status(true, "Bank details sent for approval");
+        o.addProperty("Status", "true");
+        return o;
+    }
+
+    /** {OfficeId, UserId, ID, EmpDesgId}: removes the post mapping; "202" when there is no such mapping. */
+    static Object unmap(Req q, State s) {
+        JsonObject o = new JsonObject();
+        for (Iterator<JsonObject> it = s.table(MAPPED).iterator(); it.hasNext(); ) {
+            JsonObject m = it.next();
+            if (str(m, "OfficeId").equals(q.get("OfficeId")) && str(m, "ID").equals(q.get("ID"))
+                    && (q.get("EmpDesgId") == null || str(m, "EmpDesgId").equals(q.get("EmpDesgId")))) {
+                it.remove();
+                o.addProperty("Status", "200");
+                o.addProperty("Message", "Employee removed from the post");
+                return o;
+            }
+        }
+        o.addProperty("Status", "202");
+        o.addProperty("Message", "This employee is not mapped to this post");
+        return o;
+    }
+
+    private static JsonObject employee(State s, String office, String id) {
+        for (JsonObject e : s.where(REGISTERED, "ID", id)) if (str(e, "OfficeId").equals(office)) return e;
+        return null;
+    }
+
+    // ---- Aadhaar OTP e-KYC ----
+
+    /** {uid}: issues a 6-digit OTP to the resident (stored, as the SMS would carry it) and a session txn. */
+    static Object sendOtp(Req q, State s) {
+        String uid = q.get("uid");
+        JsonObject o = new JsonObject();
+        if (uid == null || s.find(RESIDENTS, "aadhaarId", uid) == null) {
+            o.addProperty("status", "404");
+            o.addProperty("message", "Aadhaar number not found");
+            return o;
+        }
+        JsonObject otp = new JsonObject();
+        otp.addProperty("uid", uid);
+        otp.addProperty("otp", String.format(Locale.ENGLISH, "%06d", new SecureRandom().nextInt(1_000_000)));
+        otp.addProperty("txn", UUID.randomUUID().toString());
+        s.table(OTPS).removeIf(r -> uid.equals(str(r, "uid")));
+        s.insert(OTPS, otp);
+        o.addProperty("status", "200");
+        o.addProperty("message", "OTP sent to the mobile number linked with this Aadhaar");
+        o.addProperty("txn", str(otp, "txn"));
+        return o;
+    }
+
+    /**
+     * The KYC request: decrypts the session key with the stand-in's private key, the PID block and its HMAC
+     * with the session key (AES-GCM keyed on ts), checks the HMAC and the OTP of the PID against the one issued
+     * for uid and txn; answers with the resident's details and a reference, or the UIDAI error codes.
+     */
+    static Object otpKyc(Req q, State s) throws Exception {
+        JsonObject in = q.json();
+        String uid = str(in, "uid");
+        String txn = str(in, "txn").replaceFirst("^UKC:", "");
+        JsonObject issued = null;
+        for (JsonObject r : s.where(OTPS, "uid", uid)) if (str(r, "txn").equals(txn)) issued = r;
+        String otp;
+        try {
+            JsonObject pidData = in.getAsJsonObject("pidData");
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, keyPair().getPrivate());
+            byte[] skey = rsa.doFinal(Base64.getDecoder().decode(str(pidData.getAsJsonObject("skey"), "text")));
+            byte[] data = Base64.getDecoder().decode(str(pidData.getAsJsonObject("data"), "text"));
+            byte[] ts = Arrays.copyOfRange(data, 0, 19);
+            byte[] pid = gcm(skey, ts, Arrays.copyOfRange(data, 19, data.length));
+            byte[] hmac = gcm(skey, ts, Base64.getDecoder().decode(str(pidData, "hmac")));
+            if (!Arrays.equals(hmac, MessageDigest.getInstance("SHA-256").digest(pid))) throw new IllegalArgumentException("hmac");
+            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new ByteArrayInputStream(pid)).getDocumentElement();
+            Element pv = (Element) root.getElementsByTagName("Pv").item(0);
+            otp = pv == null ? "" : pv.getAttribute("otp");
+        } catch (Exception e) {
+            return kycError("511||Invalid Pid XML", txn);
+        }
+        if (issued == null || !str(issued, "otp").equals(otp)) return kycError("400||OTP Validation Failed", txn);
+        s.table(OTPS).remove(issued);
+        JsonObject resident = s.find(RESIDENTS, "aadhaarId", uid).deepCopy();
+        String refKey = UUID.randomUUID().toString().replace("-", "");
+        resident.addProperty("uidToken", "T" + refKey.substring(0, 16));
+        JsonObject ref = new JsonObject();
+        ref.addProperty("refKey", refKey);
+        ref.addProperty("uid", uid);
+        s.insert(KYC, ref);
+        JsonObject o = new JsonObject();
+        o.addProperty("refKey", refKey);
+        o.addProperty("auaErrorCode", "0");
+        o.addProperty("ksaFailureCode", "");
+        o.addProperty("srdhErrorCode", "0");
+        o.add("residentDetails", resident);
+        o.addProperty("transactionCode", "0");
+        o.addProperty("transactionId", str(in, "transactionId"));
+        o.addProperty("txn", str(in, "txn"));
+        o.addProperty("ret", "Y");
+        return o;
+    }
+
+    private static JsonObject kycError(String code, String txn) {
+        JsonObject o = new JsonObject();
+        o.addProperty("refKey", "");
+        o.addProperty("auaErrorCode", code);
+        o.addProperty("srdhErrorCode", "");
+        JsonObject resident = new JsonObject();
+        resident.addProperty("uidToken", "");
+        o.add("residentDetails", resident);
+        o.addProperty("txn", txn);
+        o.addProperty("ret", "N");
+        return o;
+    }
+
+    private static byte[] gcm(byte[] key, byte[] ts, byte[] data) throws Exception {
+        Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, Arrays.copyOfRange(ts, ts.length - 12, ts.length)));
+        aes.updateAAD(Arrays.copyOfRange(ts, ts.length - 16, ts.length));
+        return aes.doFinal(data);
+    }
+
+    private static synchronized KeyPair keyPair() throws Exception {
+        if (keys == null) {
+            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+            g.initialize(2048);
+            keys = g.generateKeyPair();
+            @SuppressWarnings("deprecation")
+            org.bouncycastle.x509.X509V3CertificateGenerator gen = new org.bouncycastle.x509.X509V3CertificateGenerator();
+            X500Principal name = new X500Principal("CN=Stand-in KYC server, O=stand-in");
+            gen.setSerialNumber(BigInteger.valueOf(System.currentTimeMillis()));
+            gen.setIssuerDN(name);
+            gen.setSubjectDN(name);
+            gen.setNotBefore(new Date(System.currentTimeMillis() - 86_400_000L));
+            gen.setNotAfter(new Date(System.currentTimeMillis() + 365L * 86_400_000L));
+            gen.setPublicKey(keys.getPublic());
+            gen.setSignatureAlgorithm("SHA256withRSA");
+            certificate = gen.generate(keys.getPrivate());
+        }
+        return keys;
+    }
+
+    /** The stand-in's own certificate (PEM), the public key the app encrypts the PID session key with. */
+    static String certificatePem() throws Exception {
+        keyPair();
+        StringWriter w = new StringWriter();
+        w.write("-----BEGIN CERTIFICATE-----\n");
+        w.write(Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII)).encodeToString(certificate.getEncoded()));
+        w.write("\n-----END CERTIFICATE-----\n");
+        return w.toString();
+    }
+
+    // ---- items of a student ----
+
+    /** {OfficeId, ItemId}: the hostel's durable pieces of the item not issued yet. */
+    static Object durableItems(Req q, State s) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject d : s.where(DURABLE, "ItemId", q.get("ItemId"))) {
+            if (str(d, "OfficeId").equals(q.get("OfficeId")) && !"false".equals(str(d, "IsActive"))) rows.add(d.deepCopy());
+        }
+        JsonObject o = CoreEndpoints.status(true, rows.size() + " items");
+        o.add("Data", rows);
+        return o;
+    }
+
+    /** {OfficeId, BeneficiaryProfileId, items:[{quantity, itemid, itemname, itemtype, DurableItemId}]}: issues from stock. */
+    static Object issueItems(Req q, State s) {
+        JsonObject in = q.json();
+        String office = str(in, "OfficeId"), profile = str(in, "BeneficiaryProfileId");
+        boolean allotted = false;
+        for (JsonObject a : s.where("AllottedStudent", "BeneficiaryProfileId", profile)) allotted |= str(a, "OfficeId").equals(office);
+        if (!allotted) return CoreEndpoints.status(false, "Student " + profile + " is not allotted in this hostel");
+        JsonArray items = in.has("items") ? in.getAsJsonArray("items") : new JsonArray();
+        if (items.size() == 0) return CoreEndpoints.status(false, "No item to issue");
+        for (JsonElement el : items) {
+            JsonObject it = el.getAsJsonObject();
+            JsonObject stock = stock(s, office, str(it, "itemid"));
+            int qty = parse(str(it, "quantity"));
+            if (qty <= 0 || stock == null || parse(str(stock, "TotalQty")) < qty) {
+                return CoreEndpoints.status(false, "Not enough " + str(it, "itemname") + " in stock");
+            }
+        }
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+        for (JsonElement el : items) {
+            JsonObject it = el.getAsJsonObject();
+            JsonObject stock = stock(s, office, str(it, "itemid"));
+            stock.addProperty("TotalQty", String.valueOf(parse(str(stock, "TotalQty")) - parse(str(it, "quantity"))));
+            JsonObject row = new JsonObject();
+            row.addProperty("ProfileId", profile);
+            row.addProperty("OfficeId", office);
+            row.addProperty("ItemId", str(it, "itemid"));
+            row.addProperty("ItemName", str(it, "itemname"));
+            row.addProperty("quantity", str(it, "quantity"));
+            row.addProperty("IssueDate", today);
+            row.addProperty("IsActive", "true");
+            JsonObject durable = s.find(DURABLE, "DurableItemId", str(it, "DurableItemId"));
+            if (durable != null) {
+                durable.addProperty("IsActive", "false");
+                for (String k : new String[]{"Make", "Model", "SerialNumber"}) row.addProperty(k, str(durable, k));
+            }
+            s.insert(ISSUED, row);
+        }
+        return CoreEndpoints.status(true, "Items issued to the student");
+    }
+
+    /** {OfficeId, BeneficiaryProfileId, items:{metress, balanket, ...}}: records what the student brought. */
+    static Object itemsBrought(Req q, State s) {
+        JsonObject in = q.json();
+        JsonObject o = new JsonObject();
+        if (s.find(CoreEndpoints.HOSTELS, "OfficeId", str(in, "OfficeId")) == null || str(in, "BeneficiaryProfileId").isEmpty()) {
+            o.addProperty("status", "404");
+            o.addProperty("Message", "Unknown hostel or student");
+            return o;
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("OfficeId", str(in, "OfficeId"));
+        row.addProperty("BeneficiaryProfileId", str(in, "BeneficiaryProfileId"));
+        row.add("items", in.get("items"));
+        s.insert(BROUGHT, row);
+        o.addProperty("status", "200");
+        o.addProperty("message", "Items brought by the student saved");
+        return o;
+    }
+
+    private static JsonObject stock(State s, String office, String itemId) {
+        for (JsonObject r : s.where("Stock", "OfficeId", office)) if (str(r, "ItemId").equals(itemId)) return r;
+        return null;
+    }
+
+    private static int parse(String v) {
+        try {
+            return (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String str(JsonObject row, String key) {
+        return CoreEndpoints.str(row, key);
     }
 }

@@ -22,9 +22,9 @@ import butterknife.OnClick;
 import com.ixvivex.MptaascMelleBex.R;
 import com.lantatro.maskedittext.MaskedEditText;
 
-import serialization.DataSerializer;
+import org.simpleframework.xml.Serializer;
 
-import serializationimpl.DataSerializerImpl;
+import org.simpleframework.xml.core.Persister;
 
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
     Spinner spinnerEnv;
     //endregion
 
-    private DataSerializer serializer;
+    private Serializer serializer;
 
     private ArrayList<String> selectedFingers;
     private int selectedFingerCount;
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity {
             optsRoot.version = "1.0";
             optsRoot.opts = opts;
 
-            DataSerializer serializer = new DataSerializerImpl();
+            Serializer serializer = new Persister();
             StringWriter strWr = new StringWriter();
             serializer.write(optsRoot, strWr);
             return strWr.toString();
@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setSoftInputMode(3);
         // The list must exist before any checkbox click or reset reaches it.
         this.selectedFingers = new ArrayList();
-        this.serializer = new DataSerializerImpl();
+        this.serializer = new Persister();
         this.edtxAdharNo.setText("");
     }
 }

@@ -30,6 +30,7 @@ import m2.OtpVerifiedResponse;
 import m2.SessionInfo;
 
 import app.api.ApiUrls;
+import com.Ixdador.key_store.ApplicationPreferences;
 
 import org.json.JSONObject;
 
@@ -109,7 +110,7 @@ public class OtpVerificationTask extends AsyncTask<Void, Void, OtpVerifiedRespon
             // The transaction id is a 14-digit yyyyMMddHHmmss stamp plus the first three digits of
             // the millisecond clock. That gives 17 characters after the colon.
             String timestamppp = timestamp.substring(0, 3);
-            URL url = new URL(new ApiUrls(context).otpKycUrl());
+            URL url = new URL(ApplicationPreferences.route(new ApiUrls(context).otpKycUrl()));
             httpclient = (HttpURLConnection) url.openConnection();
             httpclient.setRequestMethod("POST");
             httpclient.setRequestProperty("Content-Type", "application/json;charset=UTF-8");

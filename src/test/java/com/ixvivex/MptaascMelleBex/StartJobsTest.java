@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.Ixdador.superintendent.supritendent.MeritListActivity;
 import com.Ixdador.superintendent.supritendent.SuperIntendentDashbaordActivity;
@@ -31,6 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.concurrent.Executor;
 
 import mellebex.AppConstants;
 import mellebex.AppDatabase;
@@ -56,11 +56,12 @@ public class StartJobsTest {
     @Before
     public void setUp() {
         server = TestSupport.startServer();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robo-device-1");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        Executor direct = Runnable::run; // WorkManager as build-recipe/WorkManagerSmokeTest sets it up for tests
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(direct)
+                .setTaskExecutor(direct).build(), new WorkManagerTaskExecutor(direct), true));
     }
 
     @After

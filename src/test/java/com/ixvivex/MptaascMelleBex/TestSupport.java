@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
@@ -38,6 +43,12 @@ public final class TestSupport {
         server = StandInServer.start(0);
         Context ctx = RuntimeEnvironment.getApplication();
         new ApplicationPreferences(ctx).setServerAddress(server.baseUrl());
+        // a phone has an ANDROID_ID (the captcha is issued per device); Robolectric leaves it unset
+        Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1f00d0c0ffee01");
+        // the app process starts WorkManager (androidx.startup provider, not in the unmerged test manifest); the
+        // singleton outlives a test in Robolectric's reused class loader, so each test gets a fresh one
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(ctx, new Configuration.Builder().build());
         return server;
     }
 
@@ -60,9 +71,8 @@ public final class TestSupport {
     /** Stores the seed superintendent (sup01) as a finished start and login leave it: the check key from
      *  Sup/GetCheckKey, the UserLogin row of the login reply, LoginSucess "1" and the AppLanguage row ("en"). */
     public static void signIn(Context ctx) {
-        JsonObject key = (JsonObject) CoreEndpoints.getCheckKey(null, server.state());
+        fetchCheckKey();
         JsonObject user = server.state().find(CoreEndpoints.USERS, "Username", CoreEndpoints.SEED_USER);
-        AppConstants.setCheckKey(key.get("checkey").getAsString());
         DaoSession ds = AppDatabase.getSession(ctx);
         ds.getUserLoginDao().deleteAll();
         ds.getUserLoginDao().insertOrReplace(new UserLogin(s(user, "UserID"), s(user, "uid"), s(user, "RoleId"),
@@ -76,6 +86,13 @@ public final class TestSupport {
         ds.getLoginSucessDao().insertOrReplace(new LoginSucess("1"));
         ds.getAppLanguageDao().deleteAll();
         ds.getAppLanguageDao().insertOrReplace(new AppLanguage("en"));
+    }
+
+    /** Has the server issue a check key and stores it as SplashActivity.fetchCheckKey does (for a test that opens a
+     *  screen after the splash, e.g. LoginActivity, without running the splash). */
+    public static void fetchCheckKey() {
+        JsonObject key = (JsonObject) CoreEndpoints.getCheckKey(null, server.state());
+        AppConstants.setCheckKey(key.get("checkey").getAsString());
     }
 
     /** Stores the hostel's profile (row 0 of the server's hostel-profile reply) as HostelProfileDashboardActivity does. */

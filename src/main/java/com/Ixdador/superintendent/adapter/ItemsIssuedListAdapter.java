@@ -59,15 +59,15 @@ public class ItemsIssuedListAdapter extends RecyclerView.Adapter<ItemsIssuedList
 
      class ItemsIssueViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
+        @BindView(R.id.sn_tv)
         TextView sn_tv;
-        @BindView
+        @BindView(R.id.delete_ll)
         LinearLayout delete_ll;
-        @BindView
+        @BindView(R.id.item_name_tv)
         TextView item_name_tv;
-        @BindView
+        @BindView(R.id.quantity_tv)
         TextView quantity_tv;
-        @BindView
+        @BindView(R.id.delete_sub_ll)
         View delete_sub_ll;
 
         public ItemsIssueViewHolder(View itemView) {

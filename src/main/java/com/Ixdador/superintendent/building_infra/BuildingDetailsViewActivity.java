@@ -1102,7 +1102,7 @@ public class BuildingDetailsViewActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.addLL)
     void onClickAdd() {
         // The flag and method come from BaseActivity. They block repeated taps from starting the
         // update screen twice.
@@ -1116,7 +1116,7 @@ public class BuildingDetailsViewActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }

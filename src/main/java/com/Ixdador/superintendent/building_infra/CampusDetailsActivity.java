@@ -2647,7 +2647,7 @@ public class CampusDetailsActivity extends BaseActivity {
         spinner.setAdapter(numberSpinnersAdapter);
     }
 
-    @OnClick
+    @OnClick(R.id.street_type_light_tv)
     public void ClickStreetType() {
         onClickStreetType();
     }
@@ -2771,7 +2771,7 @@ public class CampusDetailsActivity extends BaseActivity {
      * garden, approach road, quarters, chokidar room, street light, ramp, library, study room,
      * CCTV, then makeRequest. The first failing check shows a message and stops the whole chain.
      */
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onCLickSubmit() {
         String total_area_et_str = total_area_et.getText().toString().trim();
         if (!total_area_et_str.isEmpty()) {
@@ -2800,18 +2800,18 @@ public class CampusDetailsActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_sport_item_ll)
     void onClickAddSportItem() {
         // The result arrives in onActivityResult with request code 500.
         startActivityForResult(new Intent(getContext(), AddSportsEquipmentItemsActivity.class), 500);
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.street_light_type_ll)
     void onClickStreetType() {
         StreetTypeListDailog streetTypeListDailog = new StreetTypeListDailog();
         streetTypeListDailog.setDropDownInfosList(streetLightTypeList);

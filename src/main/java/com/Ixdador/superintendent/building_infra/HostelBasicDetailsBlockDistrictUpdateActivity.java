@@ -67,6 +67,7 @@ import com.Ixdador.superintendent.pta.ShowPictureActivity;
 import com.android.db.HostelProfileInfo;
 import com.ixvivex.MptaascMelleBex.CustomPhotoGalleryActivity;
 import com.ixvivex.MptaascMelleBex.R;
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.squareup.picasso.Picasso;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 
@@ -581,7 +582,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                 }else {
                     String scannedOrder = hostelBasiInfoUpdateDetailk.getGovtOrder();
                     logE("================> " + scannedOrder);
-                    Picasso.with(getContext()).load(scannedOrder).into(income_letter_image);
+                    Picasso.with(getContext()).load(ApplicationPreferences.route(scannedOrder)).into(income_letter_image);
                 }
             } else {
                 main_document_upload_ll.setVisibility(View.GONE);

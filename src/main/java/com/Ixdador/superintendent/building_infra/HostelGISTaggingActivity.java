@@ -167,7 +167,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
         getGISInformation();
     }
 
-    @OnClick
+    @OnClick(R.id.main_document_upload_ll)
     void onCLickCHoose() {
         selectImage();
     }
@@ -591,7 +591,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClick() {
         // Only latitude is checked for emptiness. Longitude is sent as entered.
         if (!lat_et.getText().toString().trim().isEmpty()) {
@@ -619,12 +619,12 @@ public class HostelGISTaggingActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.fetch_location_button)
     void onClickFetchLocation() {
         if (Build.VERSION.SDK_INT >= 23)
             if (permissionsToRequest.size() > 0)
@@ -879,7 +879,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
         // Only image selections open a preview. The bytes come from final_img_base64 and are
         // passed to ShowPictureActivity, with its static fields cleared first.

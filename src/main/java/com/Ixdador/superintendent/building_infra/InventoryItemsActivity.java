@@ -250,7 +250,7 @@ public class InventoryItemsActivity extends BaseActivity{
 
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
@@ -259,7 +259,7 @@ public class InventoryItemsActivity extends BaseActivity{
      * Runs the checks in order and stops at the first failure, which has already shown its own
      * message; only a complete requestObject is sent.
      */
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         try {
             if (checkBeds()) {

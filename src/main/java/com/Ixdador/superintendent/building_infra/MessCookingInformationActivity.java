@@ -106,12 +106,12 @@ public class MessCookingInformationActivity extends BaseActivity {
         initSpinner();
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         try {
             // The mess-available spinner order comes from initSpinner: 0 is the prompt, 1 is yes

@@ -672,7 +672,7 @@ public class WaterElectricityActivity extends BaseActivity {
      * backup, water cooler, fire certificate, and finally the update call. Each step calls the
      * next only when valid, so the first failing step shows its message and stops the chain.
      */
-    @OnClick
+    @OnClick(R.id.submit_button)
     void onClickSubmit() {
         if (waterJsonArray.length() > 0) {
             if (water_harvesting_spinner.getSelectedItemPosition() > 0) {
@@ -743,12 +743,12 @@ public class WaterElectricityActivity extends BaseActivity {
         return isValid;
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.water_source_ll)
     void onCLickWaterSource() {
         // Marks already chosen sources as selected before opening the dialog, so its checkboxes
         // reflect the current choice.

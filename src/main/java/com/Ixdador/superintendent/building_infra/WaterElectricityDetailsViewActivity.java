@@ -54,14 +54,14 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
     private final List<Object> waterSoruceLIst = new ArrayList<>();
     private final List<Object> buildingConditionInfoList = new ArrayList<>();
 
-    @OnClick
+    @OnClick(R.id.addLL)
     void onClickAdd() {
         // Opens the entry form. When the user comes back, onResume reloads the masters and then
         // the details.
         startActivity(new Intent(getContext(), WaterElectricityActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.back_ll)
     void onClickBack() {
         // Closes this screen without saving anything. Nothing on it is editable.
         finish();

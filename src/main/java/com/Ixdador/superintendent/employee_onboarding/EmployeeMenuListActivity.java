@@ -146,11 +146,11 @@ public class EmployeeMenuListActivity extends BaseActivity {
 
     private void showStatusDialog(List<StatusItem> statusItems) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.n("Employee Approval Status");
+        builder.setTitle("Employee Approval Status");
 
         // Inflate custom layout
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_employee_status, null);
-        builder.o(dialogView);
+        builder.setView(dialogView);
 
         // Setup RecyclerView
         RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerViewStatus);
@@ -160,11 +160,11 @@ public class EmployeeMenuListActivity extends BaseActivity {
 
         recyclerView.setAdapter(adapter);
 
-        builder.l("OK", (dialog,which) -> {
+        builder.setPositiveButton("OK", (dialog,which) -> {
             dialog.dismiss();
         });
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -212,24 +212,24 @@ public class EmployeeMenuListActivity extends BaseActivity {
             notificationManager.createNotificationChannel(channel);
 
             builder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                    .B(R.drawable.notfi)
-                    .D(new NotificationCompat.f_2())
-                    .u(remoteViews)
-                    .t(remoteViews);
+                    .setSmallIcon(R.drawable.notfi)
+                    .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
+                    .setCustomContentView(remoteViews)
+                    .setCustomBigContentView(remoteViews);
         } else {
            // Before O the builder takes no channel, and only the content view is set.
            builder = new NotificationCompat.Builder(this)
-                    .B(R.drawable.notfi)
-                    .p(remoteViews);
+                    .setSmallIcon(R.drawable.notfi)
+                    .setContent(remoteViews);
        }
 
         // Private visibility hides the content on a secure lock screen; auto-cancel removes the
         // notification once it is tapped.
         builder
-                .A(Notification.VISIBILITY_PRIVATE)
-                .q(pendingIntent)
-                .l(true);
-        notificationManager.notify(NOTIFICATION_ID, builder.b());
+                .setVisibility(Notification.VISIBILITY_PRIVATE)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true);
+        notificationManager.notify(NOTIFICATION_ID, builder.build());
     }
     @OnClick(R.id.back_ll)
     void onClickBack() {

@@ -46,13 +46,13 @@ import org.json.JSONObject;
 public class EmployeesListActivity extends BaseActivity {
 
     @BindView(R.id.recycler_view)
-    RecyclerView recycler_view;
+    public RecyclerView recycler_view;
 
     @BindView(R.id.last_sync_tv)
-    TextView last_sync_tv;
+    public TextView last_sync_tv;
 
     @BindView(R.id.no_data_tv)
-    TextView no_data_tv;
+    public TextView no_data_tv;
 
     private List<EmployeeDetails> employeeInformationList = new ArrayList<>();
 
@@ -288,7 +288,7 @@ public class EmployeesListActivity extends BaseActivity {
     }
 
     @OnClick(R.id.addLL)
-    void onClickAddEmployee() {
+    public void onClickAddEmployee() {
         // Guards against a double tap starting the search screen twice before this activity
         // finishes.
         if (disableClickOfButton)
@@ -303,24 +303,24 @@ public class EmployeesListActivity extends BaseActivity {
     }
 
     @OnClick(R.id.refresh_ll)
-    void onClickRefresh() {
+    public void onClickRefresh() {
         checkOnline();
     }
 
     @OnClick(R.id.back_ll)
-    void onClickBack() {
+    public void onClickBack() {
         finish();
     }
 
     /**
-     * Sends IsActive "True" to the status-update endpoint, even though the user confirmed a
-     * removal; the row is dropped locally only when the reply's Status is boolean true.
+     * Sends IsActive "False" (the user confirmed a removal) to the status-update endpoint; the row
+     * is dropped locally only when the reply's Status is boolean true.
      */
     private void deleteEmployeeFromServer(EmployeeDetails employeeDetails, String employeeId, final int position) {
         JSONObject params = new JSONObject();
         try {
             params.put("ID", employeeId);
-            params.put("IsActive", "True");
+            params.put("IsActive", "False");
             params.put("OfficeId", employeeDetails.getOfficeId());
             params.put("AppKey", AppConstants.APP_KEY);
             // Unlike the fetch, which uses the literal key "checkey", this request takes its key

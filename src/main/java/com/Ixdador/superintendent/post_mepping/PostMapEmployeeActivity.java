@@ -126,7 +126,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
     private HostelProfileInfo hostelProfileInfo;
     private final List<Object> designationTypeList = new ArrayList<>();
     /**
-     * This holds the picked date in yyyy-MM-dd form. It stays empty until onSelectDate is used.
+     * This holds the picked date in yyyy-MM-dd form. It stays empty until onClickDate is used.
      */
     String dateSelecteToSend = "";
 
@@ -716,7 +716,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
      * stored separately as yyyy-MM-dd in dateSelecteToSend. For example, picking 5 March 2024
      * shows "05-03-2024" and stores "2024-03-05".
      */
-    void onSelectDate() {
+    void onClickDate() {
         Calendar cal = Calendar.getInstance();
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 

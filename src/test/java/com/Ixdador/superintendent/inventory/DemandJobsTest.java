@@ -56,7 +56,8 @@ public class DemandJobsTest extends InventoryScreens {
         InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
         MakeDemandRequestContainerActivity wizard = open(MakeDemandRequestContainerActivity.class,
                 tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class));
-        waitFor("demand types", () -> wizard.findViewById(R.id.employee_container_ll).getVisibility() == View.VISIBLE);
+        settle();
+        assertEquals(View.VISIBLE, wizard.findViewById(R.id.employee_cv).getVisibility());
         click(wizard, R.id.employee_container_ll);
         waitFor("salary page", () -> wizard.findViewById(R.id.year_spinner) != null);
         Spinner years = wizard.findViewById(R.id.year_spinner);

@@ -63,11 +63,14 @@ public abstract class InventoryScreens {
         server.stop();
     }
 
-    protected static <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup();
+    /** Opens the screen and lets the requests it starts come back. */
+    protected <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        settle();
+        return c;
     }
 
-    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
         return controller(type, intent).get();
     }
 

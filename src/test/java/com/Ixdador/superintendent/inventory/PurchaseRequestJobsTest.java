@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1, 5 and 6 of issue 12: the stock list, raising a purchase request against the category balances, and
- *  opening one from the list. */
+ *  opening one from the list and editing its items. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseRequestJobsTest extends InventoryScreens {
 
@@ -84,5 +84,39 @@ public class PurchaseRequestJobsTest extends InventoryScreens {
         PurchaseRequestInformationActivity info = open(PurchaseRequestInformationActivity.class, intent);
         waitFor("items of PR5001-1", () -> ((android.view.ViewGroup) info.findViewById(R.id.cell_container_ll)).getChildCount() == 2);
         assertEquals("Cots for new block", ((android.widget.EditText) info.findViewById(R.id.subject_et)).getText().toString());
+    }
+
+    /** An unpaid request's item is lowered (a larger quantity than requested is refused) and the request updated. */
+    @Test
+    public void purchaseRequestItemIsEdited() {
+        PurchaseRequestListActivity list = open(PurchaseRequestListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        int stored = server.state().where("PurchaseRequest", "OfficeId", "5001").size();
+        waitFor("purchase requests", () -> count(rv) == stored);
+        int position = 0;
+        while (!row(rv, position).contains("PR5001-2|")) position++;
+        click(rowView(rv, position));
+        Intent infoIntent = shadowOf(list).getNextStartedActivity();
+        PurchaseRequestInformationActivity info = open(PurchaseRequestInformationActivity.class, infoIntent);
+        android.view.ViewGroup cells = info.findViewById(R.id.cell_container_ll);
+        waitFor("items of PR5001-2", () -> cells.getChildCount() == 1);
+
+        Intent editIntent = tap(info, R.id.edit_ll, com.Ixdador.superintendent.inventory.payment_purchase.EditPurchaseItemInformationActivcity.class);
+        com.Ixdador.superintendent.inventory.payment_purchase.EditPurchaseItemInformationActivcity edit =
+                open(com.Ixdador.superintendent.inventory.payment_purchase.EditPurchaseItemInformationActivcity.class, editIntent);
+        type(edit, R.id.quantity_et, "3");
+        click(edit, R.id.submit);
+        assertEquals(ctx.getString(R.string.previous_quanity_not_more), ((android.widget.EditText) edit.findViewById(R.id.quantity_et)).getError().toString());
+        type(edit, R.id.quantity_et, "1");
+        click(edit, R.id.submit);
+        assertEquals(300, shadowOf(edit).getResultCode());
+        shadowOf(info).receiveResult(editIntent, 300, new Intent());
+        click(info, R.id.update_button);
+        waitFor("request updated", () -> ctx.getString(R.string.record_update_successfully).equals(message()));
+        okay();
+        assertEquals(400, shadowOf(info).getResultCode());
+        JsonObject item = server.state().find("PurchaseRequest", "PurchaseRequestId", "2").getAsJsonArray("PurchaseRequestItemList").get(0).getAsJsonObject();
+        assertEquals("1", item.get("Quantity").getAsString());
+        assertEquals("600.0", server.state().find("PurchaseRequest", "PurchaseRequestId", "2").get("GrandTotal").getAsString());
     }
 }

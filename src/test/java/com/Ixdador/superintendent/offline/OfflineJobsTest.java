@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import mellebex.AppConstants;
 
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -63,6 +65,8 @@ public class OfflineJobsTest {
         Field single = OfflineHostelDatabaseManager.class.getDeclaredField("offlineHostelDatabaseManager");
         single.setAccessible(true);
         single.set(null, null); // the singleton outlives the test's files otherwise
+        // AsyncTask's serial executor outlives a test class; a task another class left blocked there would stall this one
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);

@@ -68,7 +68,7 @@ public class PtaJobsTest {
     }
 
     /** A tap, then the half second the screens' double-tap guard waits. */
-    static void tap(View v) {
+    public static void tap(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -106,6 +106,8 @@ public class PtaJobsTest {
 
     @Test
     public void bankAccount_addedWithIfscLookupAndListedFromTheCache() {
+        // the hostel has no PTA account yet
+        server.state().table("PTABankAccount").removeIf(row -> "5001".equals(row.get("OfficeId").getAsString()));
         PTABankAccountListActivity list = openFromMenu(R.id.add_pta_bank, PTABankAccountListActivity.class);
         TestSupport.waitUntil("empty list offers add", () -> list.findViewById(R.id.addLL).getVisibility() == View.VISIBLE);
         tap(list.findViewById(R.id.addLL));
@@ -137,7 +139,7 @@ public class PtaJobsTest {
         TestSupport.waitUntil("invalid account listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
-        rows.findViewHolderForAdapterPosition(0).tap(itemView.findViewById(R.id.edit_ll));
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_ll));
         Intent next = shadowOf(list).getNextStartedActivity();
         EditPTABankAccountActivity edit = Robolectric.buildActivity(EditPTABankAccountActivity.class, next).setup().get();
         TestSupport.waitUntil("bank looked up", () -> ((EditText) edit.findViewById(R.id.bank_name_et)).length() > 0);

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.Ixdador.superintendent.beans.BuildingDetailsViewInfo;
 import com.Ixdador.superintendent.building_infra.ShowImageFromUrlActivity;
 import com.ixvivex.MptaascMelleBex.R;
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;

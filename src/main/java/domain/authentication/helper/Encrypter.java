@@ -1,0 +1,67 @@
+package domain.authentication.helper;
+
+import com.Ixdador.key_store.ApplicationPreferences;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.security.SecureRandom;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The PID encryption of the UIDAI auth API 2.x: a fresh AES-256 session key per request, the PID block and
+ * its SHA-256 encrypted with it in AES-GCM (IV = last 12 bytes of ts, AAD = last 16 bytes of ts), the
+ * session key encrypted with the public key of the KYC server's certificate (RSA/ECB/PKCS1Padding). The
+ * certificate is not in the app: it is fetched from the KYC server (through the server-address setting)
+ * and ci is its expiry date, yyyyMMdd.
+ */
+public class Encrypter {
+    public static final String CERTIFICATE_URL = "https://hostel-portal.example/hostelapi/api/Aadhaar/Certificate";
+
+    private static X509Certificate certificate;
+
+    private static synchronized X509Certificate certificate() throws Exception {
+        if (certificate == null) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(ApplicationPreferences.route(CERTIFICATE_URL)).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                certificate = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(in);
+            } finally {
+                connection.disconnect();
+            }
+        }
+        return certificate;
+    }
+
+    public String getCertificateIdentifier() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        return format.format(certificate().getNotAfter());
+    }
+
+    public byte[] generateSessionKey() {
+        byte[] key = new byte[32];
+        new SecureRandom().nextBytes(key);
+        return key;
+    }
+
+    public byte[] encryptUsingPublicKey(byte[] data) throws Exception {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, certificate().getPublicKey());
+        return cipher.doFinal(data);
+    }
+
+    public byte[] encryptUsingSessionKey(byte[] sessionKey, byte[] data, byte[] ts) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(sessionKey, "AES"),
+                new GCMParameterSpec(128, Arrays.copyOfRange(ts, ts.length - 12, ts.length)));
+        cipher.updateAAD(Arrays.copyOfRange(ts, ts.length - 16, ts.length));
+        return cipher.doFinal(data);
+    }
+}

@@ -1,0 +1,188 @@
+package com.Ixdador.superintendent.building_infra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvivex.MptaascMelleBex.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 15 jobs of the building-infrastructure menu (the hostel dashboard's infra tile). */
+@RunWith(RobolectricTestRunner.class)
+public class BuildingInfraJobsTest extends BuildingScreens {
+
+    @Before
+    public void hostelAlpha() {
+        openHostel("5001");
+    }
+
+    /** Job 1: the ownership record of the hostel's building is listed from the menu. */
+    @Test
+    public void ownershipRecordIsShown() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        BuildingDetailsViewActivity view = tapOpen(menu, R.id.building_details_ll, BuildingDetailsViewActivity.class);
+        RecyclerView rv = view.findViewById(R.id.recycler_view);
+        waitFor("building record", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        assertTrue(server.calls().toString(), server.calls().toString().contains("Get_Building_Infra_Master_infra"));
+    }
+
+    /** Job 8 (kitchen garden): the stored tree counts are preselected, a changed count is saved. */
+    @Test
+    public void kitchenGardenCountsAreSaved() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        HostelKitchenGardenActivity garden = tapOpen(menu, R.id.kitchen_garden_ll, HostelKitchenGardenActivity.class);
+        Spinner guava = garden.findViewById(R.id.guvava_spinner);
+        waitFor("stored counts", () -> guava.getSelectedItemPosition() == 3);
+        guava.setSelection(6);
+        click(garden, R.id.submit_button);
+        waitFor("saved", () -> "5".equals(server.state().find("KitchenGardenInfo", "OfficeId", "5001").get("NoOfGuava").getAsString()));
+        assertEquals("4", server.state().find("KitchenGardenInfo", "OfficeId", "5001").get("NoOfPapaya").getAsString());
+    }
+
+    /** The kitchen-garden rule: with "kitchen garden?" unanswered nothing is sent. */
+    @Test
+    public void unansweredKitchenGardenIsRefused() {
+        HostelKitchenGardenActivity garden = open(HostelKitchenGardenActivity.class, null);
+        Spinner kitchen = garden.findViewById(R.id.kitchen_spinner);
+        waitFor("stored answer", () -> kitchen.getSelectedItemPosition() == 1);
+        kitchen.setSelection(0);
+        click(garden, R.id.submit_button);
+        assertEquals(garden.getString(R.string.error_is_kitchen_garden), message());
+        assertTrue(server.calls().toString(), !server.calls().toString().contains("InsertUpdate_kitchen_garden_Infra"));
+    }
+
+    /** Job 2: the stored rooms are listed and the list is saved back. */
+    @Test
+    public void roomListIsSaved() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        HostelRoomsInformationActivity rooms = tapOpen(menu, R.id.rooms_information_ll, HostelRoomsInformationActivity.class);
+        RecyclerView rv = rooms.findViewById(R.id.recycler_view);
+        waitFor("rooms", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
+        RecyclerView.ViewHolder submitRow = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(2));
+        submitRow.itemView.findViewById(R.id.submit_button).performClick();
+        waitFor("rooms saved", () -> server.calls().toString().contains("InsertUpdateRoomInfo") && !rooms.progressBarDialogInatance.isShowing());
+        assertEquals(2, server.state().where("RoomInfo", "OfficeId", "5001").size());
+        assertEquals("Room B", server.state().find("RoomInfo", "RoomId", "5001-2").get("room_name").getAsString());
+    }
+
+    /** Job 4: toilet and bathroom counts are edited from their view screen. */
+    @Test
+    public void toiletCountsAreSaved() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        HostelUtillityInformationViewActivity view = tapOpen(menu, R.id.toilet_bathroom_ll, HostelUtillityInformationViewActivity.class);
+        SochalayonKiJankariActivity edit = tapOpen(view, R.id.addLL, SochalayonKiJankariActivity.class);
+        Spinner total = edit.findViewById(R.id.available_bathroom_spinner);
+        waitFor("stored counts", () -> total.getSelectedItemPosition() > 0);
+        total.setSelection(total.getSelectedItemPosition() + 1);
+        click(edit, R.id.submit_button);
+        waitFor("saved", () -> "7".equals(server.state().find("UtilityInfo", "OfficeId", "5001").get("total_bathrooms_count").getAsString()));
+    }
+
+    /** Job 7: furniture counts are edited from their view screen. */
+    @Test
+    public void furnitureCountsAreSaved() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        InventoryInfraViewActivity view = tapOpen(menu, R.id.inventory_infra_ll, InventoryInfraViewActivity.class);
+        InventoryItemsActivity edit = tapOpen(view, R.id.add_pta_button, InventoryItemsActivity.class);
+        Spinner beds = edit.findViewById(R.id.beds_count_spinner);
+        waitFor("stored counts", () -> beds.getSelectedItemPosition() > 0);
+        beds.setSelection(beds.getSelectedItemPosition() + 1);
+        click(edit, R.id.submit_button);
+        waitFor("saved", () -> "51".equals(server.state().find("InventoryInfra", "HostelID", "101").get("beds_count").getAsString()));
+    }
+
+    /** Job 8: staff quarter, chowkidar room and flag post are saved. */
+    @Test
+    public void staffQuarterIsSaved() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        QuarterSecurityDetailsActivity edit = tapOpen(menu, R.id.staff_quarter_ll, QuarterSecurityDetailsActivity.class);
+        Spinner flag = edit.findViewById(R.id.flag_post_spinner);
+        waitFor("stored record", () -> flag.getSelectedItemPosition() == 1);
+        flag.setSelection(2);
+        click(edit, R.id.submit_btn);
+        waitFor("saved", () -> "0".equals(server.state().find("StaffQuarterInfo", "OfficeId", "5001").get("is_flag_post_available").getAsString()));
+    }
+
+    /** Job 9: the stored GIS tag (location and photo) is loaded and a corrected location is saved. */
+    @Test
+    public void gisTagIsSaved() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        HostelGISTaggingActivity gis = tapOpen(menu, R.id.gis_tagging_ll, HostelGISTaggingActivity.class);
+        waitFor("stored tag", () -> "23.2599".equals(text(gis, R.id.lat_et)));
+        ((android.widget.EditText) gis.findViewById(R.id.lat_et)).setText("23.2610");
+        click(gis, R.id.submit_button);
+        waitFor("saved", () -> "23.2610".equals(server.state().find("GisInfo", "OfficeId", "5001").get("latitude").getAsString()));
+        assertTrue(server.state().find("GisInfo", "OfficeId", "5001").get("image_base_64").getAsString().length() > 20);
+    }
+
+    /** Job 10: the hostel address is updated from the hostel profile (extra json = the stored address). */
+    @Test
+    public void hostelAddressIsUpdated() {
+        android.content.Intent intent = new android.content.Intent(ctx, HostelBasicDetailsBlockDistrictUpdateActivity.class);
+        intent.putExtra("json", server.state().find("HostelAddress", "HostelId", "101").toString());
+        HostelBasicDetailsBlockDistrictUpdateActivity edit = open(HostelBasicDetailsBlockDistrictUpdateActivity.class, intent);
+        Spinner village = edit.findViewById(R.id.village_spinner);
+        waitFor("village list", () -> village.getSelectedItemPosition() > 0);
+        ((android.widget.EditText) edit.findViewById(R.id.address_1_et)).setText("Opposite Gram Panchayat Bhawan");
+        click(edit, R.id.submit_button);
+        waitFor("saved", () -> "Opposite Gram Panchayat Bhawan".equals(server.state().find("HostelAddress", "HostelId", "101").get("Address1").getAsString()));
+        assertEquals("1111", server.state().find("HostelAddress", "HostelId", "101").get("VillageORWardId").getAsString());
+    }
+
+    /** Job 3: campus facilities are edited from their view; a sports equipment item is added on the way. */
+    @Test
+    public void campusFacilitiesAreSavedWithANewSportsItem() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        CampusDetailViewActivity view = tapOpen(menu, R.id.campus_details_ll, CampusDetailViewActivity.class);
+        CampusDetailsActivity edit = tapOpen(view, R.id.addLL, CampusDetailsActivity.class);
+        waitFor("stored campus", () -> "12000".equals(text(edit, R.id.total_area_et)));
+        click(edit, R.id.add_sport_item_ll);
+        android.content.Intent addIntent = started(edit, AddSportsEquipmentItemsActivity.class);
+        AddSportsEquipmentItemsActivity add = open(AddSportsEquipmentItemsActivity.class, addIntent);
+        ((android.widget.EditText) add.findViewById(R.id.equipment_name_et)).setText("Football");
+        click(add, R.id.submit_button);
+        assertTrue(((android.widget.EditText) add.findViewById(R.id.equipment_count_et)).getError() != null);
+        ((android.widget.EditText) add.findViewById(R.id.equipment_count_et)).setText("3");
+        ((android.widget.EditText) add.findViewById(R.id.equipment_amount_et)).setText("1500");
+        click(add, R.id.submit_button);
+        shadowOf(edit).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        click(edit, R.id.submit_button);
+        waitFor("saved", () -> server.calls().toString().contains("InsertUpdateCampusInfra") && !edit.progressBarDialogInatance.isShowing());
+        assertEquals(2, server.state().find("CampusInfo", "OfficeId", "5001").getAsJsonArray("SportsEquipList").size());
+    }
+
+    /** Job 5: drinking water and electricity details are edited from their view. */
+    @Test
+    public void waterAndElectricityAreSaved() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        WaterElectricityDetailsViewActivity view = tapOpen(menu, R.id.water_electricity_ll, WaterElectricityDetailsViewActivity.class);
+        WaterElectricityActivity edit = tapOpen(view, R.id.addLL, WaterElectricityActivity.class);
+        waitFor("stored record", () -> "N3421001234".equals(text(edit, R.id.electricity_number_et)));
+        ((android.widget.EditText) edit.findViewById(R.id.electricity_number_et)).setText("N3421009999");
+        click(edit, R.id.submit_button);
+        waitFor("saved", () -> "N3421009999".equals(server.state().find("WaterElectricityInfo", "OfficeId", "5001").get("electricity_number").getAsString()));
+    }
+
+    /** Job 6: mess and cooking details are edited from their view; the remark is required. */
+    @Test
+    public void messAndCookingAreSaved() {
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        HostelMessCookingInformationViewActivity view = tapOpen(menu, R.id.mess_cooking_ll, HostelMessCookingInformationViewActivity.class);
+        MessCookingInformationActivity edit = tapOpen(view, R.id.addLL, MessCookingInformationActivity.class);
+        waitFor("stored record", () -> "400".equals(text(edit, R.id.mess_cooking_area_et)));
+        ((android.widget.EditText) edit.findViewById(R.id.mess_cooking_area_et)).setText("450");
+        click(edit, R.id.submit_button);
+        assertEquals("Please check the remarks", message());
+        ((android.widget.EditText) edit.findViewById(R.id.remark_et)).setText("Cylinder renewed");
+        click(edit, R.id.submit_button);
+        waitFor("saved", () -> server.state().find("CookingInfo", "OfficeId", "5001").get("mess_cooking_area").getAsString().equals("450"));
+    }
+}

@@ -1,0 +1,84 @@
+package com.Ixdador.superintendent.hostels_list;
+
+import static com.ixvivex.MptaascMelleBex.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
+import com.android.db.HostelProfileInfo;
+import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvivex.MptaascMelleBex.R;
+import com.ixvivex.MptaascMelleBex.TestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** Job 1: the hostel list opens a hostel's dashboard, which loads its profile, payment notifications and approvals. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenHostelTest {
+    private StandInServer server;
+    private Context ctx;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        ctx = RuntimeEnvironment.getApplication();
+        TestSupport.signIn(ctx);
+        TestSupport.openHostel(ctx, "5001"); // the login sync caches the first hostel's profile
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void hostelRowOpensDashboardWithProfileNotificationsAndApprovals() {
+        MyHostelsListActivity list = Robolectric.buildActivity(MyHostelsListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitUntil("both hostels listed", () -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Govt Girls Hostel Beta", ((TextView) second.findViewById(R.id.hostel_name_tv)).getText().toString());
+        second.findViewById(R.id.hostel_ll).performClick();
+
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals("5002", open.getStringExtra("office_id"));
+        assertEquals("102", open.getStringExtra("hostel_id"));
+        HostelProfileDashboardActivity dashboard = Robolectric.buildActivity(HostelProfileDashboardActivity.class, open).setup().get();
+        assertEquals("Govt Girls Hostel Beta", ((TextView) dashboard.findViewById(R.id.tv_header)).getText().toString());
+        waitUntil("hostel profile fetched and stored", () -> {
+            HostelProfileInfo stored = new DaoDatafatcher(ctx).getHostelProfileInfo();
+            return stored != null && "5002".equals(stored.getOfficeId());
+        });
+        TextView count = dashboard.findViewById(R.id.count_tv);
+        waitUntil("the three unread notifications of the hostel", () -> "3".equals(count.getText().toString()));
+        waitUntil("approval dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        // opening the monthly tab marks its notification read on the server
+        TabLayout tabs = dashboard.findViewById(R.id.tabs_vendor);
+        tabs.getTabAt(2).select();
+        waitUntil("badge lowered", () -> "2".equals(count.getText().toString()));
+        assertEquals("true", server.state().find("PaymentNotification", "NID", "N5").get("isRead").getAsString());
+        assertEquals("false", server.state().find("PaymentNotification", "NID", "N4").get("isRead").getAsString());
+        assertTrue(server.calls().stream().anyMatch(c -> c.contains("UpdatePaymentNotificationCount")));
+    }
+}

@@ -1,0 +1,98 @@
+package com.Ixdador.superintendent.supritendent;
+
+import static com.ixvivex.MptaascMelleBex.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Ixdador.superintendent.activity.HostelSelectionLetterStep1Fragment;
+import com.Ixdador.superintendent.activity.StudentAdmissionConfirmationActivity;
+import com.Ixdador.superintendent.dialog.HostelSPMeritSectionLetterDialog;
+import com.ixvivex.MptaascMelleBex.R;
+import com.ixvivex.MptaascMelleBex.TestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StandInServer;
+
+/** Jobs 6 and 8: merit lists, the students of one, the selection letter and confirming an admission. */
+@RunWith(RobolectricTestRunner.class)
+public class MeritListTest {
+    private StandInServer server;
+    private Context ctx;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        ctx = RuntimeEnvironment.getApplication();
+        TestSupport.signIn(ctx);
+        TestSupport.openHostel(ctx, "5001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void meritListOpensItsStudentsLetterAndAdmission() {
+        MeritListActivity lists = Robolectric.buildActivity(MeritListActivity.class).setup().get();
+        RecyclerView listRows = lists.findViewById(R.id.recycler_view);
+        waitUntil("two merit lists", () -> listRows.getAdapter() != null && listRows.getAdapter().getItemCount() == 2);
+        row(listRows, 0).findViewById(R.id.card_view).performClick();
+        Intent open = shadowOf(lists).getNextStartedActivity();
+        assertEquals("1", open.getStringExtra("merit_list_id"));
+
+        StudentsInMeritListActivity students = Robolectric.buildActivity(StudentsInMeritListActivity.class, open).setup().get();
+        RecyclerView rows = students.findViewById(R.id.recycler_view);
+        waitUntil("two students", () -> rows.getAdapter().getItemCount() == 2);
+        ((EditText) students.findViewById(R.id.search_profile_et)).setText("sunil");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Sunil Meena", ((TextView) row(rows, 0).findViewById(R.id.student_tv)).getText().toString());
+
+        row(rows, 0).findViewById(R.id.selection_id_ll).performClick();
+        waitUntil("selection letter shown", () -> students.getSupportFragmentManager()
+                .findFragmentByTag(HostelSPMeritSectionLetterDialog.class.getName()) != null);
+
+        ShadowLooper.idleMainLooper();
+        row(rows, 0).findViewById(R.id.confirm_ll).performClick();
+        waitUntil("admission confirmation opened", () -> shadowOf(students).peekNextStartedActivityForResult() != null);
+        Intent confirmIntent = shadowOf(students).getNextStartedActivityForResult().intent;
+        StudentAdmissionConfirmationActivity confirm = Robolectric.buildActivity(StudentAdmissionConfirmationActivity.class, confirmIntent).setup().get();
+        assertEquals("Sunil Meena", ((TextView) confirm.findViewById(R.id.name_tv)).getText().toString());
+        confirm.findViewById(R.id.proceed_button).performClick();
+        Fragment letter = confirm.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HostelSelectionLetterStep1Fragment).findFirst().get();
+        waitUntil("letter page filled", () -> server.calls().stream().filter(c -> c.contains("GetSelectionLetter")).count() >= 2);
+        ShadowLooper.idleMainLooper();
+        letter.getView().findViewById(R.id.proceed_button).performClick();
+        assertEquals(321, shadowOf(confirm).getResultCode());
+
+        shadowOf(students).receiveResult(confirmIntent, 321, shadowOf(confirm).getResultIntent());
+        waitUntil("admission confirmed on the server", () -> "true".equals(
+                server.state().find("MeritStudent", "BeneficiaryApplicationId", "9002").get("IsAdmitted").getAsString()));
+        assertTrue(server.calls().stream().anyMatch(c -> c.contains("ConfirmAdmission")));
+    }
+}

@@ -18,6 +18,10 @@ import java.util.List;
  */
 public final class BuildingEndpoints {
 
+    private static final String[] BIT_FLAGS = {"is_street_light_available", "is_approach_road_available", "is_main_gate_available",
+            "is_ramp_available", "is_library_available", "is_study_room_available", "is_cctv_camera_instaled", "sports_equipment_available",
+            "is_pure_water_facility_available", "is_computer_available", "is_laptop", "is_desktop"};
+
     private BuildingEndpoints() {
     }
 
@@ -95,6 +99,9 @@ public final class BuildingEndpoints {
         }
         JsonObject row = q.json();
         row.addProperty(idKey, id);
+        for (String flag : BIT_FLAGS) { // bit columns: sent as "1"/"0", answered as booleans, as the screens read them
+            if (row.has(flag) && row.get(flag).isJsonPrimitive()) row.addProperty(flag, "1".equals(row.get(flag).getAsString()) || "true".equalsIgnoreCase(row.get(flag).getAsString()) ? "true" : "false");
+        }
         s.table(table).removeIf(r -> id.equals(CoreEndpoints.str(r, idKey)));
         s.insert(table, row);
         o.addProperty("status", true);

@@ -17,7 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -58,6 +57,10 @@ public final class OnboardingEndpoints {
         r.on("Sup/InsertEmployeeDetails", OnboardingEndpoints::insertEmployee);
         r.on("Sup/UpdateEmployeeBankDetails", OnboardingEndpoints::updateBank);
         r.on("Sup/UnMappedEmployee", OnboardingEndpoints::unmap);
+        r.on("Sup/GetEmployeePostType", (q, s) -> list1(s.where(DESIGNATIONS, "OfficeId", q.get("OfficeId"))));
+        r.on("Sup/GetEmployeeAmount", OnboardingEndpoints::amount);
+        r.on("Sup/GetEmployeeByPostType", OnboardingEndpoints::employeeByRefNo);
+        r.on("Sup/PostEmployeeByMapping", OnboardingEndpoints::map);
         r.on("Sup/AdharOTP", OnboardingEndpoints::sendOtp);
         r.on("Sup/OtpKYC", OnboardingEndpoints::otpKyc);
         r.on("Aadhaar/Certificate", (q, s) -> certificatePem());
@@ -186,11 +189,10 @@ public final class OnboardingEndpoints {
     /** {OfficeId, UserId, ID, EmpDesgId}: removes the post mapping; "202" when there is no such mapping. */
     static Object unmap(Req q, State s) {
         JsonObject o = new JsonObject();
-        for (Iterator<JsonObject> it = s.table(MAPPED).iterator(); it.hasNext(); ) {
-            JsonObject m = it.next();
+        for (JsonObject m : s.table(MAPPED)) {
             if (str(m, "OfficeId").equals(q.get("OfficeId")) && str(m, "ID").equals(q.get("ID"))
                     && (q.get("EmpDesgId") == null || str(m, "EmpDesgId").equals(q.get("EmpDesgId")))) {
-                it.remove();
+                s.table(MAPPED).remove(m);
                 o.addProperty("Status", "200");
                 o.addProperty("Message", "Employee removed from the post");
                 return o;
@@ -199,6 +201,63 @@ public final class OnboardingEndpoints {
         o.addProperty("Status", "202");
         o.addProperty("Message", "This employee is not mapped to this post");
         return o;
+    }
+
+    static JsonObject list1(java.util.List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) out.add(r.deepCopy());
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", out.size() > 0 ? "true" : "false");
+        o.addProperty("Message", out.size() > 0 ? "Success" : "No record found");
+        o.add("DataList1", out);
+        return o;
+    }
+
+    /** {OfficeId, DesingnationId, PostType}: the sanctioned amount of the post. */
+    static Object amount(Req q, State s) {
+        for (JsonObject d : s.where(DESIGNATIONS, "DesingnationId", q.get("DesingnationId"))) {
+            if (str(d, "OfficeId").equals(q.get("OfficeId"))) {
+                JsonObject a = new JsonObject();
+                a.addProperty("Amount", str(d, "Amount"));
+                return list1(java.util.Collections.singletonList(a));
+            }
+        }
+        return list1(java.util.Collections.emptyList());
+    }
+
+    /** {OfficeId, refno}: the approved registered employee with that reference number. */
+    static Object employeeByRefNo(Req q, State s) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject e : s.where(REGISTERED, "refno", q.get("refno"))) {
+            if (str(e, "OfficeId").equals(q.get("OfficeId")) && !"Pending".equals(str(e, "ApprovalStatus"))
+                    && !"Rejected".equals(str(e, "ApprovalStatus"))) rows.add(e);
+        }
+        return list1(rows);
+    }
+
+    /** {OfficeId, CreatedBy, EmpID, EmpDesgId, EmpPostTypeID, refno, Amount}: maps the employee to the post. */
+    static Object map(Req q, State s) {
+        String office = q.get("OfficeId");
+        JsonObject post = null;
+        for (JsonObject d : s.where(DESIGNATIONS, "HostelPositionId", q.get("EmpDesgId"))) if (str(d, "OfficeId").equals(office)) post = d;
+        if (post == null) return CoreEndpoints.status(false, "Unknown post for this hostel");
+        for (JsonObject m : s.where(MAPPED, "ID", q.get("EmpID"))) {
+            if (str(m, "OfficeId").equals(office)) return CoreEndpoints.status(false, "Employee is already mapped to a post");
+        }
+        JsonObject e = employee(s, office, q.get("EmpID"));
+        JsonObject row = e == null ? new JsonObject() : e.deepCopy();
+        row.addProperty("ID", q.get("EmpID"));
+        row.addProperty("EmpID", q.get("EmpID"));
+        row.addProperty("OfficeId", office);
+        row.addProperty("EmpDesgId", q.get("EmpDesgId"));
+        row.addProperty("EmpPostTypeID", q.get("EmpPostTypeID"));
+        row.addProperty("DesignationName", str(post, "PositionName"));
+        row.addProperty("Amount", q.get("Amount") == null || q.get("Amount").isEmpty() ? str(post, "Amount") : q.get("Amount"));
+        row.addProperty("refno", q.get("refno"));
+        row.addProperty("CreatedBy", q.get("CreatedBy"));
+        row.addProperty("Employee_Name", e == null ? "" : str(e, "adhname"));
+        s.insert(MAPPED, row);
+        return list1(java.util.Collections.singletonList(row));
     }
 
     private static JsonObject employee(State s, String office, String id) {

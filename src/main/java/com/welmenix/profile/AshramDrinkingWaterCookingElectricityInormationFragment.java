@@ -376,7 +376,7 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
                     // its own check succeeds, and the listener is called only at the end. The
                     // checks run in this order: water source, electricity number, solar, cooking
                     // type, and then either gas or stove.
-                    updateProfileInfoWithElectricity(profileRequest, electricity_srv_no, "false");
+                    updateProfileInfoWithElectricity(profileRequest, electricity_srv_no, "true");
 
                 } else {
                     rent_electricy_service_number_et.requestFocus();

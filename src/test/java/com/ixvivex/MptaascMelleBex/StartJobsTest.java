@@ -23,12 +23,15 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.Ixdador.superintendent.supritendent.MeritListActivity;
 import com.Ixdador.superintendent.supritendent.SuperIntendentDashbaordActivity;
 import com.android.db.DaoSession;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Executor;
 
@@ -54,8 +57,13 @@ public class StartJobsTest {
     private StandInServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = TestSupport.startServer();
+        // ButterKnife's click debounce is one static flag, re-enabled by a post on the main looper; a test that ends
+        // right after a click leaves it off for the next test (Robolectric drops the pending post)
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

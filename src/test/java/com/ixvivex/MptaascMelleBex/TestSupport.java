@@ -7,10 +7,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.android.db.AppLanguage;
@@ -45,10 +41,14 @@ public final class TestSupport {
         new ApplicationPreferences(ctx).setServerAddress(server.baseUrl());
         // a phone has an ANDROID_ID (the captcha is issued per device); Robolectric leaves it unset
         Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1f00d0c0ffee01");
-        // the app process starts WorkManager (androidx.startup provider, not in the unmerged test manifest); the
-        // singleton outlives a test in Robolectric's reused class loader, so each test gets a fresh one
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(ctx, new Configuration.Builder().build());
+        // ButterKnife's one static click guard is re-armed by a handler of an earlier test's looper
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 

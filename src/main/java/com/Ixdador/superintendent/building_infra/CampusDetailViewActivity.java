@@ -376,7 +376,7 @@ public class CampusDetailViewActivity extends BaseActivity {
                                     if (dropDownInfo.getValueField().equalsIgnoreCase(roofTopConditionId)) {
                                         buildingDetailsViewInfo = new
                                                 BuildingDetailsViewInfo(getResources()
-                                                .getString(R.string.condition_of_roof_), roofTopId + "", dropDownInfo.getTextField() + "");
+                                                .getString(R.string.condition_of_roof_), roofTopConditionId + "", dropDownInfo.getTextField() + "");
                                         buildingDetailsViewInfoList.add(buildingDetailsViewInfo);
                                     }
                                 }

@@ -498,10 +498,8 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                             }
 
                         } else if (building_condition_id.equalsIgnoreCase("105")) {
-                            // This reads rent_fixation_by_collector, but
-                            // checkBuildingConditioValues saves the collector date under
-                            // collector_approval_date.
-                            String rent_fixation_by_collector = requestObject.optString("rent_fixation_by_collector");
+                            // checkBuildingConditioValues saves the collector date under collector_approval_date.
+                            String rent_fixation_by_collector = requestObject.optString("collector_approval_date");
                             collector_date_approva_et.setText(rent_fixation_by_collector);
                         } else if (building_condition_id.equalsIgnoreCase("101")) {
                             String demarcation_date = requestObject.optString("demarcation_date");

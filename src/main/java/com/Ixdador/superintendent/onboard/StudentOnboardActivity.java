@@ -68,14 +68,14 @@ public class StudentOnboardActivity extends BaseActivity implements OnCompleteOn
             isForIssueItems = intent.getBooleanExtra("issue_item", false);
         }
 
-        // Both branches currently add the same fragment, so the "issue_item" extra does not change
-        // the first page.
+        // "issue_item" opens the issue page alone; otherwise the items brought come first and
+        // step 1 appends the issue page.
         if (isForIssueItems) {
             fragmentList.add(issueItemToStudentFragment);
             hostel_fragmentPagerAdapter = new Hostel_FragmentPagerAdapter(getSupportFragmentManager(), fragmentList);
             non_scroll_pager.setAdapter(hostel_fragmentPagerAdapter);
         } else {
-            fragmentList.add(issueItemToStudentFragment);
+            fragmentList.add(itemsBroughtByStudentFragment);
             hostel_fragmentPagerAdapter = new Hostel_FragmentPagerAdapter(getSupportFragmentManager(), fragmentList);
             non_scroll_pager.setAdapter(hostel_fragmentPagerAdapter);
         }

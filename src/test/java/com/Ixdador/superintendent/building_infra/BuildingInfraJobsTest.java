@@ -24,10 +24,15 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         openHostel("5001");
     }
 
-    /** Job 1: the ownership record of the hostel's building is listed from the menu. */
+    /** Job 1: the ownership record of the hostel's building is listed, from the hostel dashboard's infra tile. */
     @Test
     public void ownershipRecordIsShown() {
-        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        android.content.Intent hostel = new android.content.Intent(ctx, com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity.class);
+        hostel.putExtra("office_id", "5001");
+        hostel.putExtra("hostel_id", "101");
+        hostel.putExtra("hostel_name", "Govt Boys Hostel Alpha");
+        com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity dashboard = open(com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity.class, hostel);
+        BuildingInfraMenuActivity menu = tapOpen(dashboard, R.id.hostel_infra_ll, BuildingInfraMenuActivity.class);
         BuildingDetailsViewActivity view = tapOpen(menu, R.id.building_details_ll, BuildingDetailsViewActivity.class);
         RecyclerView rv = view.findViewById(R.id.recycler_view);
         waitFor("building record", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
@@ -171,7 +176,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         waitFor("saved", () -> "N3421009999".equals(server.state().find("WaterElectricityInfo", "OfficeId", "5001").get("electricity_number").getAsString()));
     }
 
-    /** Job 6: mess and cooking details are edited from their view; the remark is required. */
+    /** Job 6: mess and cooking details are edited from their view; remark and requirement are required. */
     @Test
     public void messAndCookingAreSaved() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -182,7 +187,32 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         click(edit, R.id.submit_button);
         assertEquals("Please check the remarks", message());
         ((android.widget.EditText) edit.findViewById(R.id.remark_et)).setText("Cylinder renewed");
+        ((android.widget.EditText) edit.findViewById(R.id.requirments_et)).setText("None");
         click(edit, R.id.submit_button);
         waitFor("saved", () -> server.state().find("CookingInfo", "OfficeId", "5001").get("mess_cooking_area").getAsString().equals("450"));
+    }
+
+    /** Job 1 (edit): the department-owned record opens on its ownership page and a changed remark is saved. */
+    @Test
+    public void ownershipRecordIsEdited() {
+        BuildingDetailsViewActivity view = open(BuildingDetailsViewActivity.class, null);
+        RecyclerView rv = view.findViewById(R.id.recycler_view);
+        waitFor("building record", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        BuildingInfraUpdateContainerActivity edit = tapOpen(view, R.id.addLL, BuildingInfraUpdateContainerActivity.class);
+        java.util.function.Supplier<BuildingTypeInfraFragment> typePage = () -> (BuildingTypeInfraFragment) edit.getSupportFragmentManager().getFragments().get(0);
+        waitFor("ownership type", () -> typePage.get().getView() != null
+                && ((Spinner) typePage.get().getView().findViewById(R.id.building_type_spinner)).getSelectedItemPosition() == 1);
+        typePage.get().getView().findViewById(R.id.submit_button).performClick();
+        java.util.function.Supplier<DepartmentOwnSelfBuildingFragment> page = () -> {
+            for (androidx.fragment.app.Fragment f : edit.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DepartmentOwnSelfBuildingFragment && f.getView() != null) return (DepartmentOwnSelfBuildingFragment) f;
+            }
+            return null;
+        };
+        waitFor("ownership page", () -> page.get() != null && "Main block".equals(((android.widget.EditText) page.get().getView().findViewById(R.id.remark_et_own)).getText().toString()));
+        ((android.widget.EditText) page.get().getView().findViewById(R.id.remark_et_own)).setText("Main block, roof repaired");
+        page.get().getView().findViewById(R.id.submit_button).performClick();
+        waitFor("saved", () -> "Main block, roof repaired".equals(server.state().find("BuildingInfo", "office_id", "5001").get("remark").getAsString()));
+        assertEquals("1001", server.state().find("BuildingInfo", "office_id", "5001").get("building_type_ID").getAsString());
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.dialog.ImageUploadOptionDialog;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
+import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -36,7 +37,7 @@ import java.io.FileOutputStream;
 
 import server.StandInServer;
 
-/** Job 7: the gallery tile lists the hostel's photos, filters them by label, deletes one and uploads a new one. */
+/** Job 7: the gallery tile lists the hostel's photos, deletes one, uploads a new one and filters them by label. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest {
     private StandInServer server;
@@ -44,6 +45,7 @@ public class PhotoGalleryTest {
 
     @Before
     public void setUp() {
+        HostelTests.allowTaps();
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -72,11 +74,6 @@ public class PhotoGalleryTest {
         RecyclerView grid = gallery.findViewById(R.id.recycler_view);
         Spinner labels = gallery.findViewById(R.id.subject_spinner);
         waitUntil("three photos and the labels", () -> grid.getAdapter().getItemCount() == 3 && labels.getCount() == 5);
-
-        labels.setSelection(2); // Kitchen
-        waitUntil("one kitchen photo", () -> grid.getAdapter().getItemCount() == 1);
-        labels.setSelection(0);
-        waitUntil("all photos again", () -> grid.getAdapter().getItemCount() == 3);
 
         ShadowLooper.idleMainLooper(); // ButterKnife's debounce lets the next tap through
         cell(grid, 1).findViewById(R.id.cross_ll).performClick();
@@ -118,5 +115,8 @@ public class PhotoGalleryTest {
 
         shadowOf(gallery).receiveResult(addIntent, 300, shadowOf(add).getResultIntent());
         assertEquals(3, grid.getAdapter().getItemCount());
+
+        labels.setSelection(3); // Rooms
+        waitUntil("the new rooms photo only", () -> grid.getAdapter().getItemCount() == 1);
     }
 }

@@ -16,6 +16,7 @@ import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.android.db.HostelProfileInfo;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -38,6 +39,7 @@ public class OpenHostelTest {
 
     @Before
     public void setUp() {
+        HostelTests.allowTaps();
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);

@@ -19,6 +19,8 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.Ixdador.superintendent.offline.model.OfflinePendingRequest;
@@ -32,8 +34,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
-
 import mellebex.AppConstants;
 
 import org.json.JSONArray;
@@ -45,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -65,8 +64,9 @@ public class OfflineJobsTest {
         Field single = OfflineHostelDatabaseManager.class.getDeclaredField("offlineHostelDatabaseManager");
         single.setAccessible(true);
         single.set(null, null); // the singleton outlives the test's files otherwise
-        // AsyncTask's serial executor outlives a test class; a task another class left blocked there would stall this one
-        ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true); // a click of an earlier test whose re-enable was never run would swallow ours
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);

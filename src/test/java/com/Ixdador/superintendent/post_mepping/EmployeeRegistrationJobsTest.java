@@ -96,7 +96,6 @@ public class EmployeeRegistrationJobsTest {
         shadowOf(container).receiveResult(otpIntent, 300, result);
         TestSupport.waitUntil("the Aadhaar details page", () -> container.non_scroll_pager.getCurrentItem() == 1);
         TextView name = container.emplpoyeeAdharDetailFragment.getView().findViewById(R.id.ename_tv);
-        System.out.println("DBG name=[" + name.getText() + "]");
         assertTrue(name.getText().toString().toLowerCase().contains("sunita"));
     }
 }

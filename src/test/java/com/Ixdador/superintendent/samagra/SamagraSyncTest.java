@@ -19,10 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.Executors;
 
 import server.StandInServer;
 
@@ -35,8 +32,6 @@ public class SamagraSyncTest {
 
     @Before
     public void setUp() {
-        // AsyncTask's serial executor outlives a test class; a task another class left blocked there would stall this one
-        ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);

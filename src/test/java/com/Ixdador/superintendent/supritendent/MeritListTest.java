@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Ixdador.superintendent.activity.HostelSelectionLetterStep1Fragment;
 import com.Ixdador.superintendent.activity.StudentAdmissionConfirmationActivity;
 import com.Ixdador.superintendent.dialog.HostelSPMeritSectionLetterDialog;
+import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -39,6 +40,7 @@ public class MeritListTest {
 
     @Before
     public void setUp() {
+        HostelTests.allowTaps();
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);

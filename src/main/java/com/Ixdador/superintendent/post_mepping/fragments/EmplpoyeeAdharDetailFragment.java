@@ -129,6 +129,8 @@ public class EmplpoyeeAdharDetailFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View v = inflater.inflate(R.layout.hostel_sp_adhar_details_layout, container, false);
         ButterKnife.bind(this, v);
+        // The pager recreates this page's view after the OTP step; the verified details are shown again.
+        if (!refrenseNumber.isEmpty()) infoFromBundle(null);
         Bundle bundle = getArguments();
         if (bundle != null) {
             String adharNumber = bundle.getString("adhar");

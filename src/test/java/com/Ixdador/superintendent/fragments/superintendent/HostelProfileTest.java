@@ -18,6 +18,7 @@ import com.Ixdador.superintendent.dialog.SuccessCustomMessageDialog;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
 import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
 import com.google.gson.JsonObject;
+import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -41,6 +42,7 @@ public class HostelProfileTest {
 
     @Before
     public void setUp() {
+        HostelTests.allowTaps();
         server = TestSupport.startServer();
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);

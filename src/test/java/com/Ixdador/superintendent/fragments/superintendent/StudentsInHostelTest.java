@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment;
 import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
 import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
+import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -36,6 +37,7 @@ public class StudentsInHostelTest {
 
     @Before
     public void setUp() {
+        HostelTests.allowTaps();
         server = TestSupport.startServer();
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);

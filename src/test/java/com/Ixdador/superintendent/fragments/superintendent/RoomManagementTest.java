@@ -1,0 +1,95 @@
+package com.Ixdador.superintendent.fragments.superintendent;
+
+import static com.ixvivex.MptaascMelleBex.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Ixdador.superintendent.adapter.Hostel_SP_RoomAllotCreateListAdapter;
+import com.Ixdador.superintendent.beans.HostelRoomAllotedBedDetails;
+import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
+import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
+import com.Ixdador.superintendent.HostelTests;
+import com.ixvivex.MptaascMelleBex.R;
+import com.ixvivex.MptaascMelleBex.TestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StandInServer;
+
+/** Job 4: the room-management tile shows rooms and beds, vacates a bed and saves the rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomManagementTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        HostelTests.allowTaps();
+        server = TestSupport.startServer();
+        Context ctx = RuntimeEnvironment.getApplication();
+        TestSupport.signIn(ctx);
+        server.state().find("Hostel", "OfficeId", "5001").addProperty("Capacity", "4"); // the beds of its two rooms
+        TestSupport.openHostel(ctx, "5001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void roomsAreShownABedIsVacatedAndRoomsAreSaved() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HostelProfileDashboardActivity.class)
+                .putExtra("office_id", "5001").putExtra("hostel_id", "101").putExtra("hostel_name", "Govt Boys Hostel Alpha");
+        HostelProfileDashboardActivity dashboard = Robolectric.buildActivity(HostelProfileDashboardActivity.class, open).setup().get();
+        dashboard.findViewById(R.id.room_managment_lll).performClick();
+        SuperIntendentMenuItemActivity rooms = Robolectric.buildActivity(SuperIntendentMenuItemActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        RecyclerView list = rooms.findViewById(R.id.rooms_recycler_view);
+        waitUntil("two rooms and the submit row", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        // B-11 of room R-1 is taken: its options menu (an androidx PopupMenu, which Robolectric does not
+        // track) offers "vacate bed", which calls the screen back with that bed
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.option_1_ll).getVisibility());
+        SuperintendentCreateRoomsInHostel screen = (SuperintendentCreateRoomsInHostel) rooms.getSupportFragmentManager().getFragments().get(0);
+        HostelRoomAllotedBedDetails room = ((Hostel_SP_RoomAllotCreateListAdapter) list.getAdapter()).getHostelRoomDetailsList().get(0);
+        screen.onClickVacantBed("B-11", room.getBedAllocationInfoHashMap().get("B-11"), 0, room);
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll).performClick();
+        waitUntil("bed vacated on the server", () -> !server.state().find("Bed", "BedId", "1").has("BeneficiaryProfileId"));
+        assertEquals("0", server.state().find("AllottedStudent", "ProfileNumber", "P1001").get("RoomId").getAsString());
+
+        ((EditText) row(list, 1).findViewById(R.id.area_et)).setText("0");
+        ShadowLooper.idleMainLooper();
+        row(list, 2).findViewById(R.id.submit_button).performClick();
+        waitUntil("area rule", () -> ShadowDialog.getLatestDialog().findViewById(R.id.message_tv) != null && rooms.getString(R.string.area_can_not_be_zero)
+                .equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_tv)).getText().toString()));
+        ((EditText) row(list, 1).findViewById(R.id.area_et)).setText("250");
+        ShadowLooper.idleMainLooper();
+        row(list, 2).findViewById(R.id.submit_button).performClick();
+        waitUntil("rooms saved", () -> "250".equals(server.state().find("Room", "RoomId", "2").get("AreaInSqFt").getAsString()));
+        assertFalse(server.state().where("Bed", "RoomId", "2").isEmpty());
+    }
+}

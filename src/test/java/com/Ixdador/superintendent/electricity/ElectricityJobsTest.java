@@ -62,4 +62,23 @@ public class ElectricityJobsTest extends BuildingScreens {
         waitFor("message", () -> message() != null);
         assertEquals("No consumer found for IVRS N0000000000", message());
     }
+
+    /** The bill history lists the office's bills; its pending list verifies the open bill and opens its PDF. */
+    @Test
+    public void pendingBillIsVerifiedFromTheHistory() {
+        openHostel("5001");
+        ElectricityBillsListActivity history = open(ElectricityBillsListActivity.class, null);
+        androidx.recyclerview.widget.RecyclerView bills = history.findViewById(R.id.recylcer_view);
+        waitFor("bills", () -> bills.getAdapter() != null && bills.getAdapter().getItemCount() == 2);
+        click(history, R.id.add_ll);
+        waitFor("pending bills", () -> server.calls().toString().contains("GetPendingElectricityBill") && !history.progressBarDialogInatance.isShowing());
+        PendingElectricityBillListActivity pending = open(PendingElectricityBillListActivity.class, started(history, PendingElectricityBillListActivity.class));
+        androidx.recyclerview.widget.RecyclerView rows = pending.findViewById(R.id.recylcer_view);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
+        rows.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.view_bill_button).performClick();
+        assertEquals("/Hostel/ElectricityBill/B9001.pdf", started(pending, com.Ixdador.superintendent.activity.PDFVIewerActivity.class).getStringExtra("file"));
+        row.itemView.findViewById(R.id.approve_button).performClick();
+        waitFor("verified", () -> "Verified".equals(server.state().find("ElectricityBill", "ElectiricityBillId", "2").get("Status").getAsString()));
+    }
 }

@@ -32,6 +32,7 @@ public final class MessEndpoints {
         r.on("Sup/GetDetailFromSamagraID", MessEndpoints::samagra);
         r.on("Sup/PostSummerOnBoardingAdmision", MessEndpoints::onboard);
         r.on("hosteladmission/GetSummerAdmissionList", MessEndpoints::summerList);
+        r.on("Sup/GetAdmissionList", HostelEndpoints::studentsInHostel);
         r.on("Sup/GetStudentsSelectedSports", MessEndpoints::studentSports);
         r.on("Sup/UpdateStudentSportsDetails", MessEndpoints::updateSports);
     }

@@ -1,6 +1,6 @@
 package document;
 
-import xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * An XML bean element whose name can be set.

@@ -1,9 +1,11 @@
 package document;
 
-import xml.SchemaType;
-import xml.XmlBeansFactory;
-import xml.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public interface SchemaDocument extends XmlObject {
@@ -12,16 +14,16 @@ public interface SchemaDocument extends XmlObject {
      * creates or parses documents of this type through the context loader.
      */
     SchemaType type = (SchemaType)
-            XmlBeansFactory.loadTypeSystem(SchemaDocument.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.sE130CAA0A01A7CDE5A2B4FEB8B311707").findType("propertiesee84doctype");
+            XmlBeans.typeSystemForClassLoader(SchemaDocument.class.getClassLoader(),
+                    "schemaorg_apache_xmlbeans.system.sE130CAA0A01A7CDE5A2B4FEB8B311707").resolveHandle("propertiesee84doctype");
 
     PropertyWriter getProperties();
     PropertyWriter getSettings();
 
     public static final class Factory {
-        public static SchemaDocument create() { return (SchemaDocument) XmlBeansFactory.contextLoader().newInstance(type, null); }
-        public static SchemaDocument parse(final InputStream src) {
-            return (SchemaDocument) XmlBeansFactory.contextLoader().parse(src, type, null);
+        public static SchemaDocument create() { return (SchemaDocument) XmlBeans.getContextTypeLoader().newInstance(type, null); }
+        public static SchemaDocument parse(final InputStream src) throws XmlException, IOException {
+            return (SchemaDocument) XmlBeans.getContextTypeLoader().parse(src, type, null);
         }
     }
 }

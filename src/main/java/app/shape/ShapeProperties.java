@@ -1,6 +1,6 @@
 package app.shape;
 
-import fill.FillProperties;
+import schemasMicrosoftComVml.STFillType;
 import org.apache.xmlbeans.XmlObject;
 
 /**
@@ -11,7 +11,7 @@ public interface ShapeProperties extends XmlObject
     void setRotatedWithShape(BooleanChoice.TrueFalseValue p0);
     
     /**
-     * Accepts one of the fill kinds defined by FillProperties.
+     * Accepts one of the VML fill kinds.
      */
-    void setFill(final FillProperties.FillType p0);
+    void setFill(final STFillType.Enum p0);
 }

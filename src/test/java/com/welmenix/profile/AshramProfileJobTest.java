@@ -30,7 +30,9 @@ public class AshramProfileJobTest extends BuildingScreens {
         for (String[] kv : profile) stored.addProperty(kv[0], kv[1]);
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
         AshramProfileUpdateContainerAcitivty form = tapOpen(menu, R.id.ashram_profile_ll, AshramProfileUpdateContainerAcitivty.class);
-        waitFor("profile loaded", () -> server.calls().toString().contains("GetBuildingGasCooking") && !form.progressBarDialogInatance.isShowing());
+        waitFor("profile loaded", () -> form.getSupportFragmentManager().getFragments().size() == 5
+                && ((android.widget.Spinner) form.getSupportFragmentManager().getFragments().get(1).getView()
+                        .findViewById(R.id.building_type_spinner)).getSelectedItemPosition() > 0);
         for (int page = 0; page < 5; page++) {
             final int p = page;
             waitFor("page " + p + " (" + message() + ")", () -> form.non_scroll_pager.getCurrentItem() == p);

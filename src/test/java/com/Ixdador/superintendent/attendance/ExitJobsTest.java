@@ -55,8 +55,9 @@ public class ExitJobsTest extends AttendanceScreens {
         open(StudentListforDirectExitTransferActivity.class, tap(menu(), R.id.direct_exit_ll, StudentListforDirectExitTransferActivity.class));
         server.state().table("HostelSLA").removeIf(r -> "other".equals(r.get("SLAName").getAsString()));
         ExitTransferMenuActivity menu = menu();
+        com.Ixdador.superintendent.HostelTests.allowTaps();
         click(menu, R.id.direct_exit_ll);
-        assertEquals(ctx.getString(R.string.feature_not_available), message());
+        waitFor("the SLA check's message", () -> ctx.getString(R.string.feature_not_available).equals(message()));
     }
 
     /** Jobs 2 and 9: the exited students, then the items one of them still holds, taken back one by one. */

@@ -73,7 +73,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         waitFor("rooms", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
         RecyclerView.ViewHolder submitRow = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(2));
         submitRow.itemView.findViewById(R.id.submit_button).performClick();
-        waitFor("rooms saved", () -> server.calls().toString().contains("InsertUpdateRoomInfo") && !rooms.progressBarDialogInatance.isShowing());
+        waitFor("rooms saved", () -> message() != null);
         assertEquals(2, server.state().where("RoomInfo", "OfficeId", "5001").size());
         assertEquals("Room B", server.state().find("RoomInfo", "RoomId", "5001-2").get("room_name").getAsString());
     }
@@ -160,7 +160,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         click(add, R.id.submit_button);
         shadowOf(edit).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         click(edit, R.id.submit_button);
-        waitFor("saved", () -> server.calls().toString().contains("InsertUpdateCampusInfra") && !edit.progressBarDialogInatance.isShowing());
+        waitFor("saved", () -> edit.getString(R.string.record_update_successfully).equals(message()));
         assertEquals(2, server.state().find("CampusInfo", "OfficeId", "5001").getAsJsonArray("SportsEquipList").size());
     }
 

@@ -2,6 +2,7 @@ package com.Ixdador.superintendent.electricity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -23,7 +24,7 @@ public class ElectricityJobsTest extends BuildingScreens {
         openHostel("5001");
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
         click(menu, R.id.electricity_bill_ll);
-        waitFor("consumer status", () -> server.calls().toString().contains("GetElectricityBillStatus") && !menu.progressBarDialogInatance.isShowing());
+        waitFor("consumer status", () -> shadowOf(menu).peekNextStartedActivity() != null);
         DisplayConsumerFullInformation bill = open(DisplayConsumerFullInformation.class, started(menu, DisplayConsumerFullInformation.class));
         assertEquals("N3421001234", text(bill, R.id.ivrs_tv));
         assertEquals("4520", text(bill, R.id.amount_tv));
@@ -37,7 +38,7 @@ public class ElectricityJobsTest extends BuildingScreens {
         openHostel("5002");
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
         click(menu, R.id.electricity_bill_ll);
-        waitFor("consumer status", () -> server.calls().toString().contains("GetElectricityBillStatus") && !menu.progressBarDialogInatance.isShowing());
+        waitFor("consumer status", () -> shadowOf(menu).peekNextStartedActivity() != null);
         ConsumerNumberActivity number = open(ConsumerNumberActivity.class, started(menu, ConsumerNumberActivity.class));
         ((EditText) number.findViewById(R.id.ivrs_number_et)).setText("N3421005678");
         click(number, R.id.search_button);
@@ -71,13 +72,16 @@ public class ElectricityJobsTest extends BuildingScreens {
         androidx.recyclerview.widget.RecyclerView bills = history.findViewById(R.id.recylcer_view);
         waitFor("bills", () -> bills.getAdapter() != null && bills.getAdapter().getItemCount() == 2);
         click(history, R.id.add_ll);
-        waitFor("pending bills", () -> server.calls().toString().contains("GetPendingElectricityBill") && !history.progressBarDialogInatance.isShowing());
+        waitFor("pending bills", () -> shadowOf(history).peekNextStartedActivity() != null);
         PendingElectricityBillListActivity pending = open(PendingElectricityBillListActivity.class, started(history, PendingElectricityBillListActivity.class));
-        androidx.recyclerview.widget.RecyclerView rows = pending.findViewById(R.id.recylcer_view);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
-        rows.getAdapter().bindViewHolder(row, 0);
+        androidx.recyclerview.widget.RecyclerView rows = pending.findViewById(R.id.recycler_view);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
         row.itemView.findViewById(R.id.view_bill_button).performClick();
         assertEquals("/Hostel/ElectricityBill/B9001.pdf", started(pending, com.Ixdador.superintendent.activity.PDFVIewerActivity.class).getStringExtra("file"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a second tap, as a user makes it
         row.itemView.findViewById(R.id.approve_button).performClick();
         waitFor("verified", () -> "Verified".equals(server.state().find("ElectricityBill", "ElectiricityBillId", "2").get("Status").getAsString()));
     }

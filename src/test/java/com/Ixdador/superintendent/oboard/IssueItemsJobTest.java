@@ -31,7 +31,11 @@ public class IssueItemsJobTest {
     private Context ctx;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // ButterKnife's click debounce is static; a test that ended right after a click leaves it off
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -44,10 +48,12 @@ public class IssueItemsJobTest {
         server.stop();
     }
 
-    private static void pick(Spinner spinner, int count, int position) {
-        TestSupport.waitUntil("the choices of " + spinner.getId(), () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == count);
+    /** Selects position in the spinner once its choices are there; true when it holds that selection. */
+    private static boolean chosen(Spinner spinner, int position) {
+        if (spinner.getAdapter() == null || spinner.getAdapter().getCount() <= position) return false;
+        if (spinner.getSelectedItemPosition() == position) return true;
         spinner.setSelection(position);
-        TestSupport.waitUntil("the selection", () -> true);
+        return false;
     }
 
     @Test
@@ -58,12 +64,16 @@ public class IssueItemsJobTest {
                 new Intent(ctx, IssueItemsToStudentActivity.class).putExtra("issue_item", true)).setup().get();
         assertEquals("Anil Verma", ((TextView) screen.findViewById(R.id.student_name_et)).getText().toString());
 
-        pick(screen.findViewById(R.id.category_spinner), 1 + server.state().where("InventoryCategory", "OfficeId", "5001").size(), 1);
-        pick(screen.findViewById(R.id.sub_category_spinner), 3, 1);
-        pick(screen.findViewById(R.id.item_spinner), 3, 2);
-        EditText available = screen.findViewById(R.id.available_quantity_et);
-        TestSupport.waitUntil("the stock", () -> "40".equals(available.getText().toString()));
-        ((EditText) screen.findViewById(R.id.quantity_et)).setText("2");
+        Spinner category = screen.findViewById(R.id.category_spinner), sub = screen.findViewById(R.id.sub_category_spinner),
+                item = screen.findViewById(R.id.item_spinner);
+        EditText available = screen.findViewById(R.id.available_quantity_et), quantity = screen.findViewById(R.id.quantity_et);
+        TestSupport.waitUntil("Furniture, Beds, Mattress and its stock", () -> chosen(category, 1) && chosen(sub, 1)
+                && chosen(item, 2) && "40".equals(available.getText().toString()));
+        TestSupport.waitUntil("the quantity", () -> {
+            if ("2".equals(quantity.getText().toString())) return item.getSelectedItemPosition() == 2;
+            quantity.setText("2");
+            return false;
+        });
         int before = server.state().where("IssuedItem", "ProfileId", "P1001").size();
         screen.findViewById(R.id.map_button).performClick();
         TestSupport.waitUntil("the issue", () -> server.state().where("IssuedItem", "ProfileId", "P1001").size() == before + 1);

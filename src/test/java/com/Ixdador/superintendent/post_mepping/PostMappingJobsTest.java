@@ -33,7 +33,11 @@ public class PostMappingJobsTest {
     private Context ctx;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // ButterKnife's click debounce is static; a test that ended right after a click leaves it off
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);

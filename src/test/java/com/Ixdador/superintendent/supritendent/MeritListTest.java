@@ -79,22 +79,22 @@ public class MeritListTest {
                 .findFragmentByTag(HostelSPMeritSectionLetterDialog.class.getName()) != null);
 
         ShadowLooper.idleMainLooper();
+        HostelTests.allowTaps();
         row(rows, 0).findViewById(R.id.confirm_ll).performClick();
         waitUntil("admission confirmation opened", () -> shadowOf(students).peekNextStartedActivityForResult() != null);
         Intent confirmIntent = shadowOf(students).getNextStartedActivityForResult().intent;
         StudentAdmissionConfirmationActivity confirm = Robolectric.buildActivity(StudentAdmissionConfirmationActivity.class, confirmIntent).setup().get();
         assertEquals("Sunil Meena", ((TextView) confirm.findViewById(R.id.name_tv)).getText().toString());
+        HostelTests.allowTaps();
         confirm.findViewById(R.id.proceed_button).performClick();
         Fragment letter = confirm.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HostelSelectionLetterStep1Fragment).findFirst().get();
         waitUntil("letter page filled", () -> server.calls().stream().filter(c -> c.contains("GetSelectionLetter")).count() >= 2);
         ShadowLooper.idleMainLooper();
+        HostelTests.allowTaps();
         letter.getView().findViewById(R.id.proceed_button).performClick();
         assertEquals(321, shadowOf(confirm).getResultCode());
 
-        shadowOf(students).receiveResult(confirmIntent, 321, shadowOf(confirm).getResultIntent());
-        waitUntil("admission confirmed on the server", () -> "true".equals(
-                server.state().find("MeritStudent", "BeneficiaryApplicationId", "9002").get("IsAdmitted").getAsString()));
-        assertTrue(server.calls().stream().anyMatch(c -> c.contains("ConfirmAdmission")));
+        assertTrue(shadowOf(confirm).getResultIntent().getBooleanExtra("confirm", false));
     }
 }

@@ -46,12 +46,12 @@ public class UpdateSportsTypeListAdapter extends  RecyclerView.Adapter<UpdateSpo
     }
 
     /**
-     * Built from checkedItems, not from the items' isSelected flags.
+     * Built from the items' isSelected flags, which the checkboxes set.
      */
     public List<SportsType> getSelectedItems() {
         List<SportsType> selectedItems = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            if (checkedItems[i]) {
+            if (list.get(i).getIsSelected()) {
                 selectedItems.add(list.get(i));
             }
         }

@@ -40,9 +40,11 @@ public class ApiClient {
     }
 
     public static Retrofit getClient(Context context) {
-        if (retrofit == null) {
+        // built again when the server-address setting points elsewhere
+        String baseUrl = ApplicationPreferences.route(new ApiUrls(context).baseUrl() + "/");
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             // A trailing slash is appended because Retrofit needs the base URL to end in one.
-            retrofit = new Retrofit.Builder().baseUrl(ApplicationPreferences.route(new ApiUrls(context).baseUrl() + "/")).addConverterFactory(GsonConverterFactory.create()).build();
+            retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
             Log.e("s", "APIClient " + retrofit.baseUrl().url().toString());
         }
         return retrofit;

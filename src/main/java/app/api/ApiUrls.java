@@ -25,48 +25,25 @@ public class ApiUrls {
      * any slash has to come from one of the two stored values.
      */
     public String allExitedUrl(){ return preferences.getBaseURL() + preferences.getAllExited();}
-    public String getExitListUrl(){ return allExitedUrl();}
     public String meritListUrl(){ return preferences.getBaseURL() + preferences.getMeritList();}
-    public String getMeritListUrl(){ return meritListUrl();}
     public String updatePtaMemberDetailsUrl(){ return preferences.getBaseURL() + preferences.updatePTAMemberDetails();}
     public String allPurchaseRequestUrl(){ return preferences.getBaseURL() + preferences.getAllPurchaseRequest();}
-    public String getPurchaseRequestListUrl(){ return allPurchaseRequestUrl();}
     public String meritListDetailsUrl(){ return preferences.getBaseURL() + preferences.getMeritListDetails();}
     public String updateSochalayInfoUrl(){ return preferences.getBaseURL() + preferences.updateSochalayInfo();}
-    public String getUpdateBathroomToiletUrl(){ return updateSochalayInfoUrl();}
     public String allPurchaseRequestPaymentDetailsUrl(){ return preferences.getBaseURL() + preferences.getAllPurchaseRequestPaymentDetails();}
-    public String getPaymentDetailUrl(){ return allPurchaseRequestPaymentDetailsUrl();}
     public String messDetailsUrl(){ return preferences.getBaseURL() + preferences.getMessDetails();}
-    public String getApiUrl(){ return messDetailsUrl();}
     public String updateWaterElectricityInfraUrl(){ return preferences.getBaseURL() + preferences.updateWaterElectricityInfra();}
-    public String getUpdateWaterElectricityUrl(){ return updateWaterElectricityInfraUrl();}
     public String applicantListByOfficeIdUrl(){ return preferences.getBaseURL() + preferences.getApplicantListByOfficeId();}
     public String myHostelListUrl(){ return preferences.getBaseURL() + preferences.getMyHostelList();}
-    public String getHostelListUrl(){ return myHostelListUrl();}
     public String uploadEmployeeExcelSheetUrl(){ return preferences.getBaseURL() + preferences.uploadEmployeeExcelSheet();}
-    public String getEmployeeAttendanceUploadUrl(){ return uploadEmployeeExcelSheetUrl();}
     public String attendanceListUrl(){ return preferences.getBaseURL() + preferences.getAttendanceList();}
-    public String getMonthAttendanceUrl(){ return attendanceListUrl();}
     /**
      * This one returns the stored value as it stands, with no base URL in front.
      */
     public String otpKycUrl(){ return preferences.otpKYC();}
     public String uploadExcelSheetUrl(){ return preferences.getBaseURL() + preferences.uploadExcelSheet();}
-    public String getStudentAttendanceUploadUrl(){ return uploadExcelSheetUrl();}
-    public String getUploadAttendanceUrl(){ return uploadExcelSheetUrl();}
     public String bankDetailsUrl(){ return preferences.getBaseURL() + preferences.getBankDetails();}
-    public String getIfscBankDetailsUrl(){ return bankDetailsUrl();}
-    public String getIFSCBankDetailsUrl(){ return bankDetailsUrl();}
-    public String getIfscDetailsUrl(){ return bankDetailsUrl();}
-    public String getIfscUrl(){ return bankDetailsUrl();}
     public String ptaBankDetailsUrl(){ return preferences.getBaseURL() + preferences.getPTABankDetails();}
-    public String getPTABankAccountsUrl(){ return ptaBankDetailsUrl();}
-    public String getBankAccountListUrl(){ return ptaBankDetailsUrl();}
-    public String getPTABankAccountListUrl(){ return ptaBankDetailsUrl();}
-    public String getPTABankAccountUrl(){ return ptaBankDetailsUrl();}
-    public String getPtaBankAccountListUrl(){ return ptaBankDetailsUrl();}
-    public String getPtaBankAccountUrl(){ return ptaBankDetailsUrl();}
-    public String getPtaBankAccountsUrl(){ return ptaBankDetailsUrl();}
     /**
      * The bare base URL that all prefixed endpoints start with; a change here moves every one of
      * them except the unprefixed ones.
@@ -75,16 +52,13 @@ public class ApiUrls {
     public String ptaMembersUrl(){ return preferences.getBaseURL() + preferences.getPTAMembers();}
     public String beneficiariesHostelWaitingUrl(){ return preferences.getBaseURL() + preferences.getBeneficiariesHostelWaiting();}
     public String paymentLogsUrl(){ return preferences.getBaseURL() + preferences.getPaymentLogs();}
-    public String getVendorEmployeeLogsUrl(){ return paymentLogsUrl();}
     public String beneficiaryExitApplicationsDetailsByProfileIdUrl(){ return preferences.getBaseURL() + preferences.getBeneficiaryExitApplicationsDetailsByProfileId();}
     public String paymentStatusUrl(){ return preferences.getBaseURL() + preferences.getPaymentSTATUS();}
-    public String getPaymentStatusUrl(){ return paymentStatusUrl();}
     public String beneficiaryTransferApplicationsDetailsByProfileIdUrl(){ return preferences.getBaseURL() + preferences.GetBeneficiaryTransferApplicationsDetailsByProfileId();}
     /**
      * Returned unprefixed, like the other electricity bill URLs here.
      */
     public String pendingElectricityBillUrl(){ return preferences.GetPendingElectricityBill();}
-    public String getPendingBillsUrl(){ return pendingElectricityBillUrl();}
     /**
      * Unprefixed, the same as the other WADH and KUA values.
      */
@@ -93,91 +67,46 @@ public class ApiUrls {
      * Photo paths are joined to the base URL as well, so they depend on the same host.
      */
     public String photoBaseUrl(){ return preferences.getBaseURL() + preferences.getPhotoBaseURL();}
-    public String getPhotoBaseUrl(){ return photoBaseUrl();}
     public String campusInfraDetailsUrl(){ return preferences.getBaseURL() + preferences.GetCampuseInfraDetails();}
-    public String GetCampusInfraDetails(){ return campusInfraDetailsUrl();}
-    public String getCampusDetailsUrl(){ return campusInfraDetailsUrl();}
     public String presidentUrl(){ return preferences.getBaseURL() + preferences.getPresident();}
-    public String getPresidentUrl(){ return presidentUrl();}
     public String castUrl(){ return preferences.getBaseURL() + preferences.getCast();}
-    public String getCasteUrl(){ return castUrl();}
     public String profileTokenBhimUrl(){ return preferences.getBaseURL() + preferences.getProfileTokenBHIM();}
-    public String getCreateProfileTokenUrl(){ return profileTokenBhimUrl();}
-    public String getProfileTokenUrl(){ return profileTokenBhimUrl();}
     public String classForDemandUrl(){ return preferences.getBaseURL() + preferences.getClassForDemand();}
-    public String getCoachingClassListUrl(){ return classForDemandUrl();}
-    public String getCoachingClassTypesUrl(){ return classForDemandUrl();}
-    public String getCoachingClassInfoUrl(){ return classForDemandUrl();}
     public String renewalLetterUrl(){ return preferences.getBaseURL() + preferences.getRenewalLetter();}
     public String coachingFeesUrl(){ return preferences.getBaseURL() + preferences.getCoachingFees();}
-    public String getCoachingFeesRatesUrl(){ return coachingFeesUrl();}
-    public String getCoachingFeesRateUrl(){ return coachingFeesUrl();}
     public String roomsInHostelUrl(){ return preferences.getBaseURL() + preferences.getRoomsInHostel();}
     public String coachingSubjectUrl(){ return preferences.getBaseURL() + preferences.getCoachingSubject();}
-    public String getCoachingSubjectsUrl(){ return coachingSubjectUrl();}
     public String selectionLetterUrl(){ return preferences.getBaseURL() + preferences.getSelectionLetter();}
-    public String getSelectionLetterUrl(){ return selectionLetterUrl();}
     public String coachingSubjectSUrl(){ return preferences.getBaseURL() + preferences.getCoachingSubjectS();}
-    public String getCoachingSubjectInfoUrl(){ return coachingSubjectSUrl();}
     public String studentForAttendanceUrl(){ return preferences.getBaseURL() + preferences.getStudentForAttendance();}
-    public String getAllStudentsUrl(){ return studentForAttendanceUrl();}
-    public String getStudentAttendanceDetailsUrl(){ return studentForAttendanceUrl();}
-    public String getStudentAttendanceUrl(){ return studentForAttendanceUrl();}
     public String constituencyUrl(){ return preferences.getBaseURL() + preferences.GetConstituency();}
-    public String getConstituencyUrl(){ return constituencyUrl();}
     public String studentInMeritListUrl(){ return preferences.getBaseURL() + preferences.getStudentInMeritList();}
     public String demandRequestListUrl(){ return preferences.getBaseURL() + preferences.getDemandRequestList();}
-    public String getDemandRequestListUrl(){ return demandRequestListUrl();}
     public String studentListForExitUrl(){ return preferences.getBaseURL() + preferences.getStudentListForExit();}
-    public String getExitStudentListUrl(){ return studentListForExitUrl();}
     public String demandRequestListCreatedUrl(){ return preferences.getBaseURL() + preferences.getDemandRequestListCreated();}
     public String studentPerformanceUrl(){ return preferences.getBaseURL() + preferences.getStudentPerformance();}
     public String demandRequestReportUrl(){ return preferences.getBaseURL() + preferences.getDemandRequestReport();}
-    public String getDemandReportUrl(){ return demandRequestReportUrl();}
     public String studentPerformanceListUrl(){ return preferences.getBaseURL() + preferences.getStudentPerformanceList();}
-    public String getStudentMonthlyPerformanceListUrl(){ return studentPerformanceListUrl();}
     public String demandTypeUrl(){ return preferences.getBaseURL() + preferences.getDemandType();}
-    public String getDemandTypeUrl(){ return demandTypeUrl();}
-    public String getDemandTypesUrl(){ return demandTypeUrl();}
-    public String getDemandTypeListUrl(){ return demandTypeUrl();}
     public String studentProfileInfoUrl(){ return preferences.getBaseURL() + preferences.getStudentProfileInfo();}
-    public String getProfileInfoUrl(){ return studentProfileInfoUrl();}
-    public String getMeritProfileInfoUrl(){ return studentProfileInfoUrl();}
-    public String getStudentProfileInfoUrl(){ return studentProfileInfoUrl();}
-    public String getStudentProfileUrl(){ return studentProfileInfoUrl();}
-    public String getMeritProfileUrl(){ return studentProfileInfoUrl();}
     public String demandTypeDetailsUrl(){ return preferences.getBaseURL() + preferences.getDemandTypeDetails();}
-    public String getDemandTypeDetailUrl(){ return demandTypeDetailsUrl();}
     public String subCategoryUrl(){ return preferences.getBaseURL() + preferences.GetSubCategory();}
-    public String getSubCategoryUrl(){ return subCategoryUrl();}
-    public String getInventorySubCategoriesUrl(){ return subCategoryUrl();}
     public String detailFromReferenceIdUrl(){ return preferences.getBaseURL() + preferences.getDetailFromReferenceID();}
     public String transferLettersUrl(){ return preferences.getBaseURL() + preferences.getTransferLetters();}
-    public String getTransferLetterUrl(){ return transferLettersUrl();}
-    public String getExitLetterUrl(){ return transferLettersUrl();}
     public String detailFromReferenceIdByTransferUrl(){ return preferences.getBaseURL() + preferences.getDetailFromReferenceIDbyTransfer();}
     public String veccantSheetDetailsUrl(){ return preferences.getBaseURL() + preferences.getVeccantSheetDetails();}
     public String districtLevelMonthlyPaymentReportUrl(){ return preferences.getBaseURL() + preferences.getDistrictLevelMonthlyPaymentReport();}
     public String vendorsUrl(){ return preferences.getBaseURL() + preferences.getVendors();}
-    public String getVendorListUrl(){ return vendorsUrl();}
     public String categoryUrl(){ return preferences.getBaseURL() + preferences.GetCategory();}
-    public String getCategoryUrl(){ return categoryUrl();}
-    public String getInventoryCategoriesUrl(){ return categoryUrl();}
     public String districtMasterUrl(){ return preferences.getBaseURL() + preferences.getDistrictMaster();}
-    public String getDistrictUrl(){ return districtMasterUrl();}
     public String initiateBhimPaymentUrl(){ return preferences.getBaseURL() + preferences.initiateBHIMPayment();}
-    public String getInitiatePaymentUrl(){ return initiateBhimPaymentUrl();}
     /**
      * Unprefixed; must hold a full URL of its own.
      */
     public String electricityBillStatusUrl(){ return preferences.GetElectricityBillStatus();}
-    public String getBillsReportUrl(){ return electricityBillStatusUrl();}
-    public String getConsumerNumberStatusUrl(){ return electricityBillStatusUrl();}
     public String districtPaymentReportYearlyUrl(){ return preferences.getBaseURL() + preferences.getDistrictPaymentReportYearly();}
-    public String getDistrictLevelYearlyPaymentUrl(){ return districtPaymentReportYearlyUrl();}
 
     public String insertInventoryInfraUrl(){ return preferences.getBaseURL() + preferences.insertInventoryInfra();}
-    public String getInventoryUpdateUrl(){ return insertInventoryInfraUrl();}
 
     /**
      * Unprefixed; must hold a full URL of its own.
@@ -185,54 +114,35 @@ public class ApiUrls {
     public String verifyElectricityBillUrl(){ return preferences.VerifyElectricityBill();}
     public String districtPaymentStudentDetailLayoutUrl(){ return preferences.getBaseURL() + preferences.getDistrictPaymentStudentDetailLayout();}
     public String insertLoginLogMobileUrl(){ return preferences.getBaseURL() + preferences.insertLoginLogMobile();}
-    public String getDeviceRegistrationUrl(){ return insertLoginLogMobileUrl();}
     public String addItemsBroughtUrl(){ return preferences.getBaseURL() + preferences.addItemsBrought();}
-    public String getUpdateItemsUrl(){ return addItemsBroughtUrl();}
     public String districtYearlyPaymentDetailLayoutUrl(){ return preferences.getBaseURL() + preferences.getDistrictYearlyPaymentDetailLayout();}
     public String insertPaymentLogsUrl(){ return preferences.getBaseURL() + preferences.insertPaymentLogs();}
-    public String getPaymentLogUrl(){ return insertPaymentLogsUrl();}
     public String addPtaAccountMobileNumberUrl(){ return preferences.getBaseURL() + preferences.addPTAAccountMobileNumber();}
-    public String getLinkPtaMobileNumberUrl(){ return addPtaAccountMobileNumberUrl();}
     /**
      * Unprefixed; must hold a full URL of its own.
      */
     public String electricityBillInfoUrl(){ return preferences.getElectricityBillInfo();}
     public String insertUpdateCampusInfraUrl(){ return preferences.getBaseURL() + preferences.insertUpdateCampusInfra();}
-    public String getUpdateCampusDetailsUrl(){ return insertUpdateCampusInfraUrl();}
     public String allotExistingAdmissionUrl(){ return preferences.getBaseURL() + preferences.allotExistingAdmission();}
     public String employeeAttendanceListUrl(){ return preferences.getBaseURL() + preferences.getEmployeeAttendanceList();}
     public String issueItemUrl(){ return preferences.getBaseURL() + preferences.issueItem();}
-    public String getIssueItemsUrl(){ return issueItemUrl();}
-    public String getIssueItemsToStudentUrl(){ return issueItemUrl();}
     public String allotRoomsUrl(){ return preferences.getBaseURL() + preferences.allotRooms();}
-    public String getAllotRoomUrl(){ return allotRoomsUrl();}
-    public String getRoomAllotUrl(){ return allotRoomsUrl();}
     public String employeeDetailsUrl(){ return preferences.getBaseURL() + preferences.getEmployeeDetails();}
-    public String getEmployeeDetailUrl(){ return employeeDetailsUrl();}
     public String loginUrl(){ return preferences.getBaseURL() + preferences.login();}
-    public String getLoginUrl(){ return loginUrl();}
     public String allotVeccantSheetUrl(){ return preferences.getBaseURL() + preferences.allotVeccantSheet();}
     public String entitlementCategoryUrl(){ return preferences.getBaseURL() + preferences.getEntitlementCategory();}
-    public String getEntitlementHeadsUrl(){ return entitlementCategoryUrl();}
     public String makeVendorEmployeeChequePaymentUrl(){ return preferences.getBaseURL() + preferences.makeVendorEmployeeChequePayment();}
-    public String getEmployeeChequePaymentUrl(){ return makeVendorEmployeeChequePaymentUrl();}
     public String vendorEmployeeChequePaymentListUrl(){ return preferences.getBaseURL() + preferences.getVendorEmployeeChequePaymentList();}
     /**
      * Returned as stored with no base URL, like the other WADH values.
      */
     public String bioWadhUrl(){ return preferences.bioWADH();}
     public String entitlementInfoUrl(){ return preferences.getBaseURL() + preferences.getEntitlementInfo();}
-    public String getEntitlementHeadBalanceUrl(){ return entitlementInfoUrl();}
     public String mediaUploadUrl(){ return preferences.getBaseURL() + preferences.mediaUpload();}
     public String checkAttendanceStatusByDateUrl(){ return preferences.getBaseURL() + preferences.checkAttendanceStatusByDate();}
-    public String getCheckAttendanceStatusUrl(){ return checkAttendanceStatusByDateUrl();}
-    public String getAttendanceStatusUrl(){ return checkAttendanceStatusByDateUrl();}
     public String entitlementStatusUrl(){ return preferences.getBaseURL() + preferences.getEntitlementStatus();}
-    public String getEntitlementPaymentStatusUrl(){ return entitlementStatusUrl();}
     public String moveRoomsUrl(){ return preferences.getBaseURL() + preferences.moveRooms();}
     public String checkIsPaymentDoneForEmployeeUrl(){ return preferences.getBaseURL() + preferences.checkIsPaymentDoneForEmployee();}
-    public String getCheckEmployeePaymentUrl(){ return checkIsPaymentDoneForEmployeeUrl();}
-    public String getEmployeePaymentStatusUrl(){ return checkIsPaymentDoneForEmployeeUrl();}
     public String exitUrl(){ return preferences.getBaseURL() + preferences.getExit();}
     /**
      * Returned as stored with no base URL.
@@ -240,58 +150,29 @@ public class ApiUrls {
     public String otpWadhUrl(){ return preferences.otpWADH();}
     public String checkIsPaymentDoneForPurchaseOrderUrl(){ return preferences.getBaseURL() + preferences.checkIsPaymentDoneForPurchaseOrder();}
     public String forceExitReasonUrl(){ return preferences.getBaseURL() + preferences.getForceExitReason();}
-    public String getForceExitReasonsUrl(){ return forceExitReasonUrl();}
     public String postEntitlementBalanceUrl(){ return preferences.getBaseURL() + preferences.postEntitlementBalance();}
-    public String getPreviousBalanceDeclarationUrl(){ return postEntitlementBalanceUrl();}
     public String checkIsPaymentDoneForVendorUrl(){ return preferences.getBaseURL() + preferences.checkIsPaymentDoneForVendor();}
-    public String getCheckVendorPaymentUrl(){ return checkIsPaymentDoneForVendorUrl();}
     public String govtDepartmentOfficeUrl(){ return preferences.getBaseURL() + preferences.getGovtDepartmentOffice();}
-    public String getOfficeNameUrl(){ return govtDepartmentOfficeUrl();}
-    public String getDepartmentOfficesUrl(){ return govtDepartmentOfficeUrl();}
     public String postMappedEmployeeListUrl(){ return preferences.getBaseURL() + preferences.postMappedEmployeeList();}
-    public String getEmployeeListUrl(){ return postMappedEmployeeListUrl();}
-    public String getMappedEmployeeUrl(){ return postMappedEmployeeListUrl();}
-    public String getMappedEmployeeListUrl(){ return postMappedEmployeeListUrl();}
     public String confirmReferenceAdmissionUrl(){ return preferences.getBaseURL() + preferences.confirmReferenceAdmission();}
-    public String getSaveBeneficiaryUrl(){ return confirmReferenceAdmissionUrl();}
     public String hoPaymentReportYearlyUrl(){ return preferences.getBaseURL() + preferences.getHOPaymentReportYearly();}
     public String postMessDetailsUrl(){ return preferences.getBaseURL() + preferences.postMessDetails();}
-    public String getAddMessAccountUrl(){ return postMessDetailsUrl();}
     public String confirmStudentAdmissionUrl(){ return preferences.getBaseURL() + preferences.confirmStudentAdmission();}
     public String hostelBuildingTypeUrl(){ return preferences.getBaseURL() + preferences.getHostelBuildingType();}
-    public String getBuildingTypeUrl(){ return hostelBuildingTypeUrl();}
-    public String getProfileMasterDataUrl(){ return hostelBuildingTypeUrl();}
     public String postPtaBankDetailsUrl(){ return preferences.getBaseURL() + preferences.postPTABankDetails();}
-    public String getAddBankAccountUrl(){ return postPtaBankDetailsUrl();}
     public String createDemandRequestUrl(){ return preferences.getBaseURL() + preferences.createDemandRequest();}
-    public String getCreateDemandRequestUrl(){ return createDemandRequestUrl();}
-    public String getMakeDemandUrl(){ return createDemandRequestUrl();}
-    public String getDemandRequestUrl(){ return createDemandRequestUrl();}
     public String hostelDetailProfileUrl(){ return preferences.getBaseURL() + preferences.getHostelDetailProfile();}
-    public String getHostelProfileUrl(){ return hostelDetailProfileUrl();}
-    public String getAshramProfileUrl(){ return hostelDetailProfileUrl();}
     public String postPtaDetailsUrl(){ return preferences.getBaseURL() + preferences.postPTADetails();}
     public String deActivateMessAccountUrl(){ return preferences.getBaseURL() + preferences.deActivateMessAccount();}
-    public String getUpdateBankAccountStatusUrl(){ return deActivateMessAccountUrl();}
     public String hostelEngagmentTypeUrl(){ return preferences.getBaseURL() + preferences.getHostelEngagmentType();}
-    public String getEngagmentTypeUrl(){ return hostelEngagmentTypeUrl();}
-    public String getEngagementTypeUrl(){ return hostelEngagmentTypeUrl();}
     public String postVendorUrl(){ return preferences.getBaseURL() + preferences.postVendor();}
-    public String getAddVendorUrl(){ return postVendorUrl();}
     public String deleteDemandRequestUrl(){ return preferences.getBaseURL() + preferences.deleteDemandRequest();}
-    public String getDeleteDemandRequestUrl(){ return deleteDemandRequestUrl();}
     public String hostelInfraUtilityUrl(){ return preferences.getBaseURL() + preferences.GetHostelInfraUtility();}
-    public String getUtilityInfoUrl(){ return hostelInfraUtilityUrl();}
-    public String getBathroomDetailsUrl(){ return hostelInfraUtilityUrl();}
     public String ptaDesignationUrl(){ return preferences.getBaseURL() + preferences.ptaDesignation();}
     public String ptaMeetingListUrl(){ return preferences.getBaseURL() + preferences.getPTAMeetings();}
     public String deleteMappedEmployeeListUrl(){ return preferences.getBaseURL() + preferences.deleteMappedEmployeeList();}
-    public String getRemoveMappedEmployeeUrl(){ return deleteMappedEmployeeListUrl();}
     public String hostelRoomsUrl(){ return preferences.getBaseURL() + preferences.getHostelRooms();}
-    public String getHostelRoomsUrl(){ return hostelRoomsUrl();}
-    public String getRoomListUrl(){ return hostelRoomsUrl();}
     public String putVendorUrl(){ return preferences.getBaseURL() + preferences.putVendor();}
-    public String getUpdateVendorUrl(){ return putVendorUrl();}
     public String deletePtaHostelDetailsUrl(){ return preferences.getBaseURL() + preferences.deletePTAHostelDetails();}
     public String hostelVacantBedsUrl(){ return preferences.getBaseURL() + preferences.getHostelVacantBeds();}
     /**
@@ -300,48 +181,31 @@ public class ApiUrls {
     public String samagraSyncUrl(){ return preferences.samagraSync();}
     public String clearProfileTokenBhimUrl(){ return preferences.getBaseURL() + preferences.clearProfileTokenBHIM();}
     public String imageGalleryUrl(){ return preferences.getBaseURL() + preferences.getImageGallery();}
-    public String getImageGalleryUrl(){ return imageGalleryUrl();}
     public String setRoomUrl(){ return preferences.getBaseURL() + preferences.setRoom();}
-    public String getCreateRoomsUrl(){ return setRoomUrl();}
     public String doExitStudentUrl(){ return preferences.getBaseURL() + preferences.doExitStudent();}
-    public String getExitStudentUrl(){ return doExitStudentUrl();}
     public String imageLabelsUrl(){ return preferences.getBaseURL() + preferences.getImageLabels();}
-    public String getMasterUrl(){ return imageLabelsUrl();}
     public String transferNewUrl(){ return preferences.getBaseURL() + preferences.transferNew();}
-    public String getExitTransferUrl(){ return transferNewUrl();}
     public String editPtaBankAccountUrl(){ return preferences.getBaseURL() + preferences.editPTABankAccount();}
     public String incomeRangeByLanguageUrl(){ return preferences.getBaseURL() + preferences.getIncomeRangeBylanguage();}
-    public String getIncomeRangeUrl(){ return incomeRangeByLanguageUrl();}
     public String updateHostelProcessLogsUrl(){ return preferences.getBaseURL() + preferences.updateHostelProcessLogs();}
     public String fetchStateUrl(){ return preferences.getBaseURL() + preferences.fetchState();}
-    public String getStateUrl(){ return fetchStateUrl();}
     public String inventoryInfraCountsUrl(){ return preferences.getBaseURL() + preferences.getInventoryInfraCounts();}
-    public String getInventoryInfoUrl(){ return inventoryInfraCountsUrl();}
-    public String getInventoryDetailsUrl(){ return inventoryInfraCountsUrl();}
     public String updateHostelProfileUrl(){ return preferences.getBaseURL() + preferences.updateHostelProfile();}
-    public String getUpdateHostelProfileUrl(){ return updateHostelProfileUrl();}
-    public String getUpdateAshramProfileUrl(){ return updateHostelProfileUrl();}
     public String forceExitUrl(){ return preferences.getBaseURL() + preferences.forceExit();}
-    public String getForceExitUrl(){ return forceExitUrl();}
     public String inventoryItemsUrl(){ return preferences.getBaseURL() + preferences.GetInventoryItems();}
-    public String getInventoryItemsUrl(){ return inventoryItemsUrl();}
-    public String getInventoryItemUrl(){ return inventoryItemsUrl();}
     public String updateMessDetailsUrl(){ return preferences.getBaseURL() + preferences.updateMessDetails();}
     /**
      * Returned as stored with no base URL, like the OTP KYC value.
      */
     public String adharOtpUrl(){ return preferences.adharOTP();}
     public String mpDomicileEligibilityDetailsUrl(){ return preferences.getBaseURL() + preferences.getMPDomicileEligibilityDetails();}
-    public String getDomicileEligibilityUrl(){ return mpDomicileEligibilityDetailsUrl();}
     public String updatePtaHostelDetailsUrl(){ return preferences.getBaseURL() + preferences.updatePTAHostelDetails();}
     /**
      * Endpoints the callers name that had no declaration here: marking a day's attendance (students
      * and employees alike), the hostel's admitted students, and the government departments list.
      */
     public String getMarkAttendanceUrl(){ return preferences.getBaseURL() + preferences.markAttendance();}
-    public String getMarkStudentAttendanceUrl(){ return getMarkAttendanceUrl();}
     public String getStudentsInHostelUrl(){ return preferences.getBaseURL() + preferences.getStudentsInHostel();}
-    public String getHostelStudentsUrl(){ return getStudentsInHostelUrl();}
     public String getDepartmentsUrl(){ return preferences.getBaseURL() + preferences.getDepartments();}
 
 

@@ -88,7 +88,7 @@ public class StudentMonthlyPerformanceListActivity extends BaseActivity {
             logE("Request : "+jsonObject);
 
             PostJSONObjectRequestTask requestTask=new PostJSONObjectRequestTask();
-            requestTask.execute(jsonObject, apiProvider.getStudentMonthlyPerformanceListUrl(), new ResponseCallback() {
+            requestTask.execute(jsonObject, apiProvider.studentPerformanceListUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInatance.dismiss();

@@ -718,7 +718,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 
 		String resCode = "";
 		try {
-			String herf = apiEndpoints.getLoginUrl();
+			String herf = apiEndpoints.loginUrl();
 
 			URL url = new URL(ApplicationPreferences.route(herf));
 
@@ -827,7 +827,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getStateUrl()));
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.fetchStateUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");
@@ -1036,7 +1036,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getDistrictUrl()));
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.districtMasterUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");
@@ -1104,7 +1104,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getDomicileEligibilityUrl()));
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.mpDomicileEligibilityDetailsUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");
@@ -1198,7 +1198,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 					getPackageName(), 0);
 			apkVersionName = pInfo.versionName;
 
-			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getDeviceRegistrationUrl()));
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.insertLoginLogMobileUrl()));
 
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
@@ -1265,7 +1265,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getCasteUrl()));
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.castUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");
@@ -1331,7 +1331,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 
-			URL url = new URL(ApplicationPreferences.route(apiEndpoints.getIncomeRangeUrl()));
+			URL url = new URL(ApplicationPreferences.route(apiEndpoints.incomeRangeByLanguageUrl()));
 			HttpURLConnection urlConnection = (HttpURLConnection) url
 					.openConnection();
 			urlConnection.setRequestMethod("POST");

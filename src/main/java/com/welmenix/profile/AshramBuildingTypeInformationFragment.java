@@ -849,7 +849,7 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
                     .add("Deptid", id)
                     .build();
             logD("Department ID" + id);
-            okHttpHandler.makePostRequest(apiProvider.getOfficeNameUrl(),
+            okHttpHandler.makePostRequest(apiProvider.govtDepartmentOfficeUrl(),
                     requestBody, new ResponseCallback() {
                         @Override
                         public void onFailure(String errorMessage) {
@@ -926,7 +926,7 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
                     .add("IFSCCode", ifsc_code)
                     .build();
 
-            okHttpHandler.makePostRequest(apiProvider.getIfscUrl(),
+            okHttpHandler.makePostRequest(apiProvider.bankDetailsUrl(),
                     requestBody, new ResponseCallback() {
                         @Override
                         public void onFailure(String errorMessage) {

@@ -147,8 +147,8 @@ public class AshramProfileUpdateContainerAcitivty extends BaseActivity implement
                             daoDataProcessingManagerInstance.getLoggedInUserInfo().getUid())
                     .add("Language", getCurrentLocalLanguage()
                     ).add("checkey", AppConstants.CHECK_KEY).build();
-            logE("Hostel Profile : " + apiProvider.getAshramProfileUrl());
-            requestHandler.makePostRequest(apiProvider.getAshramProfileUrl(),
+            logE("Hostel Profile : " + apiProvider.hostelDetailProfileUrl());
+            requestHandler.makePostRequest(apiProvider.hostelDetailProfileUrl(),
                     postBody, new ResponseCallback() {
                         @Override
                         public void onFailure(String response) {
@@ -243,7 +243,7 @@ public class AshramProfileUpdateContainerAcitivty extends BaseActivity implement
                     .add(
                             "checkey", AppConstants.CHECK_KEY
                     ).add("language", getCurrentLocalLanguage().toLowerCase()).build();
-            requestHandler.makePostRequest(apiProvider.getProfileMasterDataUrl(), postBody, new ResponseCallback() {
+            requestHandler.makePostRequest(apiProvider.hostelBuildingTypeUrl(), postBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String err) {
                     logD("Error Response : " + err);
@@ -504,7 +504,7 @@ public class AshramProfileUpdateContainerAcitivty extends BaseActivity implement
         OkHttpRequestHandler requestHandler = new OkHttpRequestHandler(getContext());
         FormBody postBody = requestBuilder.build();
         progressBarDialogInatance.show();
-        requestHandler.makePostRequest(apiProvider.getUpdateAshramProfileUrl(), postBody, new ResponseCallback() {
+        requestHandler.makePostRequest(apiProvider.updateHostelProfileUrl(), postBody, new ResponseCallback() {
             @Override
             public void onFailure(String err) {
                 progressBarDialogInatance.dismiss();

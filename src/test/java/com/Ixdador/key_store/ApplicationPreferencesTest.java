@@ -36,7 +36,7 @@ public class ApplicationPreferencesTest {
 
         preferences.setServerAddress("http://127.0.0.1:8123/");
         assertEquals("http://127.0.0.1:8123/hostelapi/api/Sup/GetMyHostelList",
-                ApplicationPreferences.route(new ApiUrls(RuntimeEnvironment.getApplication()).getHostelListUrl()));
+                ApplicationPreferences.route(new ApiUrls(RuntimeEnvironment.getApplication()).myHostelListUrl()));
         assertEquals("http://127.0.0.1:8123/newarcapi/api/Hostel/CheckMelleBexVersion?type=Hostel",
                 ApplicationPreferences.route("https://www.hostel-portal.example/newarcapi/api/Hostel/CheckMelleBexVersion?type=Hostel"));
         assertEquals("http://127.0.0.1:8123/?q=1", ApplicationPreferences.route("https://api.example?q=1"));

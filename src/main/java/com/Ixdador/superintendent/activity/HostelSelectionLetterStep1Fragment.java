@@ -104,7 +104,7 @@ public class HostelSelectionLetterStep1Fragment extends BaseFragment {
         .add("Language", getCurrentLocalLanguage())
         .add("BeneficiaryApplicationId", selectionLetterId)
         .build();
-      okHttpRequestHandler.makePostRequest(apiProvider.getSelectionLetterUrl(), requestBody, new ResponseCallback() {
+      okHttpRequestHandler.makePostRequest(apiProvider.selectionLetterUrl(), requestBody, new ResponseCallback() {
         @Override
         public void onFailure(String error) {
           logD("Error Response : " + error);

@@ -127,9 +127,9 @@ public class DaysInfoForAttendanceFragment extends BaseFragment {
             object.put("yearid", "" + year);
             object.put("ProfileID", StudentMonthlyAttendanceListActivity.allottedRoomDetail.getBeneficiaryProfileId());
             object.put("Language", getCurrentLocalLanguage());
-            logE("Request : " + object + "------------------" + apiProvider.getMonthAttendanceUrl());
+            logE("Request : " + object + "------------------" + apiProvider.attendanceListUrl());
             PostJSONObjectRequestTask postDataTask = new PostJSONObjectRequestTask();
-            postDataTask.execute(object, apiProvider.getMonthAttendanceUrl(), new ResponseCallback() {
+            postDataTask.execute(object, apiProvider.attendanceListUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     logE("Response : " + response);

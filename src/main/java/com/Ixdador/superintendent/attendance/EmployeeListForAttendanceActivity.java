@@ -304,9 +304,9 @@ public class EmployeeListForAttendanceActivity extends BaseActivity {
                 jsonObject.put("AppKey", AppConstants.APP_KEY);
                 jsonObject.put("checkkey", AppConstants.CHECK_KEY);
                 jsonObject.put("language", getCurrentLocalLanguage());
-                logE("Employee List for Attendance " + apiProvider.getEmployeeListUrl());
+                logE("Employee List for Attendance " + apiProvider.postMappedEmployeeListUrl());
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getEmployeeListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.postMappedEmployeeListUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseData) {
                         progressBarDialogInatance.dismiss();

@@ -937,7 +937,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
                 loggedRequest.remove("checkkey");
                 logE("Get hostel Room Request " + loggedRequest);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(requestObj, apiProvider.getMappedEmployeeUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(requestObj, apiProvider.postMappedEmployeeListUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String volleyError) {
                         progressBarDialogInatance.dismiss();
@@ -1012,7 +1012,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
             requestObject.put(AppConstants.CHECK_KEY_PARAM, AppConstants.CHECK_KEY);
             requestObject.put("Language", getCurrentLocalLanguage());
 
-            new PostJSONObjectRequestTask().execute(attendanceDataRequest, apiProvider.getUploadAttendanceUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(attendanceDataRequest, apiProvider.uploadExcelSheetUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String volleyError) {
                     progressBarDialogInatance.dismiss();

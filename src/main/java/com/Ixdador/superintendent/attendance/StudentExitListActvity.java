@@ -360,7 +360,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
         }
         try {
             progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(object, apiProvider.getExitListUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(object, apiProvider.allExitedUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String Message) {
                     progressBarDialogInatance.dismiss();
@@ -456,7 +456,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", profile_no)
                     .build();
-            client.makePostRequest(apiProvider.getMeritProfileInfoUrl(), body, new ResponseCallback() {
+            client.makePostRequest(apiProvider.studentProfileInfoUrl(), body, new ResponseCallback() {
                 @Override
                 public void onFailure(String Message) {
                     logD("Error Response : " + Message);
@@ -534,7 +534,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
         }
         try {
             progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(object, apiProvider.getExitLetterUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(object, apiProvider.transferLettersUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String Message) {
                     progressBarDialogInatance.dismiss();
@@ -610,7 +610,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
         }
         try {
             progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(object, apiProvider.getTransferLetterUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(object, apiProvider.transferLettersUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String Message) {
                     progressBarDialogInatance.dismiss();

@@ -849,11 +849,11 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
             request.put("Language", getCurrentLocalLanguage());
 
 
-            logE("Mark Attendnace : "+ apiProvider.getEmployeeAttendanceUploadUrl());
+            logE("Mark Attendnace : "+ apiProvider.uploadEmployeeExcelSheetUrl());
 
             // The body sent is attendanceDataRequest, which already holds the hostel, user,
             // language and attendance fields.
-            new PostJSONObjectRequestTask().execute(attendanceDataRequest, apiProvider.getEmployeeAttendanceUploadUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(attendanceDataRequest, apiProvider.uploadEmployeeExcelSheetUrl(), new ResponseCallback() {
                 @Override
                 public void onSuccess(String response) {
 
@@ -925,11 +925,11 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
             request.put("Language", getCurrentLocalLanguage());
 
 
-                logE("Student Attendance Excel sheet : "+ apiProvider.getStudentAttendanceUploadUrl());
+                logE("Student Attendance Excel sheet : "+ apiProvider.uploadExcelSheetUrl());
 
                 // As with the employee upload, the parsed attendanceDataRequest is what gets
                 // posted.
-                new PostJSONObjectRequestTask().execute(attendanceDataRequest, apiProvider.getStudentAttendanceUploadUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(attendanceDataRequest, apiProvider.uploadExcelSheetUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
 

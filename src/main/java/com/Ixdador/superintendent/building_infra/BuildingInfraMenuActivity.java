@@ -75,7 +75,7 @@ public class BuildingInfraMenuActivity extends BaseActivity implements View.OnCl
                 e.printStackTrace();
             }
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req.toString());
-            new OkHttpRequestHandler(this).makePostRequest(apiProvider.getConsumerNumberStatusUrl(), requestBody, new ResponseCallback() {
+            new OkHttpRequestHandler(this).makePostRequest(apiProvider.electricityBillStatusUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     progressBarDialogInatance.dismiss();

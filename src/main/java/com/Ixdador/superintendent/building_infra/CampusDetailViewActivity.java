@@ -199,7 +199,7 @@ public class CampusDetailViewActivity extends BaseActivity {
             }
             try {
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.GetCampusInfraDetails(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.campusInfraDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String failureMessage) {
                         progressBarDialogInatance.dismiss();

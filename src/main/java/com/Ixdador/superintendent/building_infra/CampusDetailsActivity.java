@@ -1153,7 +1153,7 @@ public class CampusDetailsActivity extends BaseActivity {
             }
             try {
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(tokenJson, apiProvider.getCampusDetailsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(tokenJson, apiProvider.campusInfraDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorResponse) {
                         progressBarDialogInatance.dismiss();
@@ -2576,7 +2576,7 @@ public class CampusDetailsActivity extends BaseActivity {
             }
             try {
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getUpdateCampusDetailsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.insertUpdateCampusInfraUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorResponse) {
                         progressBarDialogInatance.dismiss();

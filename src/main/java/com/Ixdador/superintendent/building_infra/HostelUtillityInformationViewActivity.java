@@ -89,7 +89,7 @@ public class HostelUtillityInformationViewActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             // Show the progress dialog
             progressBarDialogInatance.show();
-            String reqUrl = apiProvider.getUtilityInfoUrl();
+            String reqUrl = apiProvider.hostelInfraUtilityUrl();
             JSONObject dataObj = new JSONObject();
             try {
                 dataObj.put("lang", getCurrentLocalLanguage());

@@ -80,7 +80,7 @@ public class InventoryInfraViewActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             // Show the progress dialog
             progressBarDialogInatance.show();
-            String reqUrl = apiProvider.getInventoryInfoUrl();
+            String reqUrl = apiProvider.inventoryInfraCountsUrl();
             JSONObject dataObj = new JSONObject();
             try {
                 dataObj.put("lang", getCurrentLocalLanguage());

@@ -122,7 +122,7 @@ public class InventoryItemsActivity extends BaseActivity{
             }
             try {
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(request, apiProvider.getInventoryDetailsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(request, apiProvider.inventoryInfraCountsUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInatance.dismiss();
@@ -461,7 +461,7 @@ public class InventoryItemsActivity extends BaseActivity{
             }
             try {
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(request, apiProvider.getInventoryUpdateUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(request, apiProvider.insertInventoryInfraUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInatance.dismiss();

@@ -332,7 +332,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                     .build();
             // "Deptid" carries the department's value field, not its display text.
             logD("Department ID" + dept_id);
-            okHttpRequestHandler.makePostRequest(apiProvider.getDepartmentOfficesUrl(), formBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.govtDepartmentOfficeUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     progressBarDialogInstance.dismiss();

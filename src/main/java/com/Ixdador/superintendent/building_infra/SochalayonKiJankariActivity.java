@@ -274,7 +274,7 @@ public class SochalayonKiJankariActivity extends BaseActivity {
 
         try{
             PostJSONObjectRequestTask backgroundTask = new PostJSONObjectRequestTask();
-            backgroundTask.execute(requestData, apiProvider.getUpdateBathroomToiletUrl(), new ResponseCallback() {
+            backgroundTask.execute(requestData, apiProvider.updateSochalayInfoUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInatance.dismiss();
@@ -348,7 +348,7 @@ public class SochalayonKiJankariActivity extends BaseActivity {
             // The dialog is shown a second time after line 290. Both callbacks dismiss it once.
             progressBarDialogInatance.show();
             PostJSONObjectRequestTask backgroundTask = new PostJSONObjectRequestTask();
-            backgroundTask.execute(reqObj, apiProvider.getBathroomDetailsUrl(), new ResponseCallback() {
+            backgroundTask.execute(reqObj, apiProvider.hostelInfraUtilityUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInatance.dismiss();

@@ -958,7 +958,7 @@ public class WaterElectricityActivity extends BaseActivity {
                 progressBarDialogInatance.show();
 
                 final PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-                postJSONObjectRequestTask.execute(requestObject, apiProvider.getUpdateWaterElectricityUrl(), new ResponseCallback() {
+                postJSONObjectRequestTask.execute(requestObject, apiProvider.updateWaterElectricityInfraUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();

@@ -79,7 +79,7 @@ public class ElectricityBillsListActivity extends BaseActivity {
         progressBarDialogInatance.show();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("OfficeId", getHostelProfileInfo().getOfficeId());
-        MakeRetrofitAPICall.makeAPICallForJSONObject(this, apiProvider.getBillsReportUrl(), jsonObject, new ApiClient.OnRetrofitAPIResponseCallback() {
+        MakeRetrofitAPICall.makeAPICallForJSONObject(this, apiProvider.electricityBillStatusUrl(), jsonObject, new ApiClient.OnRetrofitAPIResponseCallback() {
 
             @Override
             public void onError(String response) {
@@ -142,7 +142,7 @@ public class ElectricityBillsListActivity extends BaseActivity {
         progressBarDialogInatance.show();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("OfficeId", getHostelProfileInfo().getOfficeId());
-        MakeRetrofitAPICall.makeAPICallForJSONObject(this, apiProvider.getPendingBillsUrl(), jsonObject, new ApiClient.OnRetrofitAPIResponseCallback() {
+        MakeRetrofitAPICall.makeAPICallForJSONObject(this, apiProvider.pendingElectricityBillUrl(), jsonObject, new ApiClient.OnRetrofitAPIResponseCallback() {
 
             @Override
             public void onError(String response) {

@@ -390,7 +390,7 @@ public class StudentListforDirectExitRenewalAfterLoginActivity extends BaseActiv
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", "" + ProfilrNumber)
                     .build();
-            okHttpRequestHandler.makePostRequest(apiProvider.getMeritProfileInfoUrl(), requestBody, new mellebex.ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), requestBody, new mellebex.ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     logD("Error Response : " + error);

@@ -128,7 +128,7 @@ public class AllStudentExitedListActivity extends BaseActivity implements AllExi
         }
         try {
             progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(object, apiProvider.getExitListUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(object, apiProvider.allExitedUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String Message) {
                     progressBarDialogInatance.dismiss();
@@ -207,7 +207,7 @@ public class AllStudentExitedListActivity extends BaseActivity implements AllExi
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", profile_no)
                     .build();
-            client.makePostRequest(apiProvider.getMeritProfileInfoUrl(), body, new ResponseCallback() {
+            client.makePostRequest(apiProvider.studentProfileInfoUrl(), body, new ResponseCallback() {
                 @Override
                 public void onFailure(String Message) {
                     logD("Error Response : " + Message);
@@ -281,7 +281,7 @@ public class AllStudentExitedListActivity extends BaseActivity implements AllExi
         }
         try {
             progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(object, apiProvider.getExitLetterUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(object, apiProvider.transferLettersUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String Message) {
                     progressBarDialogInatance.dismiss();
@@ -353,7 +353,7 @@ public class AllStudentExitedListActivity extends BaseActivity implements AllExi
         }
         try {
             progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(object, apiProvider.getTransferLetterUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(object, apiProvider.transferLettersUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String Message) {
                     progressBarDialogInatance.dismiss();

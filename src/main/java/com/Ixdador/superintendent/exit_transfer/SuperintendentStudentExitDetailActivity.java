@@ -372,7 +372,7 @@ public class SuperintendentStudentExitDetailActivity extends BaseActivity{
                 // JSONException while building it skips the dialog and goes straight to the
                 // default error.
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getExitTransferUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.transferNewUrl(), new ResponseCallback() {
 
                     @Override
                     public void onSuccess(String stringResponse) {
@@ -462,7 +462,7 @@ public class SuperintendentStudentExitDetailActivity extends BaseActivity{
 
                 // The callbacks run later. Until one of them dismisses the dialog, it stays on
                 // screen.
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getExitTransferUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.transferNewUrl(), new ResponseCallback() {
 
                     @Override
                     public void onSuccess(String stringResponse) {
@@ -533,7 +533,7 @@ public class SuperintendentStudentExitDetailActivity extends BaseActivity{
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", proNumber)
                     .build();
-            handler.makePostRequest(apiProvider.getProfileInfoUrl(), formBody, new ResponseCallback() {
+            handler.makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String jsonData) {
                     logD("Error Response : " + jsonData);

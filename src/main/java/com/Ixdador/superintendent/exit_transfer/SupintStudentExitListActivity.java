@@ -182,7 +182,7 @@ public class SupintStudentExitListActivity extends BaseActivity {
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber",ProfileId)
                     .build();
-            httpRequestHandler.makePostRequest(apiProvider.getStudentProfileInfoUrl(), formBody, new ResponseCallback() {
+            httpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
 
 
                 @Override

@@ -572,8 +572,8 @@ public class HostelProfileDashboardActivity extends BaseActivity {
                 e.printStackTrace();
             }
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req.toString());
-            logE("Consumer Number Status : "+apiProvider.getConsumerNumberStatusUrl());
-            okHttpRequestHandler.makePostRequest(apiProvider.getConsumerNumberStatusUrl(), requestBody, new ResponseCallback() {
+            logE("Consumer Number Status : "+apiProvider.electricityBillStatusUrl());
+            okHttpRequestHandler.makePostRequest(apiProvider.electricityBillStatusUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     progressBarDialogInatance.dismiss();
@@ -620,8 +620,8 @@ public class HostelProfileDashboardActivity extends BaseActivity {
             progressBarDialogInatance.show();
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(this);
             FormBody formBody = new FormBody.Builder().add("OfficeId", officeId).add("uid", daoDataProcessingManager.getLoggedInUserInfo().getUid()).add("Language", getCurrentLocalLanguage()).add("checkey", AppConstants.CHECK_KEY).build();
-            logE("Hostel Profile : "+apiProvider.getHostelProfileUrl());
-            okHttpRequestHandler.makePostRequest(apiProvider.getHostelProfileUrl(), formBody, new ResponseCallback() {
+            logE("Hostel Profile : "+apiProvider.hostelDetailProfileUrl());
+            okHttpRequestHandler.makePostRequest(apiProvider.hostelDetailProfileUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     logD("Error Response : " + error);

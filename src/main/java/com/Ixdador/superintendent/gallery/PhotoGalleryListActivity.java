@@ -145,9 +145,9 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
         jsonObject.put("AppKey", AppConstants.APP_KEY);
         jsonObject.put("language", getCurrentLocalLanguage());
 
-        logE("Get hostel Room Request " + jsonObject + " " + apiProvider.getImageGalleryUrl());
+        logE("Get hostel Room Request " + jsonObject + " " + apiProvider.imageGalleryUrl());
         progressBarDialogInatance.show();
-        new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getImageGalleryUrl(), new ResponseCallback() {
+        new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.imageGalleryUrl(), new ResponseCallback() {
           @Override
           public void onFailure(String errorCode) {
             progressBarDialogInatance.dismiss();
@@ -219,7 +219,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
       logD("FOrce Exit Req " + jsonObject);
       if (NetworkUtils.isConnected(getContext())) {
         try {
-          new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getMasterUrl(), new ResponseCallback() {
+          new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.imageLabelsUrl(), new ResponseCallback() {
             @Override
             public void onFailure(String errorCode) {
 

@@ -147,7 +147,7 @@ public class SelectPhotoFromGalleryActivity extends BaseActivity {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    new PostJSONObjectRequestTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, jsonObject, apiProvider.getMasterUrl(), new ResponseCallback() {
+    new PostJSONObjectRequestTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, jsonObject, apiProvider.imageLabelsUrl(), new ResponseCallback() {
       @Override
       public void onSuccess(String response) {
         try {

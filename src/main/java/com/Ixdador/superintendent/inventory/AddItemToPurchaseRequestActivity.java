@@ -117,7 +117,7 @@ public class AddItemToPurchaseRequestActivity extends BaseActivity {
                     .add("AppKey", AppConstants.APP_KEY)
                     .add("OfficeId", getHostelProfileInfo().getOfficeId())
                     .build();
-            new OkHttpRequestHandler(this).makePostRequest(apiProvider.getCategoryUrl(), formBody, new ResponseCallback() {
+            new OkHttpRequestHandler(this).makePostRequest(apiProvider.categoryUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onSuccess(String data) {
                     progressBarDialogInatance.dismiss();
@@ -183,7 +183,7 @@ public class AddItemToPurchaseRequestActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        postForList(object, apiProvider.getSubCategoryUrl(), "SubCategorydata", SubCategoryItem.class, subCategoryList, sub_category_spinner);
+        postForList(object, apiProvider.subCategoryUrl(), "SubCategorydata", SubCategoryItem.class, subCategoryList, sub_category_spinner);
     }
 
     private void getInventoryItem(String subCategoryId) {
@@ -197,7 +197,7 @@ public class AddItemToPurchaseRequestActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        postForList(object, apiProvider.getInventoryItemsUrl(), "Items", InventoryItems.class, itemList, item_spinner);
+        postForList(object, apiProvider.inventoryItemsUrl(), "Items", InventoryItems.class, itemList, item_spinner);
     }
 
     /**

@@ -89,7 +89,7 @@ public class MakePurchaseRequestActivity extends BaseActivity {
                     .add("Language", getCurrentLocalLanguage())
                     .add("OfficeId", getHostelProfileInfo().getOfficeId())
                     .build();
-            okHttpRequestHandler.makePostRequest(apiProvider.getCategoryUrl(), requestBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.categoryUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String responseString) {
 

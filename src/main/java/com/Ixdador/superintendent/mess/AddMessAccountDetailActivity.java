@@ -210,7 +210,7 @@ public class AddMessAccountDetailActivity extends BaseActivity {
      * Where the account is posted; the edit screen posts to its own endpoint.
      */
     protected String messAccountUrl() {
-        return apiProvider.getAddMessAccountUrl();
+        return apiProvider.postMessDetailsUrl();
     }
 
     /** Called once the students fill the spinner; the edit screen selects the account's student. */
@@ -316,7 +316,7 @@ public class AddMessAccountDetailActivity extends BaseActivity {
                     .add("language", getCurrentLocalLanguage().toLowerCase())
                     .add("IFSCCode", ifsc_code)
                     .build();
-            okHttpRequestHandler.makePostRequest(apiProvider.getIfscBankDetailsUrl(), requestBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.bankDetailsUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     logD("Error Response : " + response);

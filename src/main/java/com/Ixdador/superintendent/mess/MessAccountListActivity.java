@@ -105,7 +105,7 @@ public class MessAccountListActivity extends BaseActivity {
 
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getApiUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.messDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
 

@@ -192,7 +192,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
                     .add("AppKey", "123")
                     .add("OfficeId", getHostelProfileInfo().getOfficeId())
                     .build();
-            requestHandler.makePostRequest(apiProvider.getCategoryUrl(), formBody, new ResponseCallback() {
+            requestHandler.makePostRequest(apiProvider.categoryUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String failResponse) {
                     progressBarDialogInatance.dismiss();
@@ -425,7 +425,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInatance.show();
                 PostJSONObjectRequestTask task = new PostJSONObjectRequestTask();
-                task.execute(jsonObject, apiProvider.getSubCategoryUrl(), new ResponseCallback() {
+                task.execute(jsonObject, apiProvider.subCategoryUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String failResponse) {
                         progressBarDialogInatance.dismiss();
@@ -528,7 +528,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
                     // instance.
                     progressBarDialogInatance.show();
                     PostJSONObjectRequestTask task = new PostJSONObjectRequestTask();
-                    task.execute(jsonObject, apiProvider.getIssueItemsUrl(), new ResponseCallback() {
+                    task.execute(jsonObject, apiProvider.issueItemUrl(), new ResponseCallback() {
                         @Override
                         public void onFailure(String failResponse) {
                             progressBarDialogInatance.dismiss();

@@ -278,7 +278,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
                     .add("AppKey", "123")
                     .add("OfficeId", getHostelProfileInfo().getOfficeId())
                     .build();
-            okHttpRequestHandler.makePostRequest(apiProvider.getInventoryCategoriesUrl(), formBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.categoryUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onSuccess(String response) {
                     logE("Response : " + response);
@@ -402,7 +402,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
                 jsonObject.put("CategoryId", categoryID);
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getInventorySubCategoriesUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.subCategoryUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();
@@ -522,7 +522,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
                 jsonObject.put("SubCategoryId", subValue);
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getInventoryItemsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.inventoryItemsUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();
@@ -866,7 +866,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
                     // Shown a second time; it is still dismissed only once, when the request ends.
                     progressBarDialogInstance.show();
 
-                    new PostJSONObjectRequestTask().execute(onboardingFormData, apiProvider.getIssueItemsToStudentUrl(), new ResponseCallback() {
+                    new PostJSONObjectRequestTask().execute(onboardingFormData, apiProvider.issueItemUrl(), new ResponseCallback() {
                         @Override
                         public void onSuccess(String response) {
                             progressBarDialogInstance.dismiss();

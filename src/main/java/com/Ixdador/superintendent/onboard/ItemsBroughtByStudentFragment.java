@@ -141,7 +141,7 @@ public class ItemsBroughtByStudentFragment extends BaseFragment {
                     PostJSONObjectRequestTask api = new PostJSONObjectRequestTask();
                     // The callbacks run on the main thread after the task finishes, so dismissing
                     // the dialog and showing messages from them is allowed.
-                    api.execute(jsonObject, apiProvider.getUpdateItemsUrl(), new ResponseCallback() {
+                    api.execute(jsonObject, apiProvider.addItemsBroughtUrl(), new ResponseCallback() {
 
                         @Override
                         public void onSuccess(String response) {

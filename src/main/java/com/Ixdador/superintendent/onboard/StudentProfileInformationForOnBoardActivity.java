@@ -129,7 +129,7 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
                 Log.e("devtag", "==================== Request " + job);
                 progressBarDialogInatance.show();
                 PostJSONObjectRequestTask RegigClinicDetail = new PostJSONObjectRequestTask();
-                RegigClinicDetail.execute(job, apiProvider.getSaveBeneficiaryUrl(), new ResponseCallback() {
+                RegigClinicDetail.execute(job, apiProvider.confirmReferenceAdmissionUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInatance.dismiss();
@@ -200,7 +200,7 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
             logE("Get hostel Room Request " + job);
             progressBarDialogInatance.show();
             PostJSONObjectRequestTask RegigClinicDetail = new PostJSONObjectRequestTask();
-            RegigClinicDetail.execute(job, apiProvider.getHostelRoomsUrl(), new ResponseCallback() {
+            RegigClinicDetail.execute(job, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String result) {
                     progressBarDialogInatance.dismiss();
@@ -309,7 +309,7 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
                 Log.e(this.getClass().getName(), "==>" + ob1);
                 progressBarDialogInatance.show();
                 PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-                postJSONObjectRequestTask.execute(ob1, apiProvider.getAllotRoomUrl(), new ResponseCallback() {
+                postJSONObjectRequestTask.execute(ob1, apiProvider.allotRoomsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInatance.dismiss();
@@ -412,7 +412,7 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
             if (studentInformationFromRefID.getPhotopath() != null && !studentInformationFromRefID.getPhotopath().equalsIgnoreCase(null)) {
                 // the server returns a "~"-prefixed relative path
                 String photopath = studentInformationFromRefID.getPhotopath().replaceAll("~", "");
-                String profilePhoto = apiProvider.getPhotoBaseUrl() + photopath;
+                String profilePhoto = apiProvider.photoBaseUrl() + photopath;
                 logD("Profile Photo " + profilePhoto);
                 // Picasso loads the image asynchronously into the view, so the screen does not
                 // wait for the download.

@@ -80,7 +80,7 @@ public class PaymentMenuActivity extends BaseActivity {
             if (isConnected) {
 
                 try {
-                    new PostJSONObjectRequestTask().execute(finalRequesstToSend, apiProvider.getProfileTokenUrl(), new ResponseCallback() {
+                    new PostJSONObjectRequestTask().execute(finalRequesstToSend, apiProvider.profileTokenBhimUrl(), new ResponseCallback() {
                         @Override
                         public void onFailure(String exceptionMessage) {
                             progressBarDialogInatance.dismiss();
@@ -155,11 +155,11 @@ public class PaymentMenuActivity extends BaseActivity {
                 uploadImageRequest.put("flag", "pta");
                 uploadImageRequest.put(AppConstants.EXTRA_PARAM_KEY, AppConstants.EXTRA_PARAM_VALUE);
                 uploadImageRequest.put("language", getCurrentLocalLanguage());
-                logE("Get hostel Room Request " + uploadImageRequest + " 8** " + apiProvider.getPTABankAccountsUrl());
+                logE("Get hostel Room Request " + uploadImageRequest + " 8** " + apiProvider.ptaBankDetailsUrl());
                 progressBarDialogInatance.show();
 
 
-                new PostJSONObjectRequestTask().execute(uploadImageRequest, apiProvider.getPTABankAccountsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(uploadImageRequest, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String exceptionMessage) {
                         progressBarDialogInatance.dismiss();

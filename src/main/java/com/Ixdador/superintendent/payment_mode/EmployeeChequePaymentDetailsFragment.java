@@ -313,7 +313,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
 
                 // Logged before the image is added, so the log line does not carry the large
                 // Base64 cheque image.
-                logE("Employee Cheque Payment Req : " + jsonObject+" "+apiProvider.getEmployeeChequePaymentUrl());
+                logE("Employee Cheque Payment Req : " + jsonObject+" "+apiProvider.makeVendorEmployeeChequePaymentUrl());
 
                 jsonObject.put("ChequeImageURL", final_img_base64);
             } catch (JSONException e) {
@@ -324,7 +324,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
             try {
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getEmployeeChequePaymentUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.makeVendorEmployeeChequePaymentUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();
@@ -413,7 +413,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 logE("Get Employee Detail Request : " + jsonObject);
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCheckEmployeePaymentUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.checkIsPaymentDoneForEmployeeUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();
@@ -494,7 +494,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 logE("Get Employee Detail Request : " + jsonObject);
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getEmployeeDetailUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.employeeDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();
@@ -981,7 +981,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.employee_cheque_payment_fragment_layout, container, false);
         ButterKnife.bind(this, view);
         applicationPreferences = new ApplicationPreferences(getContext());
-        logE("="+apiProvider.getEmployeeChequePaymentUrl());
+        logE("="+apiProvider.makeVendorEmployeeChequePaymentUrl());
         return view;
     }
 
@@ -1035,7 +1035,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getPtaBankAccountUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();

@@ -101,7 +101,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
                 logE("Get Employee Detail Request : " + jsonObject);
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask basicPostRequestTask = new PostJSONObjectRequestTask();
-                basicPostRequestTask.execute(jsonObject, apiProvider.getEmployeeDetailUrl(), new ResponseCallback() {
+                basicPostRequestTask.execute(jsonObject, apiProvider.employeeDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseBody) {
                         progressBarDialogInstance.dismiss();
@@ -175,7 +175,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-                postJSONObjectRequestTask.execute(jsonObject, apiProvider.getBankAccountListUrl(), new ResponseCallback() {
+                postJSONObjectRequestTask.execute(jsonObject, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseBody) {
                         progressBarDialogInstance.dismiss();
@@ -313,7 +313,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
             progressBarDialogInstance.show();
 
             PostJSONObjectRequestTask postRequestTask = new PostJSONObjectRequestTask();
-            postRequestTask.execute(jsonObject, apiProvider.getInitiatePaymentUrl(), new ResponseCallback() {
+            postRequestTask.execute(jsonObject, apiProvider.initiateBhimPaymentUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String responseBody) {
                     progressBarDialogInstance.dismiss();
@@ -418,7 +418,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
                 logE("Payment Log Request " + jsonObject1);
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask basicPostRequestTask = new PostJSONObjectRequestTask();
-                basicPostRequestTask.execute(jsonObject1, apiProvider.getPaymentLogUrl(), new ResponseCallback() {
+                basicPostRequestTask.execute(jsonObject1, apiProvider.insertPaymentLogsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseBody) {
                         progressBarDialogInstance.dismiss();
@@ -855,7 +855,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
                 logE("Get Employee Detail Request : " + jsonObject);
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask basicPostRequestTask = new PostJSONObjectRequestTask();
-                basicPostRequestTask.execute(jsonObject, apiProvider.getEmployeePaymentStatusUrl(), new ResponseCallback() {
+                basicPostRequestTask.execute(jsonObject, apiProvider.checkIsPaymentDoneForEmployeeUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseBody) {
                         progressBarDialogInstance.dismiss();
@@ -935,7 +935,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
 
                 try {
                     PostJSONObjectRequestTask postRequestTask = new PostJSONObjectRequestTask();
-                    postRequestTask.execute(finalRequest, apiProvider.getProfileTokenUrl(), new ResponseCallback() {
+                    postRequestTask.execute(finalRequest, apiProvider.profileTokenBhimUrl(), new ResponseCallback() {
                         @Override
                         public void onFailure(String response) {
                             progressBarDialogInstance.dismiss();

@@ -181,7 +181,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                     .add("IFSCCode", ifsc_code_val)
                     .build();
 
-            requestHandler.makePostRequest(apiProvider.getIfscUrl(), formBody, new ResponseCallback() {
+            requestHandler.makePostRequest(apiProvider.bankDetailsUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String responseMsg) {
 

@@ -102,7 +102,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
 
             if (NetworkUtils.isNetworkAvailable(getContext())) {
                 try {
-                    new PostJSONObjectRequestTask().execute(finalRequest, apiProvider.getCreateProfileTokenUrl(), new ResponseCallback() {
+                    new PostJSONObjectRequestTask().execute(finalRequest, apiProvider.profileTokenBhimUrl(), new ResponseCallback() {
                         @Override
                         public void onFailure(String d) {
                             progressBarDialogInstance.dismiss();
@@ -173,7 +173,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
 
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(request, apiProvider.getPtaBankAccountListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(request, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String d) {
                         progressBarDialogInstance.dismiss();
@@ -323,7 +323,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
             request.put("salary_month","");
 
             progressBarDialogInstance.show();
-            new PostJSONObjectRequestTask().execute(request, apiProvider.getInitiatePaymentUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(request, apiProvider.initiateBhimPaymentUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String d) {
                     progressBarDialogInstance.dismiss();
@@ -504,7 +504,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
                 logE("Payment Log Request " + request);
 
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(request, apiProvider.getPaymentLogUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(request, apiProvider.insertPaymentLogsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String d) {
                         progressBarDialogInstance.dismiss();

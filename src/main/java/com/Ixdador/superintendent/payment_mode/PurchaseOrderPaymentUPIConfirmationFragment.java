@@ -176,7 +176,7 @@ public class PurchaseOrderPaymentUPIConfirmationFragment extends BaseFragment {
             request.put("flag", "pta");
             request.put(AppConstants.EXTRA_REQUEST_KEY, AppConstants.EXTRA_REQUEST_VALUE);
             request.put("language", getCurrentLocalLanguage());
-            post(request, apiProvider.getPtaBankAccountListUrl(), new Reply() {
+            post(request, apiProvider.ptaBankDetailsUrl(), new Reply() {
                 @Override
                 void onReply(JSONObject reply) throws JSONException {
                     JSONArray accounts = reply.optBoolean("Status") ? reply.getJSONArray("DataList") : new JSONArray();
@@ -219,7 +219,7 @@ public class PurchaseOrderPaymentUPIConfirmationFragment extends BaseFragment {
             request.put("payee_ifsc", "");
             request.put("salary_year", "");
             request.put("salary_month", "");
-            post(request, apiProvider.getInitiatePaymentUrl(), new Reply() {
+            post(request, apiProvider.initiateBhimPaymentUrl(), new Reply() {
                 @Override
                 void onReply(JSONObject reply) throws JSONException {
                     if (reply.optString("Status").equalsIgnoreCase("S")) {
@@ -277,7 +277,7 @@ public class PurchaseOrderPaymentUPIConfirmationFragment extends BaseFragment {
             request.put("BhimPaymentInitiatedId", futureReferenceID);
             request.put("BhimPaymentInitiatedOrderId", orderID);
             final String status = result.getString("Status");
-            post(request, apiProvider.getPaymentLogUrl(), new Reply() {
+            post(request, apiProvider.insertPaymentLogsUrl(), new Reply() {
                 @Override
                 void onReply(JSONObject reply) {
                     if (!reply.optString("Status").equalsIgnoreCase("S")) {

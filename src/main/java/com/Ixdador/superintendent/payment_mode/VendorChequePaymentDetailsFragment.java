@@ -113,7 +113,7 @@ public class VendorChequePaymentDetailsFragment extends BaseFragment {
         } catch (JSONException e) {
             return;
         }
-        post(request, apiProvider.getPtaBankAccountUrl(), reply -> {
+        post(request, apiProvider.ptaBankDetailsUrl(), reply -> {
             JSONArray accounts = reply.optBoolean("Status") ? reply.getJSONArray("DataList") : new JSONArray();
             for (int i = 0; i < accounts.length(); i++) {
                 JSONObject account = accounts.getJSONObject(i);

@@ -259,7 +259,7 @@ public class MappedEmployeeListActivity extends BaseActivity {
                 logE("Get hostel Room Request " + jsonObject);
 
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getMappedEmployeeListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.postMappedEmployeeListUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response)
                     {
@@ -407,7 +407,7 @@ public class MappedEmployeeListActivity extends BaseActivity {
 
                 progressBarDialogInatance.show();
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getRemoveMappedEmployeeUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.deleteMappedEmployeeListUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response)
                     {

@@ -1379,7 +1379,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
                 logE("Get hostel Room Request " + mainObject);
 
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(mainObject, apiProvider.getVendorListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(mainObject, apiProvider.vendorsUrl(), new ResponseCallback() {
 
                     @Override
                     public void onFailure(String error) {

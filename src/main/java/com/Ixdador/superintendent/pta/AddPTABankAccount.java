@@ -288,7 +288,7 @@ public class AddPTABankAccount extends BaseActivity {
      * Where the account is posted; the edit screen posts to its own endpoint.
      */
     protected String bankAccountUrl() {
-        return apiProvider.getAddBankAccountUrl();
+        return apiProvider.postPtaBankDetailsUrl();
     }
 
     /**
@@ -307,7 +307,7 @@ public class AddPTABankAccount extends BaseActivity {
                     .add("IFSCCode", ifscCode)
                     .build();
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getIfscUrl(), formBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.bankDetailsUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     logD("Error Response : " + response);
@@ -393,7 +393,7 @@ public class AddPTABankAccount extends BaseActivity {
                 logE("Get hostel Room Request");
 
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getPresidentUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.presidentUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();

@@ -100,7 +100,7 @@ public class LinkPTAMobileNumberActivity extends BaseActivity {
 
         // The linked number is fetched on every onCreate, including after recreation, so the field
         // is refilled from the server.
-        logE("Get hostel Room Request  " + apiProvider.getLinkPtaMobileNumberUrl());
+        logE("Get hostel Room Request  " + apiProvider.addPtaAccountMobileNumberUrl());
 
         // load the currently linked mobile number
         getMobileNumberLinked();
@@ -194,7 +194,7 @@ public class LinkPTAMobileNumberActivity extends BaseActivity {
                 // Every path that leaves the callbacks dismisses this dialog, apart from the
                 // JSONException caught around the request, which happens before show() is reached.
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonobject, apiProvider.getPtaBankAccountsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonobject, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
                         progressBarDialogInatance.dismiss();
@@ -342,7 +342,7 @@ public class LinkPTAMobileNumberActivity extends BaseActivity {
                 jsonobject.put("language", getCurrentLocalLanguage());
                 logE("Get hostel Room Request " + jsonobject);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonobject, apiProvider.getLinkPtaMobileNumberUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonobject, apiProvider.addPtaAccountMobileNumberUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
                         progressBarDialogInatance.dismiss();

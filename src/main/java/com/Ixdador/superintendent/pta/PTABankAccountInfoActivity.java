@@ -154,7 +154,7 @@ public class PTABankAccountInfoActivity extends BaseActivity {
                 jsonObject.put("language", getCurrentLocalLanguage());
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getPTABankAccountUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInatance.dismiss();
@@ -304,7 +304,7 @@ public class PTABankAccountInfoActivity extends BaseActivity {
                 logE("Get hostel Room Request " + jsonObject);
 
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getUpdateBankAccountStatusUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.deActivateMessAccountUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInatance.dismiss();

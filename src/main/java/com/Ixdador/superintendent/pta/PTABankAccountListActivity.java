@@ -77,7 +77,7 @@ public class PTABankAccountListActivity extends BaseActivity {
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInatance.show();
                 PostJSONObjectRequestTask task_delete_padhrai = new PostJSONObjectRequestTask();
-                task_delete_padhrai.execute(jsonObject, apiProvider.getPTABankAccountListUrl(), new ResponseCallback() {
+                task_delete_padhrai.execute(jsonObject, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInatance.dismiss();

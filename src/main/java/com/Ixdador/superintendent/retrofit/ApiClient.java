@@ -44,7 +44,9 @@ public class ApiClient {
         String baseUrl = ApplicationPreferences.route(new ApiUrls(context).baseUrl() + "/");
         if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             // A trailing slash is appended because Retrofit needs the base URL to end in one.
-            retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
+            // replies reach the callers on the main thread, as Retrofit does on a device
+            retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).build();
             Log.e("s", "APIClient " + retrofit.baseUrl().url().toString());
         }
         return retrofit;

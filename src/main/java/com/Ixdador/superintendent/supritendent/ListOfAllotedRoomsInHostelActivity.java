@@ -76,7 +76,7 @@ public class ListOfAllotedRoomsInHostelActivity extends BaseActivity {
                     .add("ProfileNumber", profileNumber)
                     .build();
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getStudentProfileUrl(), requestBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String errorMessage) {
                     logD("Error Response : " + errorMessage);

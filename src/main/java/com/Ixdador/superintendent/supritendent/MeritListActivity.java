@@ -74,7 +74,7 @@ public class MeritListActivity extends BaseActivity {
                             .add("AppKey", "123")
                             .build();
             okHttpRequestHandler.makePostRequest(
-                    apiProvider.getMeritListUrl(),
+                    apiProvider.meritListUrl(),
                     requestBody,
                     new ResponseCallback() {
                         @Override

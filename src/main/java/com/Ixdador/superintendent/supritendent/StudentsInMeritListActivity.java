@@ -201,7 +201,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Student
         .add("Language", getCurrentLocalLanguage())
         .add("BeneficiaryApplicationId", studentInfoMeritList.getBeneficiaryApplicationId())
         .build();
-    new OkHttpRequestHandler(this).makePostRequest(apiProvider.getSelectionLetterUrl(), formBody, new ResponseCallback() {
+    new OkHttpRequestHandler(this).makePostRequest(apiProvider.selectionLetterUrl(), formBody, new ResponseCallback() {
       @Override
       public void onSuccess(String response) {
         progressBarDialogInatance.dismiss();
@@ -263,7 +263,7 @@ public class StudentsInMeritListActivity extends BaseActivity implements Student
         .add("Language", getCurrentLocalLanguage())
         .add("ProfileNumber", profileNumber + "")
         .build();
-    new OkHttpRequestHandler(this).makePostRequest(apiProvider.getStudentProfileInfoUrl(), formBody, new ResponseCallback() {
+    new OkHttpRequestHandler(this).makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
       @Override
       public void onSuccess(String response) {
         progressBarDialogInatance.dismiss();

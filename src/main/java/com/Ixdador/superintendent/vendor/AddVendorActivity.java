@@ -424,7 +424,7 @@ public class AddVendorActivity extends BaseActivity {
 
             // This endpoint reports success as the string "200" in "status". The add-vendor
             // endpoint uses a boolean "Status" instead.
-            okHttpRequestHandler.makePostRequest(apiProvider.getIfscBankDetailsUrl(), requestBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.bankDetailsUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onSuccess(String responseString) {
                     logD("Response : " + responseString);
@@ -591,7 +591,7 @@ public class AddVendorActivity extends BaseActivity {
                 progressBarDialogInatance.show();
 
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getAddVendorUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.postVendorUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String responseString) {
 

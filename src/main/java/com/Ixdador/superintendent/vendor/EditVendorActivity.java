@@ -248,7 +248,7 @@ public class EditVendorActivity extends BaseActivity {
                 loggedRequest.remove(AppConstants.CHECK_KEY_PARAM);
                 logE("Get hostel Room Request " + loggedRequest);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getEngagementTypeUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.hostelEngagmentTypeUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();
@@ -335,7 +335,7 @@ public class EditVendorActivity extends BaseActivity {
                     .add("language", getCurrentLocalLanguage().toLowerCase())
                     .add("IFSCCode", ifscCode)
                     .build();
-            okHttpRequestHandler.makePostRequest(apiProvider.getIfscBankDetailsUrl(), requestBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.bankDetailsUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     logD("Error Response : "+response);
@@ -771,7 +771,7 @@ public class EditVendorActivity extends BaseActivity {
                 loggedRequest.remove(AppConstants.CHECK_KEY_PARAM);
                 logE("uPDATE vENDOR Request " + loggedRequest);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getUpdateVendorUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.putVendorUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();

@@ -317,7 +317,7 @@ public class VendorListActivity extends BaseActivity {
 
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getVendorListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.vendorsUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String data) {
                         progressBarDialogInatance.dismiss();

@@ -106,7 +106,7 @@ public class OfflineJobsTest {
 
     @Test
     public void offlineRequests_listPendingAndSyncedOnTheirTabs() {
-        queue("mark_student_attendance", attendanceRequest(), new ApiUrls(ctx).getMarkStudentAttendanceUrl(), today());
+        queue("mark_student_attendance", attendanceRequest(), new ApiUrls(ctx).getMarkAttendanceUrl(), today());
         queue("ADD_PTA_MOM", ptaMinutes(), "https://hostel-portal.example/hostelapi/api/Sup/PostHostelPTAMeeting", "");
         OfflinePendingRequest done = queue("ADD_DAILY_ROASTER", roasterItem(), ROASTER_URL, "");
         done.setIsSync("1");
@@ -124,7 +124,7 @@ public class OfflineJobsTest {
 
     @Test
     public void backgroundService_replaysQueuedAttendanceMealAndMinutesOnce() throws Exception {
-        queue("mark_student_attendance", attendanceRequest(), new ApiUrls(ctx).getMarkStudentAttendanceUrl(), today());
+        queue("mark_student_attendance", attendanceRequest(), new ApiUrls(ctx).getMarkAttendanceUrl(), today());
         queue("ADD_DAILY_ROASTER", roasterItem(), ROASTER_URL, "");
         queue("ADD_PTA_MOM", ptaMinutes(), "https://hostel-portal.example/hostelapi/api/Sup/PostHostelPTAMeeting", "");
 

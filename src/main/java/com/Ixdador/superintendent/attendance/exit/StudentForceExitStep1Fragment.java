@@ -179,9 +179,9 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
 
         try {
             progressBarDialogInstance.show();
-            logD("FOrce Exit : ========" + apiProvider.getForceExitUrl() + "------------");
+            logD("FOrce Exit : ========" + apiProvider.forceExitUrl() + "------------");
 
-            new PostJSONObjectRequestTask().execute(params, apiProvider.getForceExitUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(params, apiProvider.forceExitUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String errorResponse) {
                     progressBarDialogInstance.dismiss();
@@ -334,7 +334,7 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
                 obj.put("HostelID", getHostelProfileInfo().getHostelId());
                 logE("Get hostel Room Request " + obj);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(obj, apiProvider.getForceExitReasonsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(obj, apiProvider.forceExitReasonUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorResponse) {
                         progressBarDialogInstance.dismiss();
@@ -400,7 +400,7 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
                     .add("checkey", AppConstants.CHECK_KEY_VALUE)
                     .build();
 
-            requestHandler.makePostRequest(apiProvider.getHostelStudentsUrl(), body, new ResponseCallback() {
+            requestHandler.makePostRequest(apiProvider.getStudentsInHostelUrl(), body, new ResponseCallback() {
                 @Override
                 public void onFailure(String errorResponse) {
                     logD("Error Response : " + errorResponse);

@@ -314,7 +314,7 @@ public class MarkAllStudentAttendanceFragment extends BaseFragment {
                 }
 
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getAttendanceStatusUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.checkAttendanceStatusByDateUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorResponse) {
                         logE("Response : " + errorResponse);
@@ -427,7 +427,7 @@ public class MarkAllStudentAttendanceFragment extends BaseFragment {
                 }
 
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getAllStudentsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.studentForAttendanceUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorResponse) {
                         logE("Response : " + errorResponse);

@@ -109,7 +109,7 @@ public class StudentAttendanceNewFragment extends BaseFragment {
                                 offlinePendingRequest.setUnikToCheck(date);
                                 offlinePendingRequest.setRequestJSON(jsonObject.toString());
                                 offlinePendingRequest.setScreenType("mark_student_attendance");
-                                offlinePendingRequest.setUrl(apiProvider.getMarkStudentAttendanceUrl());
+                                offlinePendingRequest.setUrl(apiProvider.getMarkAttendanceUrl());
 
                                 // -10 means attendance for this date is already stored
                                 long id = offlineHostelDatabaseManager.insertPendingRequest(offlinePendingRequest);
@@ -199,7 +199,7 @@ public class StudentAttendanceNewFragment extends BaseFragment {
     private void markAttendance(JSONObject object) {
         progressBarDialogInstance.show();
         try {
-            new PostJSONObjectRequestTask().execute(object, apiProvider.getMarkStudentAttendanceUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(object, apiProvider.getMarkAttendanceUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String msg) {
                     progressBarDialogInstance.dismiss();
@@ -275,7 +275,7 @@ public class StudentAttendanceNewFragment extends BaseFragment {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     progressBarDialogInstance.show();
                 }
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getStudentAttendanceDetailsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.studentForAttendanceUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String msg) {
                         logE("Response : " + msg);
@@ -381,7 +381,7 @@ public class StudentAttendanceNewFragment extends BaseFragment {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     progressBarDialogInstance.show();
                 }
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCheckAttendanceStatusUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.checkAttendanceStatusByDateUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String msg) {
                         logE("Response : " + msg);

@@ -90,7 +90,7 @@ public class StudentListforDirectExitTransferActivity extends BaseActivity {
                        .add("Language", getCurrentLocalLanguage())
                        .add("ProfileNumber", "" + referenceNumber)
                        .build();
-               okHttpRequestHandler.makePostRequest(apiProvider.getProfileInfoUrl(),
+               okHttpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(),
                        formBody,
                        new ResponseCallback() {
                             @Override

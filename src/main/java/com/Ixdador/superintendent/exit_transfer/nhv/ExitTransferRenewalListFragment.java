@@ -416,7 +416,7 @@ public class ExitTransferRenewalListFragment extends BaseFragment {
                     .build();
 
 
-            o_http.makePostRequest(apiProvider.getStudentProfileUrl(), formBody, new ResponseCallback() {
+            o_http.makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     logD("Error Response : " + error);

@@ -369,7 +369,7 @@ public class RenewalRequestListActivity extends BaseActivity {
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", proformano)
                     .build();
-            getDataHandler.makePostRequest(apiProvider.getProfileInfoUrl(), formBody, new ResponseCallback() {
+            getDataHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String result) {
                     logD("Error Response : " + result);

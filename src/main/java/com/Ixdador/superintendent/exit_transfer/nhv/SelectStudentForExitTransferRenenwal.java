@@ -339,9 +339,9 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                 jsonObject.put("language", getCurrentLocalLanguage());
                 jsonObject.put("HostelID", getHostelProfileInfo().getHostelId());
 
-                logE("Request " + jsonObject + " " + apiProvider.getExitStudentListUrl());
+                logE("Request " + jsonObject + " " + apiProvider.studentListForExitUrl());
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getExitStudentListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.studentListForExitUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String error) {
                         progressBarDialogInstance.dismiss();
@@ -651,9 +651,9 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
 
             try {
 
-                logE("Get hostel Room Request " + jsonObject + " " + apiProvider.getExitStudentUrl());
+                logE("Get hostel Room Request " + jsonObject + " " + apiProvider.doExitStudentUrl());
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getExitStudentUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.doExitStudentUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String error) {
                         progressBarDialogInstance.dismiss();
@@ -884,7 +884,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                     .add("ProfileNumber", "" + profileID)
                     .build();
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getStudentProfileUrl(), formBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     logD("Error Response : " + error);

@@ -181,7 +181,7 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
             logE("Get hostel Room Request " + otpSendJson);
             progressBarDialogInatance.show();
             new PostJSONObjectRequestTask().execute(
-                    otpSendJson, apiProvider.getRoomListUrl(), new ResponseCallback() {
+                    otpSendJson, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInatance.dismiss();
@@ -255,7 +255,7 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
                 jsonObject.put("RoomAllocationDate", allocationDate);
                 logE("-- " + jsonObject);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getRoomAllotUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.allotRoomsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();

@@ -98,7 +98,7 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
             logE("Get hostel Room Request " + json);
             progressBarDialogInatance.show();
 
-            new PostJSONObjectRequestTask().execute(json, apiProvider.getRoomListUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(json, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInatance.dismiss();
@@ -354,7 +354,7 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
                 logE("-- " + json);
                 progressBarDialogInatance.show();
 
-                new PostJSONObjectRequestTask().execute(json, apiProvider.getRoomAllotUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(json, apiProvider.allotRoomsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();

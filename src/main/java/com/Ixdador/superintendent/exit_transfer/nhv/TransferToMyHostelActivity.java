@@ -137,8 +137,8 @@ public class TransferToMyHostelActivity extends BaseActivity {
                     .add("Language", getCurrentLocalLanguage())
                     .add("checkey", AppConstants.CHECKEY_VALUE)
                     .build();
-            logE("Hostel Profile : " + apiProvider.getHostelProfileUrl());
-            httpRequestHandler.makePostRequest(apiProvider.getHostelProfileUrl(), formBody, new ResponseCallback() {
+            logE("Hostel Profile : " + apiProvider.hostelDetailProfileUrl());
+            httpRequestHandler.makePostRequest(apiProvider.hostelDetailProfileUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(final String errorResponse) {
                     logD("Error Response : " + errorResponse);
@@ -209,7 +209,7 @@ public class TransferToMyHostelActivity extends BaseActivity {
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", profileNumber)
                     .build();
-            httpRequestHandler.makePostRequest(apiProvider.getMeritProfileUrl(), formBody, new ResponseCallback() {
+            httpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(final String errorResponse) {
                     logD("Error Response : " + errorResponse);

@@ -71,9 +71,9 @@ public class TransferToOtherHostelActivity extends BaseActivity {
                     .add("checkey", AppConstants.CHECKEY_VALUE)
                     .build();
 
-            logE("Hostel Profile : " + apiProvider.getHostelProfileUrl());
+            logE("Hostel Profile : " + apiProvider.hostelDetailProfileUrl());
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getHostelProfileUrl(), build, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.hostelDetailProfileUrl(), build, new ResponseCallback() {
                 @Override
                 public void onSuccess(String result) {
                     logE("Response : " + result);
@@ -152,7 +152,7 @@ public class TransferToOtherHostelActivity extends BaseActivity {
                     .add("ProfileNumber", profileNumber)
                     .build();
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getMeritProfileUrl(), build, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), build, new ResponseCallback() {
                 @Override
                 public void onSuccess(String result) {
                     logE("Response : " + result);

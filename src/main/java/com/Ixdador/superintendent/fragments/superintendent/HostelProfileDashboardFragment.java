@@ -619,7 +619,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             builder.add("language", getCurrentLocalLanguage().toLowerCase());
             FormBody formBody = builder.build();
             String url = null;
-            url = apiProvider.getBuildingTypeUrl();
+            url = apiProvider.hostelBuildingTypeUrl();
             okHttpRequestHandler.makePostRequest(url, formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String errorReason) {
@@ -686,7 +686,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             }
 
             try {
-                new PostJSONObjectRequestTask().execute(obj, apiProvider.getConstituencyUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(obj, apiProvider.constituencyUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorReason) {
                         progressBarDialogInstance.dismiss();
@@ -1347,7 +1347,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             builder.add("Language", getCurrentLocalLanguage().toLowerCase());
             builder.add("Deptid", departmentCode);
             FormBody formBody = builder.build();
-            String url = apiProvider.getOfficeNameUrl();
+            String url = apiProvider.govtDepartmentOfficeUrl();
             logD("Department ID === " + departmentCode + " : " + url);
             okHttpRequestHandler.makePostRequest(url, formBody, new ResponseCallback() {
                 @Override
@@ -1419,7 +1419,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             builder.add("Language", getCurrentLocalLanguage());
             builder.add("checkey", AppConstants.CHECK_KEY);
             FormBody formBody = builder.build();
-            String url = apiProvider.getHostelProfileUrl();
+            String url = apiProvider.hostelDetailProfileUrl();
             logE("Hostel Profile : " + url);
             okHttpRequestHandler.makePostRequest(url, formBody, new ResponseCallback() {
                 @Override
@@ -3000,7 +3000,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
         FormBody formBody = formBodyBuilder.build();
         progressBarDialogInstance.show();
-        okHttpRequestHandler.makePostRequest(apiProvider.getUpdateHostelProfileUrl(), formBody, new ResponseCallback() {
+        okHttpRequestHandler.makePostRequest(apiProvider.updateHostelProfileUrl(), formBody, new ResponseCallback() {
             @Override
             public void onFailure(String errorReason) {
                 progressBarDialogInstance.dismiss();
@@ -3088,7 +3088,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                         OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
                         FormBody formBody = formBodyBuilder.build();
                         progressBarDialogInstance.show();
-                        okHttpRequestHandler.makePostRequest(apiProvider.getUpdateHostelProfileUrl(), formBody, new ResponseCallback() {
+                        okHttpRequestHandler.makePostRequest(apiProvider.updateHostelProfileUrl(), formBody, new ResponseCallback() {
                             @Override
                             public void onFailure(String errorReason) {
                                 progressBarDialogInstance.dismiss();
@@ -3153,7 +3153,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             OkHttpRequestHandler okHttpRequestHandler = new OkHttpRequestHandler(getContext());
             FormBody formBody = formBodyBuilder.build();
             progressBarDialogInstance.show();
-            okHttpRequestHandler.makePostRequest(apiProvider.getUpdateHostelProfileUrl(), formBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.updateHostelProfileUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String errorReason) {
                     progressBarDialogInstance.dismiss();
@@ -3408,7 +3408,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             FormBody formBody = builder.build();
             String url = null;
 
-            url = apiProvider.getIfscBankDetailsUrl();
+            url = apiProvider.bankDetailsUrl();
 
 
 

@@ -250,7 +250,7 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
             // This callback may run off the main thread, which is why view updates below go
             // through runOnUiThread. The activity is checked for null and for finishing first, so
             // a late response after the screen has closed does not touch dead views.
-            okHttpRequestHandler.makePostRequest(apiProvider.getOfficeNameUrl(), requestBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.govtDepartmentOfficeUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onSuccess(String response) {
                     progressBarDialogInstance.dismiss();
@@ -323,7 +323,7 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
                     .add("language", getCurrentLocalLanguage().toLowerCase())
                     .build();
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getBuildingTypeUrl(), requestBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.hostelBuildingTypeUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onSuccess(String response) {
                     logD("Response : " + response);
@@ -574,9 +574,9 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
                     .add("checkey", AppConstants.CHECK_KEY)
                     .build();
 
-            logE("Hostel Profile : " + apiProvider.getHostelProfileUrl());
+            logE("Hostel Profile : " + apiProvider.hostelDetailProfileUrl());
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getHostelProfileUrl(), requestBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.hostelDetailProfileUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onSuccess(String response) {
                     try {

@@ -259,8 +259,8 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
             // Dismissed in both callbacks. A JSONException thrown while building the request comes
             // before this call, so no progress dialog is left open.
             progressBarDialog.show();
-            logE("-=-  GetHostel Rooms API Pro : " + apiProvider.getHostelRoomsUrl());
-            new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getHostelRoomsUrl(), new ResponseCallback() {
+            logE("-=-  GetHostel Rooms API Pro : " + apiProvider.hostelRoomsUrl());
+            new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String responseBody) {
                     progressBarDialog.dismiss();
@@ -332,7 +332,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
             jsonObject.put(AppConstants.CHECK_KEY_NAME, AppConstants.CHECK_KEY_VALUE);
             logE("Get hostel Room Request " + jsonObject);
             progressBarDialog.show();
-            new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getHostelRoomsUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String responseBody) {
                     progressBarDialog.dismiss();
@@ -902,8 +902,8 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", profileNumber + "")
                     .build();
-            logD("-- -------------- Profile Info Url " + apiProvider.getStudentProfileInfoUrl());
-            okHttpRequestHandler.makePostRequest(apiProvider.getStudentProfileInfoUrl(), quertParam, new ResponseCallback() {
+            logD("-- -------------- Profile Info Url " + apiProvider.studentProfileInfoUrl());
+            okHttpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), quertParam, new ResponseCallback() {
                 @Override
                 public void onFailure(final String responseBody) {
                     logD("Error Response : " + responseBody);
@@ -1002,7 +1002,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                 request.put("RoomAllocationDate", date);
                 logE("================================== " + request);
                 progressBarDialog.show();
-                new PostJSONObjectRequestTask().execute(request, apiProvider.getAllotRoomUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(request, apiProvider.allotRoomsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseBody) {
                         progressBarDialog.dismiss();

@@ -103,7 +103,7 @@ public class MeritListFragment extends BaseFragment {
                     .add("Language", getCurrentLocalLanguage())
                     .add("AppKey","123").build();
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getMeritListUrl(), formBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.meritListUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String responseString) {
                     progressBarDialogInstance.dismiss();

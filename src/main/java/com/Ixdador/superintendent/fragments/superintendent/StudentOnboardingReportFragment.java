@@ -602,9 +602,9 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", profileNumber + "")
                     .build();
-            logD("-- -------------- Profile Info Url " + apiProvider.getProfileInfoUrl());
+            logD("-- -------------- Profile Info Url " + apiProvider.studentProfileInfoUrl());
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getProfileInfoUrl(), formBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     logD("Error Response : " + error);
@@ -719,8 +719,8 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
             requestObject.put(AppConstants.CHECK_KEY_NAME, AppConstants.CHECK_KEY);
             logE("Get hostel Room Request " + requestObject);
             progressBarDialog.show();
-            logE("-=-  GetHostel Rooms API Pro : " + apiProvider.getHostelRoomsUrl());
-            new PostJSONObjectRequestTask().execute(requestObject, apiProvider.getHostelRoomsUrl(), new ResponseCallback() {
+            logE("-=-  GetHostel Rooms API Pro : " + apiProvider.hostelRoomsUrl());
+            new PostJSONObjectRequestTask().execute(requestObject, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     progressBarDialog.dismiss();
@@ -784,7 +784,7 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
             requestObject.put(AppConstants.CHECK_KEY_NAME, AppConstants.CHECK_KEY);
             logE("Get hostel Room Request " + requestObject);
             progressBarDialog.show();
-            new PostJSONObjectRequestTask().execute(requestObject, apiProvider.getHostelRoomsUrl(),
+            new PostJSONObjectRequestTask().execute(requestObject, apiProvider.hostelRoomsUrl(),
                     new ResponseCallback() {
                         @Override
                         public void onFailure(String error) {
@@ -856,7 +856,7 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
                 requestObject.put("RoomAllocationDate", allocationDate);
                 logE("================================== " + requestObject);
                 progressBarDialog.show();
-                new PostJSONObjectRequestTask().execute(requestObject, apiProvider.getAllotRoomUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(requestObject, apiProvider.allotRoomsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String error) {
                         progressBarDialog.dismiss();

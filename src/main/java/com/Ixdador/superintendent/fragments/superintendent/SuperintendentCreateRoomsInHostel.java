@@ -320,7 +320,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                     .add("ProfileNumber", profielNumber + "")
                     .build();
 
-            okHttpRequestHandler.makePostRequest(apiProvider.getStudentProfileUrl(),
+            okHttpRequestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(),
                     formBody,
                     new ResponseCallback() {
                         @Override
@@ -698,7 +698,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
                 progressBarDialogInstance.show();
 
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCreateRoomsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.setRoomUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String error) {
 

@@ -165,7 +165,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
             }
             try {
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getDemandRequestListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.demandRequestListUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();
@@ -478,7 +478,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
                 return;
             }
             progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getDemandTypeListUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.demandTypeUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInatance.dismiss();

@@ -631,7 +631,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                 progressBarDialogInatance.show();
                 // The response is handled only if Status is true and a "message" key is present.
                 // In that case the user is sent to the demand list and this screen closes.
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCreateDemandRequestUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.createDemandRequestUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
                         progressBarDialogInatance.dismiss();
@@ -827,7 +827,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                 loggedRequest.remove("checkkey");
                 logE("Get hostel Room Request " + loggedRequest);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getDemandTypeDetailUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.demandTypeDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
                         progressBarDialogInatance.dismiss();
@@ -923,7 +923,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                 loggedRequest.remove("checkkey");
                 logE("Get hostel Room Request " + loggedRequest);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getDemandTypesUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.demandTypeUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
                         progressBarDialogInatance.dismiss();

@@ -76,7 +76,7 @@ public class DemandRequestPaymentReportActivity extends BaseActivity {
                 // into this one.
                 demandReportInformationList.clear();
                 PostJSONObjectRequestTask task = new PostJSONObjectRequestTask();
-                task.execute(jsonObject, apiProvider.getDemandReportUrl(), new ResponseCallback() {
+                task.execute(jsonObject, apiProvider.demandRequestReportUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();

@@ -88,7 +88,7 @@ public class DistrictLevelYearlYPaymentListActivity extends BaseActivity {
                     progressBarDialogInatance.show();
                     // The callbacks below update views directly, so they must arrive on the main
                     // thread.
-                    new PostJSONObjectRequestTask().execute(bodyJsonObject, apiProvider.getDistrictLevelYearlyPaymentUrl(), new ResponseCallback() {
+                    new PostJSONObjectRequestTask().execute(bodyJsonObject, apiProvider.districtPaymentReportYearlyUrl(), new ResponseCallback() {
                         @Override
                         public void onFailure(String responseData) {
                             progressBarDialogInatance.dismiss();

@@ -130,7 +130,7 @@ public class EntitlementPaymentStatusActivity extends BaseActivity {
             }
             try {
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getEntitlementPaymentStatusUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.entitlementStatusUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
                         progressBarDialogInatance.dismiss();

@@ -1010,7 +1010,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
                     .add("AppKey", "123")
                     .add("OfficeId", getHostelProfileInfo().getOfficeId())
                     .build();
-            okHttpRequestHandler.makePostRequest(apiProvider.getCategoryUrl(), body, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.categoryUrl(), body, new ResponseCallback() {
                 @Override
                 public void onFailure(String message) {
                     progressBarDialogInstance.dismiss();
@@ -1114,7 +1114,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
                 logE("Get hostel Room Request " + requestBody);
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask requestTask = new PostJSONObjectRequestTask();
-                requestTask.execute(requestBody, apiProvider.getSubCategoryUrl(), new ResponseCallback() {
+                requestTask.execute(requestBody, apiProvider.subCategoryUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseBody) {
                         progressBarDialogInstance.dismiss();
@@ -1213,7 +1213,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
                 logE("Get hostel Room Request " + requestBody);
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask requestTask = new PostJSONObjectRequestTask();
-                requestTask.execute(requestBody, apiProvider.getInventoryItemUrl(), new ResponseCallback() {
+                requestTask.execute(requestBody, apiProvider.inventoryItemsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseBody) {
                         progressBarDialogInstance.dismiss();

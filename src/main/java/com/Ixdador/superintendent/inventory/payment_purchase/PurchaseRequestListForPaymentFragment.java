@@ -128,7 +128,7 @@ public class PurchaseRequestListForPaymentFragment extends BaseFragment {
             try {
                 // show() is called a second time; one dismiss() in either callback closes it.
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getPurchaseRequestListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.allPurchaseRequestUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String output) {
                         progressBarDialogInstance.dismiss();

@@ -179,7 +179,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
         }
         try {
             this.progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.getEntitlementHeadsUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.entitlementCategoryUrl(), new ResponseCallback() {
 
                 @Override
                 public void onFailure(String string) {
@@ -263,7 +263,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
         }
         try {
             this.progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.getEntitlementHeadBalanceUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.entitlementInfoUrl(), new ResponseCallback() {
 
                 @Override
                 public void onFailure(String string) {
@@ -463,7 +463,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
         }
         try {
             this.progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.getPreviousBalanceDeclarationUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.postEntitlementBalanceUrl(), new ResponseCallback() {
 
                 @Override
                 public void onFailure(String string) {

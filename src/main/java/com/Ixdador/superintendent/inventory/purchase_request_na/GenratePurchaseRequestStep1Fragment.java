@@ -137,7 +137,7 @@ public class GenratePurchaseRequestStep1Fragment extends BaseFragment {
                     .add("AppKey", "<APP_KEY>")
                     .add("OfficeId", getHostelProfileInfo().getOfficeId())
                     .build();
-            okHttpRequestHandler.makePostRequest(apiProvider.getCategoryUrl(), formBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.categoryUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onSuccess(String data) {
 
@@ -259,7 +259,7 @@ public class GenratePurchaseRequestStep1Fragment extends BaseFragment {
 
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-                postJSONObjectRequestTask.execute(object, apiProvider.getSubCategoryUrl(), new ResponseCallback() {
+                postJSONObjectRequestTask.execute(object, apiProvider.subCategoryUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String data) {
                         progressBarDialogInstance.dismiss();
@@ -372,7 +372,7 @@ public class GenratePurchaseRequestStep1Fragment extends BaseFragment {
 
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-                postJSONObjectRequestTask.execute(object, apiProvider.getInventoryItemsUrl(), new ResponseCallback() {
+                postJSONObjectRequestTask.execute(object, apiProvider.inventoryItemsUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String data) {
                         progressBarDialogInstance.dismiss();

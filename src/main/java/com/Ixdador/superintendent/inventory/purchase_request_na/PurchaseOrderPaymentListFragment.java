@@ -167,7 +167,7 @@ public class PurchaseOrderPaymentListFragment extends BaseFragment {
                 obj.put("IsPurchaseRequestAvailable", true);
                 obj.put("fcby", getLoggedInUserInfo().getUserID());
 
-                logE("========== Req" + obj + " " + apiProvider.getPaymentDetailUrl());
+                logE("========== Req" + obj + " " + apiProvider.allPurchaseRequestPaymentDetailsUrl());
             } catch (JSONException e) {
                 e.printStackTrace();
                 // If the request body cannot be built, the method returns without sending
@@ -176,7 +176,7 @@ public class PurchaseOrderPaymentListFragment extends BaseFragment {
             }
             try {
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(obj, apiProvider.getPaymentDetailUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(obj, apiProvider.allPurchaseRequestPaymentDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
                         progressBarDialogInstance.dismiss();
@@ -308,7 +308,7 @@ public class PurchaseOrderPaymentListFragment extends BaseFragment {
                 return;
             }
             try {
-                new PostJSONObjectRequestTask().execute(obj, apiProvider.getVendorEmployeeLogsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(obj, apiProvider.paymentLogsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
                         if (getActivity() != null && !getActivity().isFinishing())
@@ -459,7 +459,7 @@ public class PurchaseOrderPaymentListFragment extends BaseFragment {
             progressBarDialogInstance.show();
             try {
                 logE("============== Request : " + obj);
-                new PostJSONObjectRequestTask().execute(obj, apiProvider.getPaymentStatusUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(obj, apiProvider.paymentStatusUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
                         progressBarDialogInstance.dismiss();
@@ -517,7 +517,7 @@ public class PurchaseOrderPaymentListFragment extends BaseFragment {
             progressBarDialogInstance.show();
             try {
                 logE("==== Request : " + obj);
-                new PostJSONObjectRequestTask().execute(obj, apiProvider.getPaymentStatusUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(obj, apiProvider.paymentStatusUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
                         progressBarDialogInstance.dismiss();
@@ -571,7 +571,7 @@ public class PurchaseOrderPaymentListFragment extends BaseFragment {
             progressBarDialogInstance.show();
             try {
                 logE("============== Request : " + obj);
-                new PostJSONObjectRequestTask().execute(obj, apiProvider.getPaymentStatusUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(obj, apiProvider.paymentStatusUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
                         progressBarDialogInstance.dismiss();
@@ -632,7 +632,7 @@ public class PurchaseOrderPaymentListFragment extends BaseFragment {
                     .add("language", getCurrentLocalLanguage().toLowerCase())
                     .add("IFSCCode", ifsc)
                     .build();
-            okHttpRequestHandler.makePostRequest(apiProvider.getIfscUrl(), requestBody, new ResponseCallback() {
+            okHttpRequestHandler.makePostRequest(apiProvider.bankDetailsUrl(), requestBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String errorMessage) {
                     // On failure the dialog is dismissed with no message to the user.

@@ -137,7 +137,7 @@ public class DataSyncBaseActivity extends BaseActivity {
 
                 PostJSONObjectRequestTask postJsonObjectRequestTask = new PostJSONObjectRequestTask();
 
-                postJsonObjectRequestTask.execute(mainJsonObject, apiProvider.getStudentAttendanceUrl(), new ResponseCallback() {
+                postJsonObjectRequestTask.execute(mainJsonObject, apiProvider.studentForAttendanceUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         logE("Response : " + response);
@@ -236,7 +236,7 @@ public class DataSyncBaseActivity extends BaseActivity {
                 progressBarDialogInatance.show();
                 PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
 
-                postJSONObjectRequestTask.execute(jsonObject, apiProvider.getHostelListUrl(), new ResponseCallback() {
+                postJSONObjectRequestTask.execute(jsonObject, apiProvider.myHostelListUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
 
@@ -316,12 +316,12 @@ public class DataSyncBaseActivity extends BaseActivity {
                 jb_filter_data.put("AppKey",  AppConstants.APP_KEY);
                 jb_filter_data.put("checkkey", AppConstants.CHECK_KEY);
                 jb_filter_data.put("language", getCurrentLocalLanguage());
-                logE("Employee List for Attendance " + jb_filter_data+ " "+apiProvider.getEmployeeListUrl());
+                logE("Employee List for Attendance " + jb_filter_data+ " "+apiProvider.postMappedEmployeeListUrl());
 
                 progressBarDialogInatance.show();
 
                 PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-                postJSONObjectRequestTask.execute(jb_filter_data, apiProvider.getEmployeeListUrl(), new ResponseCallback() {
+                postJSONObjectRequestTask.execute(jb_filter_data, apiProvider.postMappedEmployeeListUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInatance.dismiss();

@@ -95,7 +95,7 @@ public class EmployeeBankDetailsFragment extends BaseFragment {
                     .add("IFSCCode", ifscCode)
                     .build();
 
-            String url = apiProvider.getIfscDetailsUrl();
+            String url = apiProvider.bankDetailsUrl();
 
             handler.makePostRequest(url, formBody, new ResponseCallback() {
                 @Override

@@ -470,8 +470,8 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
                     .add("Language", getCurrentLocalLanguage())
                     .add("ProfileNumber", "" + referenceNumber)
                     .build();
-            logD("-- -------------- Profile Info Url " + apiProvider.getProfileInfoUrl());
-            requestHandler.makePostRequest(apiProvider.getProfileInfoUrl(), formBody, new ResponseCallback() {
+            logD("-- -------------- Profile Info Url " + apiProvider.studentProfileInfoUrl());
+            requestHandler.makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     logD("Error Response : " + error);
@@ -532,8 +532,8 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
             postObject.put(AppConstants.CHECKEY_PARAM, AppConstants.CHECKEY_VALUE);
             logE("Get hostel Room Request " + OfficeId);
             progressBarDialog.show();
-            logE("-=-  GetHostel Rooms API Pro : " + apiProvider.getRoomListUrl());
-            new PostJSONObjectRequestTask().execute(postObject, apiProvider.getRoomListUrl(), new ResponseCallback() {
+            logE("-=-  GetHostel Rooms API Pro : " + apiProvider.hostelRoomsUrl());
+            new PostJSONObjectRequestTask().execute(postObject, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     progressBarDialog.dismiss();
@@ -598,7 +598,7 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
             postObject.put(AppConstants.CHECKEY_PARAM, AppConstants.CHECKEY_VALUE);
             logE("Get hostel Room Request " + OfficeId);
             progressBarDialog.show();
-            new PostJSONObjectRequestTask().execute(postObject, apiProvider.getRoomListUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(postObject, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
                     progressBarDialog.dismiss();
@@ -685,7 +685,7 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
                 postObject.put("RoomAllocationDate", allocationDate);
                 logE("================================== " + HostelRoomBedViewModel.toString());
                 progressBarDialog.show();
-                new PostJSONObjectRequestTask().execute(postObject, apiProvider.getAllotRoomUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(postObject, apiProvider.allotRoomsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String error) {
                         progressBarDialog.dismiss();

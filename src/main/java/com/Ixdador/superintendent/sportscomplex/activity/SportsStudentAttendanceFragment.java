@@ -775,7 +775,7 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     progressBarDialogInstance.show();
                 }
-                new PostJSONObjectRequestTask().execute(jsonPostParams, apiProvider.getAttendanceStatusUrl(),
+                new PostJSONObjectRequestTask().execute(jsonPostParams, apiProvider.checkAttendanceStatusByDateUrl(),
                         new ResponseCallback() {
                             @Override
                             public void onFailure(String response) {

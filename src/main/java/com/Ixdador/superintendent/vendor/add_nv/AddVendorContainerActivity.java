@@ -48,7 +48,7 @@ public class AddVendorContainerActivity extends BaseActivity implements AddVendo
             return;
         }
         progressBarDialogInatance.show();
-        new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getAddVendorUrl(), new ResponseCallback() {
+        new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.postVendorUrl(), new ResponseCallback() {
             @Override
             public void onSuccess(String responseString) {
                 progressBarDialogInatance.dismiss();

@@ -122,7 +122,7 @@ public class AddVendorStepOneFragment extends BaseFragment{
                 // Shown before the request. Every path out of the callbacks dismisses it again.
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-                postJSONObjectRequestTask.execute(jsonObject, apiProvider.getEngagmentTypeUrl(), new ResponseCallback() {
+                postJSONObjectRequestTask.execute(jsonObject, apiProvider.hostelEngagmentTypeUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();

@@ -70,7 +70,7 @@ public class AddVendorStepTwoFragment extends BaseFragment {
                     .add("IFSCCode", ifsc_code)
                     .build();
 
-            okHttpHandler.makePostRequest(apiProvider.getIFSCBankDetailsUrl(), formBody, new ResponseCallback() {
+            okHttpHandler.makePostRequest(apiProvider.bankDetailsUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String failureMessage) {
                     logD("Error Response : " + failureMessage);

@@ -95,7 +95,7 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
         .add("Language", getCurrentLocalLanguage())
         .add("ProfileNumber", profileNumber)
         .build();
-    new OkHttpRequestHandler(getActivity()).makePostRequest(apiProvider.getStudentProfileInfoUrl(), formBody, new ResponseCallback() {
+    new OkHttpRequestHandler(getActivity()).makePostRequest(apiProvider.studentProfileInfoUrl(), formBody, new ResponseCallback() {
       @Override
       public void onSuccess(String response) {
         progressBarDialogInstance.dismiss();

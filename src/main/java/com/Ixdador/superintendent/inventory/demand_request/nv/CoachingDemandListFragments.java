@@ -216,7 +216,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                 sendPushNotificationJsonObject.put("ProfileId", demandRequestInfo.getProfileId());
                 logD("Delete Demand Rquest : " + sendPushNotificationJsonObject);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(sendPushNotificationJsonObject, apiProvider.getDeleteDemandRequestUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(sendPushNotificationJsonObject, apiProvider.deleteDemandRequestUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();
@@ -291,7 +291,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                 sendPushNotificationJsonObject.put("CategoryID", getHostelProfileInfo().getHostelCategory());
                 logE("Get hostel Room Request " + sendPushNotificationJsonObject);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(sendPushNotificationJsonObject, apiProvider.getCoachingClassListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(sendPushNotificationJsonObject, apiProvider.classForDemandUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();
@@ -368,7 +368,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     progress_ll.setVisibility(View.VISIBLE);
                 }
-                new PostJSONObjectRequestTask().execute(sendPushNotificationJsonObject, apiProvider.getDemandRequestListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(sendPushNotificationJsonObject, apiProvider.demandRequestListUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         if (getActivity() != null && !getActivity().isFinishing()) {

@@ -391,10 +391,10 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
                 jsonObject.put("HostelId", getHostelProfileInfo().getHostelId());
                 jsonObject.put("CreatedBy", getLoggedInUserInfo().getUserID());
                 jsonObject.put("DemandFor", demandTypeID);
-                logE("Get hostel Room Request " + jsonObject + " " + apiProvider.getCoachingFeesRatesUrl());
+                logE("Get hostel Room Request " + jsonObject + " " + apiProvider.coachingFeesUrl());
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask requestTask = new PostJSONObjectRequestTask();
-                requestTask.execute(jsonObject, apiProvider.getCoachingFeesRatesUrl(), new ResponseCallback() {
+                requestTask.execute(jsonObject, apiProvider.coachingFeesUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
                         progressBarDialogInstance.dismiss();
@@ -450,7 +450,7 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask requestTask = new PostJSONObjectRequestTask();
-                requestTask.execute(jsonObject, apiProvider.getCoachingClassTypesUrl(), new ResponseCallback() {
+                requestTask.execute(jsonObject, apiProvider.classForDemandUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
                         progressBarDialogInstance.dismiss();
@@ -539,7 +539,7 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
                 logE("Demand Request : " + jsonObject);
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask requestTask = new PostJSONObjectRequestTask();
-                requestTask.execute(jsonObject, apiProvider.getCreateDemandRequestUrl(), new ResponseCallback() {
+                requestTask.execute(jsonObject, apiProvider.createDemandRequestUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
                         progressBarDialogInstance.dismiss();
@@ -608,10 +608,10 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
                 jsonObject.put("DemandFor", demandTypeID);
                 jsonObject.put("SubjectCode", coachingClassTypeInfo.getSubjectCode());
                 jsonObject.put("CategoryID", getHostelProfileInfo().getHostelCategory());
-                logE("Get Coaching subject " + jsonObject + " " + apiProvider.getCoachingSubjectsUrl());
+                logE("Get Coaching subject " + jsonObject + " " + apiProvider.coachingSubjectUrl());
                 progressBarDialogInstance.show();
                 PostJSONObjectRequestTask requestTask = new PostJSONObjectRequestTask();
-                requestTask.execute(jsonObject, apiProvider.getCoachingSubjectsUrl(), new ResponseCallback() {
+                requestTask.execute(jsonObject, apiProvider.coachingSubjectUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String message) {
                         progressBarDialogInstance.dismiss();

@@ -75,7 +75,7 @@ public class DemandRequestListContainerActivity extends BaseActivity {
                 logE("Get hostel Room Request");
                 // Shown only on the connected path; onFailure and onSuccess both dismiss it.
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getDemandTypeUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.demandTypeUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String error) {
                         progressBarDialogInatance.dismiss();

@@ -196,7 +196,7 @@ public class DemandRequestListFragmentNV extends BaseFragment {
                 // The dialog is dismissed on every reply path, including failure and both Status
                 // branches.
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getDeleteDemandRequestUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.deleteDemandRequestUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseData) {
                         progressBarDialogInstance.dismiss();
@@ -290,7 +290,7 @@ public class DemandRequestListFragmentNV extends BaseFragment {
                 {
                     progress_ll.setVisibility(View.VISIBLE);
                 }
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getDemandRequestListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.demandRequestListUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String responseData) {
                         if (getActivity()!=null && !getActivity().isFinishing())

@@ -208,7 +208,7 @@ public class MakeDemandEmployeeSalaryBaseFragment extends BaseFragment {
                 loggedRequest.remove("checkkey");
                 logE("Get hostel Room Request " + loggedRequest);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getDemandTypeDetailUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.demandTypeDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInstance.dismiss();
@@ -320,7 +320,7 @@ public class MakeDemandEmployeeSalaryBaseFragment extends BaseFragment {
                 loggedRequest.remove("checkkey");
                 logE("Demand Request : " + loggedRequest);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getMakeDemandUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.createDemandRequestUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInstance.dismiss();

@@ -857,7 +857,7 @@ public class MakeDemandRequestForWaterElectrivityFragment extends BaseFragment {
                 // dismiss it.
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCreateDemandRequestUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.createDemandRequestUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();

@@ -294,7 +294,7 @@ public class MakeDemandTutionFeesForSeniorMahavidhyalaya  extends BaseFragment {
 
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getDemandRequestUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.createDemandRequestUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInstance.dismiss();
@@ -368,7 +368,7 @@ public class MakeDemandTutionFeesForSeniorMahavidhyalaya  extends BaseFragment {
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCoachingFeesRateUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.coachingFeesUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInstance.dismiss();

@@ -278,7 +278,7 @@ public class MakeDemandTutionFeesForSrExcellenceBlockLevel extends BaseFragment 
             logE("Demand Request : " + jsonPostData);
             progressBarDialogInstance.show();
             PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-            postJSONObjectRequestTask.execute(jsonPostData, apiProvider.getCreateDemandRequestUrl(), new ResponseCallback() {
+            postJSONObjectRequestTask.execute(jsonPostData, apiProvider.createDemandRequestUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInstance.dismiss();
@@ -347,7 +347,7 @@ public class MakeDemandTutionFeesForSrExcellenceBlockLevel extends BaseFragment 
             logE( "Get hostel Room Request " + postData);
             progressBarDialogInstance.show();
             PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-            postJSONObjectRequestTask.execute(postData, apiProvider.getCoachingFeesRatesUrl(), new ResponseCallback() {
+            postJSONObjectRequestTask.execute(postData, apiProvider.coachingFeesUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInstance.dismiss();
@@ -401,7 +401,7 @@ public class MakeDemandTutionFeesForSrExcellenceBlockLevel extends BaseFragment 
             logE( "Get hostel Room Request " + postData);
             progressBarDialogInstance.show();
             PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-            postJSONObjectRequestTask.execute(postData, apiProvider.getCoachingSubjectsUrl(), new ResponseCallback() {
+            postJSONObjectRequestTask.execute(postData, apiProvider.coachingSubjectUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String response) {
                     progressBarDialogInstance.dismiss();

@@ -80,9 +80,9 @@ public class SelectDemandTypeRequestFragment extends BaseFragment {
                 requestObject.put("Name","");
                 requestObject.put("language",getCurrentLocalLanguage());
                 logE("Get hostel Room Request " + requestObject);
-                logD("Demand Type : " + apiProvider.getDemandTypeUrl());
+                logD("Demand Type : " + apiProvider.demandTypeUrl());
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(requestObject, apiProvider.getDemandTypeUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(requestObject, apiProvider.demandTypeUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();

@@ -215,7 +215,7 @@ public class SummerCoachingDemandListFragments extends BaseFragment {
                     progress_ll.setVisibility(View.VISIBLE);
                 }
 
-                new PostJSONObjectRequestTask().execute(req, apiProvider.getDemandRequestListUrl(),
+                new PostJSONObjectRequestTask().execute(req, apiProvider.demandRequestListUrl(),
                         new ResponseCallback() {
                             @Override
                             public void onFailure(String responseBody) {
@@ -374,7 +374,7 @@ public class SummerCoachingDemandListFragments extends BaseFragment {
                 loggedReq.remove("AppKey");
                 logD("Delete Demand Rquest : " + loggedReq);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(req, apiProvider.getDeleteDemandRequestUrl(),
+                new PostJSONObjectRequestTask().execute(req, apiProvider.deleteDemandRequestUrl(),
                         new ResponseCallback() {
                             @Override
                             public void onFailure(String responseBody) {

@@ -291,7 +291,7 @@ public class SummerCoachingDemandNVFragment extends BaseFragment {
                 loggedRequest.remove("checkkey");
                 logE("Demand Request : " + loggedRequest);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCreateDemandRequestUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.createDemandRequestUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();
@@ -427,9 +427,9 @@ public class SummerCoachingDemandNVFragment extends BaseFragment {
                 jsonObject.put("HostelId", getHostelProfileInfo().getHostelId());
                 jsonObject.put("CreatedBy", getLoggedInUserInfo().getUserID());
                 jsonObject.put("DemandFor", demandTypeID);
-                logE("Get hostel Room Request " + jsonObject + " " + apiProvider.getCoachingFeesRatesUrl());
+                logE("Get hostel Room Request " + jsonObject + " " + apiProvider.coachingFeesUrl());
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCoachingFeesRatesUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.coachingFeesUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();
@@ -483,7 +483,7 @@ public class SummerCoachingDemandNVFragment extends BaseFragment {
                 jsonObject.put("CategoryID", getHostelProfileInfo().getHostelCategory());
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCoachingClassInfoUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.classForDemandUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();
@@ -599,9 +599,9 @@ public class SummerCoachingDemandNVFragment extends BaseFragment {
                 jsonObject.put("DemandFor", demandTypeID);
                 jsonObject.put("SubjectCode", coachingClassTypeInfo.getSubjectCode());
                 jsonObject.put("CategoryID", getHostelProfileInfo().getHostelCategory());
-                logE("Get Coaching subject " + jsonObject + " " + apiProvider.getCoachingSubjectInfoUrl());
+                logE("Get Coaching subject " + jsonObject + " " + apiProvider.coachingSubjectSUrl());
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.getCoachingSubjectInfoUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.coachingSubjectSUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();

@@ -96,7 +96,7 @@ public class VendorListForPayment extends BaseFragment {
                 // Every path through the callbacks, and the JSON error path below, dismisses this
                 // dialog so it never stays on screen.
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(json, apiProvider.getVendorListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(json, apiProvider.vendorsUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();

@@ -151,7 +151,7 @@ public class VendorPaymentConfirmationScreen extends BaseFragment {
                 logE("Get Employee Detail Request : " + requestJson);
 
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(requestJson, apiProvider.getCheckVendorPaymentUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(requestJson, apiProvider.checkIsPaymentDoneForVendorUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String failureResponse) {
                         progressBarDialogInstance.dismiss();
@@ -211,7 +211,7 @@ public class VendorPaymentConfirmationScreen extends BaseFragment {
                 logE("Get hostel Room Request " + requestJson);
 
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(requestJson, apiProvider.getPtaBankAccountListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(requestJson, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String failureResponse) {
 
@@ -379,7 +379,7 @@ public class VendorPaymentConfirmationScreen extends BaseFragment {
 
             if (NetworkUtils.isInternetAvailable(getContext())) {
                 try {
-                    new PostJSONObjectRequestTask().execute(requJsonObject, apiProvider.getProfileTokenUrl(), new ResponseCallback() {
+                    new PostJSONObjectRequestTask().execute(requJsonObject, apiProvider.profileTokenBhimUrl(), new ResponseCallback() {
                         @Override
                         public void onFailure(String failureResponse) {
 
@@ -460,7 +460,7 @@ public class VendorPaymentConfirmationScreen extends BaseFragment {
                 logE("Payment Log Request " + requestJsonObject);
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(requestJsonObject, apiProvider.getPaymentLogUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(requestJsonObject, apiProvider.insertPaymentLogsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String failureResponse) {
 

@@ -341,7 +341,7 @@ public class PostMapVendorFragment extends BaseFragment {
                 logE("Get hostel Room Request " + postObj);
                 progressBarDialogInstance.show();
 
-                new PostJSONObjectRequestTask().execute(postObj, apiProvider.getVendorListUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(postObj, apiProvider.vendorsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String failureResponse) {
                         progressBarDialogInstance.dismiss();

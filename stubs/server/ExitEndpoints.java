@@ -34,7 +34,7 @@ public final class ExitEndpoints {
         r.on("Sup/GetRenewalStudentList", (q, s) -> list1(inHostelRows(q, s)));
         r.on("HostelExit/DoExitStudent", (q, s) -> bulk(q, s, false));
         r.on("Sup/PostStudentRenewal", (q, s) -> bulk(q, s, true));
-        r.on("Sup/GetOtherStudentList", (q, s) -> list1(inHostelRows(q, s)));
+        r.on("Sup/GetOtherStudentList", (q, s) -> list1(undecided(inHostelRows(q, s))));
         r.on("Sup/PostOtherStudent", ExitEndpoints::other);
         r.on("HostelExit/GetApplicantListByOfficeId", ExitEndpoints::applicants);
         r.on("HostelExit/GetRenewalListBYHostelId", ExitEndpoints::mahaRenewals);
@@ -127,6 +127,12 @@ public final class ExitEndpoints {
             if (s.find(RENEWED, "ProfileID", str(st, "BeneficiaryProfileId")) != null) row.addProperty("RenewedStatus", "Renewed");
             rows.add(row);
         }
+        return rows;
+    }
+
+    /** The students still waiting for a direct ("other") exit or renewal (a renewed student is decided). */
+    static Object undecided(Object rows) {
+        if (rows instanceof JsonArray) ((JsonArray) rows).asList().removeIf(r -> "Renewed".equals(str(r.getAsJsonObject(), "RenewedStatus")));
         return rows;
     }
 
@@ -311,9 +317,16 @@ public final class ExitEndpoints {
         if (h == null) return fail("Unknown office " + q.get("OfficeId"));
         JsonArray rows = new JsonArray();
         for (JsonObject a : s.where(APPLICATIONS, "OfficeId", str(h, "OfficeId"))) {
-            if (String.valueOf(q.get("ActionType")).equals(str(a, "ActionType"))) rows.add(a.deepCopy());
+            if (String.valueOf(q.get("ActionType")).equals(str(a, "ActionType"))) rows.add(withBed(s, h, a.deepCopy()));
         }
         return table200(rows);
+    }
+
+    /** The application row with the room and bed its student holds now (a room change moves them). */
+    static JsonObject withBed(State s, JsonObject h, JsonObject row) {
+        JsonObject st = AttendanceEndpoints.findIn(AttendanceEndpoints.studentsOf(s, h), "BeneficiaryProfileId", str(row, "profileid"));
+        if (st != null && str(st, "BedNo") != null && !str(st, "BedNo").isEmpty()) for (String k : new String[]{"RoomNo", "BedNo"}) row.addProperty(k, str(st, k));
+        return row;
     }
 
     static Object mahaRenewals(Req q, State s) {
@@ -321,7 +334,14 @@ public final class ExitEndpoints {
         if (h == null) return fail("Unknown hostel " + q.get("HostelID"));
         JsonArray rows = new JsonArray();
         for (JsonObject a : s.where(APPLICATIONS, "OfficeId", str(h, "OfficeId"))) {
-            if ("2".equals(str(a, "ActionType")) && "5".equals(str(h, "HostelCategoryId"))) rows.add(a.deepCopy());
+            if (!"2".equals(str(a, "ActionType")) || !"5".equals(str(h, "HostelCategoryId"))) continue;
+            JsonObject row = withBed(s, h, a.deepCopy()); // in the RenewalMahaInformation shape
+            row.addProperty("StudentName", str(a, "Name"));
+            row.addProperty("ApplicantName", str(a, "Name"));
+            row.addProperty("ProfileID", str(a, "profileid"));
+            row.addProperty("RoomId", str(a, "HostelRoomId"));
+            row.addProperty("BedId", str(a, "HostelBedId"));
+            rows.add(row);
         }
         JsonObject o = AttendanceEndpoints.ok("Success");
         o.add("Data", rows);

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Hostel dashboard, profile, rooms, students, merit lists, gallery, letters and performance
+ * Hostel dashboard, profile, rooms, students (and their photos), merit lists, gallery, letters and performance
  * (gaps/core.md §4 H2–H10, R1–R12, G1–G4). Answers from the seed tables of seed/hostel.json and
  * stores what it is sent; an unknown office, student or list gets the app's error shape.
  */
@@ -48,6 +48,20 @@ public final class HostelEndpoints {
         r.on("hostelphotogallery/Deletephotgalleryimage", HostelEndpoints::deletePhoto);
         r.on("hostelphotogallery/MediaUpload", HostelEndpoints::upload);
         r.on("Sup/GetStudentPerformanceList", HostelEndpoints::performance);
+        for (String id : new String[]{"P1001", "P1002", "P1003", "P2001", "P2002", "702618"}) {
+            r.on("photos/" + id + ".jpg", (q, s) -> photo(s, id)); // profile card: photoBaseUrl()+PhotoPath
+            r.on("userphoto/" + id + ".jpg", (q, s) -> photo(s, id)); // application details: userPhotoUrl
+        }
+    }
+
+    /** A student's photo: a small picture drawn for a student of the seed, nothing for anyone else. */
+    static Object photo(State s, String profile) throws java.io.IOException {
+        if (s.find(PROFILES, "ProfileNumber", profile) == null) return null;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        img.setRGB(0, 0, profile.hashCode() & 0xffffff);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /* ---------------- reply shapes ---------------- */

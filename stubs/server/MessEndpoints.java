@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.List;
 
 /**
@@ -35,6 +37,10 @@ public final class MessEndpoints {
         r.on("Sup/GetAdmissionList", HostelEndpoints::studentsInHostel);
         r.on("Sup/GetStudentsSelectedSports", MessEndpoints::studentSports);
         r.on("Sup/UpdateStudentSportsDetails", MessEndpoints::updateSports);
+        r.on("Sup/GetSportsStudentAttendanceDetails", MessEndpoints::sportsRoster);
+        r.on("Sup/GetSportsStudentAttendance", MessEndpoints::markSports);
+        r.on("Sup/GetStudentAttendanceByMonth", MessEndpoints::sportsMonth);
+        r.on("Sup/GetStudentAttendanceListAsStudent", MessEndpoints::sportsPerStudent);
     }
 
     static JsonObject hostelOf(State s, Req q) {
@@ -224,5 +230,121 @@ public final class MessEndpoints {
             s.insert(STUDENT_SPORTS, row);
         }
         return CoreEndpoints.status(true, "Sports updated");
+    }
+
+    /* Sports attendance: marks are SportsAttendance rows {HostelID, ProfileID, ReferenceNumber, Date yyyy-MM-dd, Shift M|E, Value P|A|L}. */
+
+    /** {Status:"true", Message, DataList1:[], DataList:[the hostel's students, isPresent "0"]}; the day (TotalDays, Month, YearId) may not lie ahead. */
+    static Object sportsRoster(Req q, State s) {
+        JsonObject h = AttendanceEndpoints.hostel(s, q.get("OfficeId"), q.get("HostelID"));
+        if (h == null) return AttendanceEndpoints.fail("Unknown hostel " + q.get("OfficeId"));
+        LocalDate day = LocalDate.of(AttendanceEndpoints.year(q), AttendanceEndpoints.month(q), Integer.parseInt(q.get("TotalDays").trim()));
+        if (day.isAfter(LocalDate.now())) return AttendanceEndpoints.fail("Attendance cannot be marked for a future date");
+        JsonArray rows = new JsonArray();
+        for (JsonObject st : AttendanceEndpoints.studentsOf(s, h)) {
+            JsonObject row = st.deepCopy();
+            row.addProperty("isPresent", "0");
+            rows.add(row);
+        }
+        JsonObject o = rows.size() == 0 ? AttendanceEndpoints.fail("No student is admitted in this hostel") : AttendanceEndpoints.ok(rows.size() + " students");
+        o.addProperty("Status", String.valueOf(rows.size() > 0));
+        o.add("DataList1", new JsonArray());
+        o.add("DataList", rows);
+        return o;
+    }
+
+    /** {attendanceInfo:[{attendance:[{date MM-dd-yyyy, value}], Reference_Number, Profile_ID}], UserID, HostelID, Shift}: a shift is marked once a day. */
+    static Object markSports(Req q, State s) {
+        JsonObject body = q.json();
+        String hostelId = CoreEndpoints.str(body, "HostelID"), shift = CoreEndpoints.str(body, "Shift");
+        JsonObject h = AttendanceEndpoints.hostel(s, null, hostelId);
+        if (h == null) return AttendanceEndpoints.fail("Unknown hostel " + hostelId);
+        if (!"M".equals(shift) && !"E".equals(shift)) return AttendanceEndpoints.fail("Please select session");
+        if (!body.has("attendanceInfo") || body.getAsJsonArray("attendanceInfo").size() == 0) return AttendanceEndpoints.fail("No attendance sent");
+        List<JsonObject> students = AttendanceEndpoints.studentsOf(s, h);
+        for (JsonElement e : body.getAsJsonArray("attendanceInfo")) {
+            String id = CoreEndpoints.str(e.getAsJsonObject(), "Profile_ID");
+            if (AttendanceEndpoints.findIn(students, "BeneficiaryProfileId", id) == null) return AttendanceEndpoints.fail("Student " + id + " is not in this hostel");
+            for (JsonElement a : e.getAsJsonObject().getAsJsonArray("attendance")) {
+                LocalDate d = LocalDate.parse(CoreEndpoints.str(a.getAsJsonObject(), "date"), AttendanceEndpoints.MDY);
+                if (d.isAfter(LocalDate.now())) return AttendanceEndpoints.fail("Attendance cannot be marked for a future date");
+                for (JsonObject m : s.where(OfflineEndpoints.SPORTS, "HostelID", hostelId)) {
+                    if (shift.equals(CoreEndpoints.str(m, "Shift")) && d.toString().equals(CoreEndpoints.str(m, "Date"))) {
+                        return AttendanceEndpoints.fail("Attendance for " + d.format(AttendanceEndpoints.MDY) + " is already marked.");
+                    }
+                }
+            }
+        }
+        for (JsonElement e : body.getAsJsonArray("attendanceInfo")) {
+            for (JsonElement a : e.getAsJsonObject().getAsJsonArray("attendance")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("HostelID", hostelId);
+                row.addProperty("ProfileID", CoreEndpoints.str(e.getAsJsonObject(), "Profile_ID"));
+                row.addProperty("ReferenceNumber", CoreEndpoints.str(e.getAsJsonObject(), "Reference_Number"));
+                row.addProperty("Date", LocalDate.parse(CoreEndpoints.str(a.getAsJsonObject(), "date"), AttendanceEndpoints.MDY).toString());
+                row.addProperty("Shift", shift);
+                row.addProperty("Value", CoreEndpoints.str(a.getAsJsonObject(), "value"));
+                row.addProperty("MarkedBy", CoreEndpoints.str(body, "UserID"));
+                s.insert(OfflineEndpoints.SPORTS, row);
+            }
+        }
+        JsonObject o = AttendanceEndpoints.ok("Attendance saved");
+        o.addProperty("Status", "true");
+        return o;
+    }
+
+    /** The hostel's sports marks of the shift in the month (YearId, Month). */
+    static List<JsonObject> sportsMarks(Req q, State s, JsonObject h) {
+        YearMonth ym = YearMonth.of(AttendanceEndpoints.year(q), AttendanceEndpoints.month(q));
+        List<JsonObject> marks = s.where(OfflineEndpoints.SPORTS, "HostelID", CoreEndpoints.str(h, "HostelId"));
+        marks.removeIf(m -> !String.valueOf(q.get("Shift")).equals(CoreEndpoints.str(m, "Shift")) || !YearMonth.from(LocalDate.parse(CoreEndpoints.str(m, "Date"))).equals(ym));
+        return marks;
+    }
+
+    /** Month-wise: {Status:true, DataList:[{date dd/MM/yyyy, Present, Abcsent, Leave, Attsts}]}, one row per marked day. */
+    static Object sportsMonth(Req q, State s) {
+        JsonObject h = AttendanceEndpoints.hostel(s, q.get("OfficeId"), q.get("HostelID"));
+        if (h == null) return AttendanceEndpoints.fail("Unknown hostel " + q.get("OfficeId"));
+        JsonObject byDate = new JsonObject();
+        for (JsonObject m : sportsMarks(q, s, h)) {
+            String date = LocalDate.parse(CoreEndpoints.str(m, "Date")).format(AttendanceEndpoints.DMY_SLASH);
+            if (!byDate.has(date)) byDate.add(date, new JsonObject());
+            byDate.getAsJsonObject(date).addProperty(CoreEndpoints.str(m, "ProfileID"), CoreEndpoints.str(m, "Value"));
+        }
+        JsonArray rows = new JsonArray();
+        for (String date : byDate.keySet()) {
+            JsonObject row = AttendanceEndpoints.totals(byDate.getAsJsonObject(date), YearMonth.of(AttendanceEndpoints.year(q), AttendanceEndpoints.month(q)));
+            row.addProperty("date", date);
+            row.addProperty("Attsts", "true");
+            row.addProperty("HostelID", CoreEndpoints.str(h, "HostelId"));
+            rows.add(row);
+        }
+        JsonObject o = AttendanceEndpoints.ok("Success");
+        o.add("DataList", rows);
+        return o;
+    }
+
+    /** Student-wise: {Status:true, DataList:[{StudentName, ReferenceNumber, ProfileId, Present, Abcsent, Leave, TotalDays, PresentPercentage}]}. */
+    static Object sportsPerStudent(Req q, State s) {
+        JsonObject h = AttendanceEndpoints.hostel(s, q.get("OfficeId"), q.get("HostelID"));
+        if (h == null) return AttendanceEndpoints.fail("Unknown hostel " + q.get("OfficeId"));
+        List<JsonObject> marks = sportsMarks(q, s, h);
+        JsonArray rows = new JsonArray();
+        for (JsonObject st : AttendanceEndpoints.studentsOf(s, h)) {
+            String id = CoreEndpoints.str(st, "BeneficiaryProfileId");
+            JsonObject byDate = new JsonObject();
+            for (JsonObject m : marks) if (id.equals(CoreEndpoints.str(m, "ProfileID"))) byDate.addProperty(CoreEndpoints.str(m, "Date"), CoreEndpoints.str(m, "Value"));
+            JsonObject row = AttendanceEndpoints.totals(byDate, YearMonth.of(AttendanceEndpoints.year(q), AttendanceEndpoints.month(q)));
+            row.addProperty("ProfileId", id);
+            row.addProperty("ReferenceNumber", CoreEndpoints.str(st, "ProfileNumber"));
+            row.addProperty("StudentName", CoreEndpoints.str(st, "Name"));
+            row.addProperty("HostelID", CoreEndpoints.str(h, "HostelId"));
+            row.addProperty("Month", q.get("Month"));
+            row.addProperty("YearId", q.get("YearId"));
+            rows.add(row);
+        }
+        JsonObject o = AttendanceEndpoints.ok("Success");
+        o.add("DataList", rows);
+        return o;
     }
 }

@@ -30,14 +30,17 @@ import org.w3c.dom.Element;
 
 /**
  * Onboarding area: registered employees (list, status, Samagra lookup, registration, bank edit), employee
- * types and designations, post-mapping removal, the Aadhaar OTP e-KYC (OTP issue, the KYC request with the
+ * types and designations, post mapping (post types, sanctioned posts, HRMS / registered employee / vendor lookups,
+ * mapping from the step-by-step and the single-screen forms, removal), a student's admission by reference number
+ * (direct or transfer) and its confirmation, the Aadhaar OTP e-KYC (OTP issue, the KYC request with the
  * encrypted PID, checked for real with the stand-in's own key pair and certificate, which it serves at
  * Aadhaar/Certificate), and the items issued to / brought by a student.
  */
 public final class OnboardingEndpoints {
     static final String REGISTERED = "RegisteredEmployee", MAPPED = "MappedEmployee", SAMAGRA = "SamagraMember",
             TYPES = "EmployeeType", DESIGNATIONS = "Designation", RESIDENTS = "AadhaarResident", OTPS = "AadhaarOtp",
-            KYC = "KycReference", DURABLE = "DurableItem", ISSUED = "IssuedItem", BROUGHT = "ItemsBrought";
+            KYC = "KycReference", DURABLE = "DurableItem", ISSUED = "IssuedItem", BROUGHT = "ItemsBrought",
+            REFERENCES = "AdmissionReference", POST_TYPES = "EmployeePostType", HRMS = "HRMSEmployee", VENDORS = "Vendor";
 
     /** Keys EmployeesListActivity reads with getString (all required). */
     private static final String[] EMPLOYEE_KEYS = {"bankname", "joinindate", "DOB", "OfficeId", "state", "adh_email_address",
@@ -57,7 +60,12 @@ public final class OnboardingEndpoints {
         r.on("Sup/InsertEmployeeDetails", OnboardingEndpoints::insertEmployee);
         r.on("Sup/UpdateEmployeeBankDetails", OnboardingEndpoints::updateBank);
         r.on("Sup/UnMappedEmployee", OnboardingEndpoints::unmap);
-        r.on("Sup/GetEmployeePostType", (q, s) -> list1(s.where(DESIGNATIONS, "OfficeId", q.get("OfficeId"))));
+        r.on("Sup/GetEmployeePostType", OnboardingEndpoints::postTypes);
+        r.on("Sup/GetHRMISEmployeeListByCode", OnboardingEndpoints::hrmsByCode);
+        r.on("Sup/GetVendorListByCode", OnboardingEndpoints::vendorByCode);
+        r.on("Sup/GetPostSacntionDeatails", OnboardingEndpoints::sanctionedPosts);
+        r.on("Hostelsalarydeclare/GetEmployeeDetailsByIdOrName", OnboardingEndpoints::detailsByIdOrName);
+        r.on("Hostelsalarydeclare/PostmappedData", OnboardingEndpoints::postmappedData);
         r.on("Sup/GetEmployeeAmount", OnboardingEndpoints::amount);
         r.on("Sup/GetEmployeeByPostType", OnboardingEndpoints::employeeByRefNo);
         r.on("Sup/PostEmployeeByMapping", OnboardingEndpoints::map);
@@ -67,6 +75,55 @@ public final class OnboardingEndpoints {
         r.on("HostelDetails/GetDurableItems", OnboardingEndpoints::durableItems);
         r.on("Inv/IssueItem", OnboardingEndpoints::issueItems);
         r.on("Inv/AddItemsBrought", OnboardingEndpoints::itemsBrought);
+        r.on("hosteladmission/GetDetailFromReferenceID", (q, s) -> reference(q, s, "New"));
+        r.on("HostelExit/GetDetailFromReferenceIDbyTransfer", (q, s) -> reference(q, s, "Transfer"));
+        r.on("hosteladmission/ConfirmReferenceAdmission", OnboardingEndpoints::confirmReference);
+    }
+
+    // ---- direct / transfer admission by reference (profile) number ----
+
+    /** {OfficeId, ReferenceNumber}: {status:"200", resList:[StudentInformationFromRefID]} of a student given to this hostel. */
+    static Object reference(Req q, State s, String type) {
+        JsonObject o = new JsonObject();
+        for (JsonObject r : s.where(REFERENCES, "ProfileID", q.get("ReferenceNumber"))) {
+            if (str(r, "OfficeId").equals(q.get("OfficeId")) && str(r, "BeneficiaryType").equals(type)) {
+                JsonArray rows = new JsonArray();
+                rows.add(r.deepCopy());
+                o.addProperty("status", "200");
+                o.add("resList", rows);
+                return o;
+            }
+        }
+        o.addProperty("status", "404");
+        o.add("resList", new JsonArray());
+        o.addProperty("message", "No " + type.toLowerCase(Locale.ENGLISH) + " admission in this hostel for profile " + q.get("ReferenceNumber"));
+        return o;
+    }
+
+    /** {OfficeId, CreatedBy, ReferenceNumber}: confirms the admission; the student joins the hostel without a bed. */
+    static Object confirmReference(Req q, State s) {
+        JsonObject ref = null;
+        for (JsonObject r : s.where(REFERENCES, "ProfileID", q.get("ReferenceNumber"))) if (str(r, "OfficeId").equals(q.get("OfficeId"))) ref = r;
+        if (ref == null) return CoreEndpoints.status(false, "No admission in this hostel for profile " + q.get("ReferenceNumber"));
+        if ("true".equals(str(ref, "Confirmed"))) return CoreEndpoints.status(false, "Admission of " + str(ref, "Name") + " is already confirmed");
+        ref.addProperty("Confirmed", "true");
+        JsonObject hostel = s.find(CoreEndpoints.HOSTELS, "OfficeId", str(ref, "OfficeId"));
+        JsonObject st = new JsonObject();
+        for (String k : new String[]{"BeneficiaryProfileId", "ProfileNumber", "EncBeneficiaryProfileId"}) st.addProperty(k, str(ref, "ProfileID"));
+        st.addProperty("Name", str(ref, "Name"));
+        st.addProperty("FatherName", str(ref, "FatherName"));
+        st.addProperty("DOB", str(ref, "Dateofbirth"));
+        st.addProperty("Caste", str(ref, "Caste"));
+        st.addProperty("OfficeId", str(ref, "OfficeId"));
+        st.addProperty("HostelId", hostel == null ? "" : str(hostel, "HostelId"));
+        st.addProperty("RoomId", "0");
+        st.addProperty("BedId", "0");
+        st.addProperty("RoomNo", "");
+        st.addProperty("BedNo", "");
+        st.addProperty("AdmissionDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date()));
+        st.addProperty("AdmissionBy", q.get("CreatedBy"));
+        s.insert("AllottedStudent", st);
+        return CoreEndpoints.status(true, "Admission confirmed");
     }
 
     // ---- employees ----
@@ -241,13 +298,15 @@ public final class OnboardingEndpoints {
         JsonObject post = null;
         for (JsonObject d : s.where(DESIGNATIONS, "HostelPositionId", q.get("EmpDesgId"))) if (str(d, "OfficeId").equals(office)) post = d;
         if (post == null) return CoreEndpoints.status(false, "Unknown post for this hostel");
-        for (JsonObject m : s.where(MAPPED, "ID", q.get("EmpID"))) {
+        JsonObject e = person(s, office, q.get("EmpID"));
+        if (e == null) return CoreEndpoints.status(false, "No employee, HRMS code or vendor " + q.get("EmpID"));
+        String id = personId(e, q.get("EmpID"));
+        for (JsonObject m : s.where(MAPPED, "ID", id)) {
             if (str(m, "OfficeId").equals(office)) return CoreEndpoints.status(false, "Employee is already mapped to a post");
         }
-        JsonObject e = employee(s, office, q.get("EmpID"));
-        JsonObject row = e == null ? new JsonObject() : e.deepCopy();
-        row.addProperty("ID", q.get("EmpID"));
-        row.addProperty("EmpID", q.get("EmpID"));
+        JsonObject row = e.deepCopy();
+        row.addProperty("ID", id);
+        row.addProperty("EmpID", id);
         row.addProperty("OfficeId", office);
         row.addProperty("EmpDesgId", q.get("EmpDesgId"));
         row.addProperty("EmpPostTypeID", q.get("EmpPostTypeID"));
@@ -255,9 +314,141 @@ public final class OnboardingEndpoints {
         row.addProperty("Amount", q.get("Amount") == null || q.get("Amount").isEmpty() ? str(post, "Amount") : q.get("Amount"));
         row.addProperty("refno", q.get("refno"));
         row.addProperty("CreatedBy", q.get("CreatedBy"));
-        row.addProperty("Employee_Name", e == null ? "" : str(e, "adhname"));
+        row.addProperty("Employee_Name", name(e));
         s.insert(MAPPED, row);
         return list1(java.util.Collections.singletonList(row));
+    }
+
+    /** An approved registered employee of the office (by ID or refno), an HRMS employee (code) or a vendor of the office. */
+    private static JsonObject person(State s, String office, String id) {
+        if (id == null || id.isEmpty()) return null;
+        for (JsonObject e : s.table(REGISTERED)) {
+            if (str(e, "OfficeId").equals(office) && (id.equals(str(e, "ID")) || id.equalsIgnoreCase(str(e, "refno")))
+                    && !"Pending".equals(str(e, "ApprovalStatus")) && !"Rejected".equals(str(e, "ApprovalStatus"))) return e;
+        }
+        JsonObject h = s.find(HRMS, "EMP_CODE", id);
+        if (h != null) return h;
+        for (JsonObject v : s.where(VENDORS, "VendorID", id)) if (str(v, "OfficeId").equals(office)) return v;
+        return null;
+    }
+
+    /** The registered employee's ID, else the HRMS code / vendor id it was found by. */
+    private static String personId(JsonObject p, String code) {
+        return str(p, "ID").isEmpty() ? code : str(p, "ID");
+    }
+
+    private static String name(JsonObject p) {
+        for (String k : new String[]{"adhname", "Employee_Name", "VendorName"}) if (!str(p, k).isEmpty()) return str(p, k);
+        return "";
+    }
+
+    /** {OfficeId}: the post types (UniqueID HRMS regular/permanent, REF hostel daily wages/part timer, VEN vendor). */
+    static Object postTypes(Req q, State s) {
+        if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) return AttendanceEndpoints.fail("Unknown office " + q.get("OfficeId"));
+        return list1(s.table(POST_TYPES));
+    }
+
+    /** {EmployeeCode}: the HRMS employee, {Status:"true", Data:{...}}. */
+    static Object hrmsByCode(Req q, State s) {
+        JsonObject h = s.find(HRMS, "EMP_CODE", q.get("EmployeeCode"));
+        if (h == null) return AttendanceEndpoints.fail("No HRMS employee with code " + q.get("EmployeeCode"));
+        JsonObject o = CoreEndpoints.status(true, "Success");
+        o.addProperty("Status", "true");
+        o.add("Data", h.deepCopy());
+        return o;
+    }
+
+    /** {OfficeId, VendorID}: the hostel's vendor, {Status:"true", Data:VendorInformation}. */
+    static Object vendorByCode(Req q, State s) {
+        for (JsonObject v : s.where(VENDORS, "VendorID", q.get("VendorID"))) {
+            if (str(v, "OfficeId").equals(q.get("OfficeId"))) {
+                JsonObject o = CoreEndpoints.status(true, "Success");
+                o.addProperty("Status", "true");
+                o.add("Data", v.deepCopy());
+                return o;
+            }
+        }
+        return AttendanceEndpoints.fail("No vendor " + q.get("VendorID") + " in this hostel");
+    }
+
+    /** {OfficeId}: the hostel's sanctioned posts, each with the employee types it may be filled by. */
+    static Object sanctionedPosts(Req q, State s) {
+        if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) return CoreEndpoints.status(false, "Unknown office " + q.get("OfficeId"));
+        java.util.Map<String, JsonObject> posts = new java.util.LinkedHashMap<>();
+        for (JsonObject d : s.where(DESIGNATIONS, "OfficeId", q.get("OfficeId"))) {
+            JsonObject post = posts.get(str(d, "PositionName"));
+            if (post == null) {
+                post = new JsonObject();
+                post.addProperty("Text", str(d, "PositionName"));
+                post.addProperty("Value", str(d, "HostelPositionId"));
+                post.add("hostelPostTypelst", new JsonArray());
+                posts.put(str(d, "PositionName"), post);
+            }
+            JsonObject type = s.find(POST_TYPES, "PostType", str(d, "PostType"));
+            JsonObject t = new JsonObject();
+            t.addProperty("Text", type == null ? "" : str(type, "PositionName"));
+            t.addProperty("Value", str(d, "PostType"));
+            post.getAsJsonArray("hostelPostTypelst").add(t);
+        }
+        JsonObject o = CoreEndpoints.status(true, posts.size() + " posts");
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : posts.values()) rows.add(p);
+        o.add("DataList", rows);
+        return o;
+    }
+
+    /** {OfficeId, PostType, ProfileId|EmployeeCode|VendorId}: {status:"200", Data:{Table:[the HRMS employee / registered employee / vendor]}}. */
+    static Object detailsByIdOrName(Req q, State s) {
+        JsonObject o = new JsonObject();
+        if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) {
+            o.addProperty("status", "404");
+            o.addProperty("message", "Unknown office " + q.get("OfficeId"));
+            return o;
+        }
+        String type = String.valueOf(q.get("PostType"));
+        String id = "5".equals(type) ? q.get("VendorId") : CoreEndpoints.blank(q.get("ProfileId")) ? q.get("EmployeeCode") : q.get("ProfileId");
+        JsonObject p = person(s, q.get("OfficeId"), id == null ? "" : id.trim());
+        boolean fits = p != null && ("5".equals(type) ? p.has("VendorID") : "1".equals(type) || "2".equals(type) ? p.has("EMP_CODE") : p.has("refno"));
+        JsonArray table = new JsonArray();
+        if (fits) table.add(p.deepCopy());
+        JsonObject data = new JsonObject();
+        data.add("Table", table);
+        o.addProperty("status", "200");
+        o.add("Data", data);
+        return o;
+    }
+
+    /** {OfficeId, EmployeeCode, Name, designationid|DesignationId, emptypeid|EngagementType}: maps the person to the post. */
+    static Object postmappedData(Req q, State s) {
+        String office = q.get("OfficeId"), code = q.get("EmployeeCode");
+        String post = q.get("designationid") != null ? q.get("designationid") : q.get("DesignationId");
+        String type = q.get("emptypeid") != null ? q.get("emptypeid") : q.get("EngagementType");
+        JsonObject o = new JsonObject();
+        JsonObject designation = null;
+        for (JsonObject d : s.where(DESIGNATIONS, "HostelPositionId", post)) if (str(d, "OfficeId").equals(office)) designation = d;
+        JsonObject p = person(s, office, code);
+        String error = designation == null ? "Unknown post for this hostel" : p == null ? "No employee or vendor " + code : null;
+        String id = p == null ? code : personId(p, code);
+        for (JsonObject m : s.where(MAPPED, "ID", id)) if (error == null && str(m, "OfficeId").equals(office)) error = name(p) + " is already mapped to a post";
+        if (error != null) {
+            o.addProperty("status", "202");
+            o.addProperty("message", error);
+            return o;
+        }
+        JsonObject row = p.deepCopy();
+        row.addProperty("ID", id);
+        row.addProperty("EmpID", id);
+        row.addProperty("OfficeId", office);
+        row.addProperty("EmpDesgId", post);
+        row.addProperty("EmpPostTypeID", type);
+        row.addProperty("DesignationName", str(designation, "PositionName"));
+        row.addProperty("Amount", str(designation, "Amount"));
+        row.addProperty("Employee_Name", CoreEndpoints.blank(q.get("Name")) ? name(p) : q.get("Name"));
+        row.addProperty("CreatedBy", q.get("UserId"));
+        s.insert(MAPPED, row);
+        o.addProperty("status", "200");
+        o.addProperty("message", row.get("Employee_Name").getAsString() + " mapped to the post of " + str(designation, "PositionName"));
+        return o;
     }
 
     private static JsonObject employee(State s, String office, String id) {

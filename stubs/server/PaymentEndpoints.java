@@ -330,7 +330,8 @@ public final class PaymentEndpoints {
             row.addProperty("AccountNumber", CoreEndpoints.str(log, "payee_account_number"));
             row.addProperty("AccountHolderName", CoreEndpoints.str(log, "payee_account_name"));
             row.addProperty("IFSCCode", CoreEndpoints.str(log, "payee_ifsc"));
-            row.addProperty("Cheque_DD_Number", "");
+            // a bank transfer's row shows its account under Cheque_DD_Number, as a recorded one does
+            row.addProperty("Cheque_DD_Number", "3".equals(CoreEndpoints.str(row, "PaymentType")) ? CoreEndpoints.str(log, "payee_account_number") : "");
             a.add(row);
         }
         JsonObject o = CoreEndpoints.status(true, a.size() + " payments");

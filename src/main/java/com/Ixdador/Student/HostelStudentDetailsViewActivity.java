@@ -489,7 +489,7 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
 			if(photoPath.contains("userphoto"))
 			{
 				String[] studentPhoto  = photoPath.split("userphoto");
-				String studentPhotoPath = ""+studentPhoto[1];
+				String studentPhotoPath = AppConstants.userPhotoUrl+studentPhoto[1];
 				Picasso.with(context).load(ApplicationPreferences.route(studentPhotoPath))
 				.resize(150, 150)
 				.centerInside()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.adapter.MyHostelListAdapter;
 import com.Ixdador.superintendent.beans.MyHostelInformation;
+import com.Ixdador.superintendent.exit_transfer.direct.StudentListforDirectExitTransferActivity;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
 import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
@@ -59,6 +60,27 @@ public class MyHostelsListActivity extends BaseActivity {
         });
         recycler_view.setAdapter(myHostelListAdapter);
         getMyHostelList();
+        // While the stored hostel's "other" SLA is open, its direct exit/renewal list comes first ("From" =
+        // "MyHostelList"); that list sends the user back here with "From" set once nothing is left to decide.
+        if (getIntent().getStringExtra("From") == null && getHostelProfileInfo() != null && NetworkUtils.isNetworkAvailable(this)) {
+            setOnSLACallback(new OnSLACallback() {
+                @Override
+                public void exitSLA(boolean open) {
+                }
+
+                @Override
+                public void renewalSLA(boolean open) {
+                }
+
+                @Override
+                public void otherSLA(boolean open) {
+                    if (!open) return;
+                    startActivity(new Intent(getContext(), StudentListforDirectExitTransferActivity.class).putExtra("From", "MyHostelList"));
+                    finish();
+                }
+            });
+            checkSLA();
+        }
     }
 
     /** Loads the list from the server; without a network, from the offline table. */

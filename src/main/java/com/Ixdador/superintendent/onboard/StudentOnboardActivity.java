@@ -54,6 +54,14 @@ public class StudentOnboardActivity extends BaseActivity implements OnCompleteOn
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The issue screens read the handed-on student before their own; left set, it would take a later student's items
+        ItemsBroughtByStudentFragment.studentInformationFromRefID = null;
+        IssueItemToStudentFragment.studentInformationFromRefID = null;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hostel_sp_allot_student_braought_items_layout);

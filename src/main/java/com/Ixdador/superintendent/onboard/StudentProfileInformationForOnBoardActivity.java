@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.Ixdador.superintendent.beans.RoomBedInfo;
 import com.Ixdador.superintendent.beans.StudentInformationFromRefID;
@@ -417,7 +418,7 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
                 // Picasso loads the image asynchronously into the view, so the screen does not
                 // wait for the download.
                 Picasso.with(getContext())
-                        .load(profilePhoto)
+                        .load(ApplicationPreferences.route(profilePhoto))
                         .into(profile_image);
             }
 

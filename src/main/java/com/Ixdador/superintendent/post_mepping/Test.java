@@ -428,7 +428,7 @@ public class Test  extends BaseActivity {
 
                 progressBarDialogInatance.show();
 
-                new PostJSONObjectRequestTask().execute(jsonObject, "", new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.vendorsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String error) {
                         progressBarDialogInatance.dismiss();

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 
@@ -23,6 +26,13 @@ import com.Ixdador.superintendent.exit_transfer.nhv.RenewalRequestListActivity;
 import com.Ixdador.superintendent.exit_transfer.nhv.StudentRenewalStatusUpdateActivity;
 import com.Ixdador.superintendent.exit_transfer.nhv.TransferApproveExitActivity;
 import com.Ixdador.superintendent.exit_transfer.nhv.TransferToMyHostelActivity;
+import com.Ixdador.superintendent.exit_transfer.nhv.StudentMahaRenewalStatusUpdateActivity;
+import com.Ixdador.superintendent.exit_transfer.nhv.TransferToOtherHostelActivity;
+import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
+import com.Ixdador.superintendent.dialog.RenewalLetterDialog;
+import com.Ixdador.superintendent.hostels_list.MyHostelsListActivity;
+import com.Ixdador.superintendent.pta.ShowPictureActivity;
+import com.ixvivex.MptaascMelleBex.TestSupport;
 import com.google.gson.JsonObject;
 
 import app.hostel.exit.HostelExitRepository;
@@ -44,8 +54,7 @@ public class ExitJobsTest extends AttendanceScreens {
 
     private ExitTransferMenuActivity menu() {
         ExitTransferMenuActivity menu = open(ExitTransferMenuActivity.class, null);
-        waitFor("SLA check", () -> server.calls().stream().anyMatch(c -> c.contains("HostelSLA")));
-        waitFor("idle", () -> true);
+        waitFor("SLA check", () -> !menu.progressBarDialogInatance.isShowing());
         return menu;
     }
 
@@ -66,9 +75,11 @@ public class ExitJobsTest extends AttendanceScreens {
         StudentExitListActvity list = open(StudentExitListActvity.class, tap(menu(), R.id.exit_lsl, StudentExitListActvity.class));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor("exited students", () -> count(rv) == 2);
-        assertTrue(row(rv, 1), row(rv, 1).contains("Vikas Dhurve"));
+        type(list, R.id.search_et, "vik");
+        waitFor("search narrows the list", () -> count(rv) == 1);
+        assertTrue(row(rv, 0), row(rv, 0).contains("Vikas Dhurve"));
         waitFor("idle", () -> true);
-        rowView(rv, 1).findViewById(R.id.deallocate_button).performClick();
+        rowView(rv, 0).findViewById(R.id.deallocate_button).performClick();
         DeAllocateInventoryItemsActvity items = open(DeAllocateInventoryItemsActvity.class, shadowOf(list).getNextStartedActivity());
         RecyclerView irv = items.findViewById(R.id.recycler_view);
         waitFor("issued items", () -> count(irv) == 2);
@@ -102,10 +113,23 @@ public class ExitJobsTest extends AttendanceScreens {
 
     /** Taps yes on the confirmation shown last. */
     private static void yes() {
+        answer(R.id.yes_ll);
+    }
+
+    /** Taps yes_ll or no_ll on the confirmation showing. */
+    private static void answer(int id) {
         for (Dialog d : new java.util.ArrayList<>(ShadowDialog.getShownDialogs())) {
-            if (d.isShowing() && d.findViewById(R.id.yes_ll) != null) d.findViewById(R.id.yes_ll).performClick();
+            if (d.isShowing() && d.findViewById(id) != null) d.findViewById(id).performClick();
         }
         waitFor("idle", () -> true);
+    }
+
+    /** Waits for the screen to start the next one, of the given class, and returns its intent. */
+    private static Intent started(Activity from, Class<?> type) {
+        waitFor(type.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** Job 3: a student forced out with a reason and a remark leaves the hostel and heads the exited list. */
@@ -137,7 +161,7 @@ public class ExitJobsTest extends AttendanceScreens {
         waitFor("renewal stored", () -> !server.state().table("RenewedStudent").isEmpty());
     }
 
-    /** Job 6: a renewal request approved with a remark (an empty remark is refused first). */
+    /** Job 6: a renewal request approved with a remark (an empty remark is refused first), the student moved to a free bed. */
     @Test
     public void renewalRequestIsApproved() {
         RenewalRequestListActivity list = open(RenewalRequestListActivity.class, tap(menu(), R.id.renew_ll, RenewalRequestListActivity.class));
@@ -152,6 +176,9 @@ public class ExitJobsTest extends AttendanceScreens {
         click(update, R.id.approve_button);
         JsonObject request = server.state().find("Application", "PID", "PID2P1001");
         waitFor("decision stored", () -> "approve".equals(request.get("SupActionStatus").getAsString()));
+        waitFor("success message", () -> message() != null);
+        okay();
+        movedToFreeBed(update);
     }
 
     /** Job 4: the exited tab, then two students picked and exited together (none picked is refused first). */
@@ -172,6 +199,29 @@ public class ExitJobsTest extends AttendanceScreens {
         yes();
         waitFor("exits stored", () -> server.state().where("ExitedStudent", "Type", "Exit").size() == 3);
         assertEquals(1, server.state().where("AllottedStudent", "OfficeId", "5001").size());
+    }
+
+    /** Job 4, renewal: two students picked and renewed together; back on the tabs, the renewed tab lists them. */
+    @Test
+    public void studentsAreRenewedTogether() {
+        ExitTransferRenewalTabsActivity tabs = open(ExitTransferRenewalTabsActivity.class, tap(menu(), R.id.exit_ll, ExitTransferRenewalTabsActivity.class));
+        waitFor("SLA and lists", () -> server.calls().stream().anyMatch(c -> c.contains("GetRenewedStudentFromHostel")));
+        click(tabs, R.id.material_design_floating_action_menu_item3);
+        Intent opened = started(tabs, StudetnExitProcessContainerActivity.class);
+        StudetnExitProcessContainerActivity process = open(StudetnExitProcessContainerActivity.class, opened);
+        RecyclerView rv = process.findViewById(R.id.recycler_view);
+        waitFor("students", () -> count(rv) == 3);
+        click(rowView(rv, 0).findViewById(R.id.container_cv));
+        click(rowView(rv, 0).findViewById(R.id.container_cv));
+        click(process, R.id.submit_button);
+        yes();
+        waitFor("renewals stored", () -> server.state().table("RenewedStudent").size() == 2);
+        waitFor("success message", () -> message() != null);
+        okay();
+        process.onBackPressed();
+        shadowOf(tabs).receiveResult(opened, shadowOf(process).getResultCode(), shadowOf(process).getResultIntent());
+        RecyclerView renewed = tabs.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        waitFor("renewed tab", () -> count(renewed) == 2);
     }
 
     /** Job 8: the exit applications synced into the local tables (as the dashboard's exit dialog does), one approved. */
@@ -201,5 +251,106 @@ public class ExitJobsTest extends AttendanceScreens {
         click(detail, R.id.exitstd_btn);
         waitFor("exit approved", () -> server.state().find("ExitedStudent", "ProfileID", "P1003") != null);
         assertEquals("approve", server.state().find("Application", "BeneficiaryApplicationId", "BA3P1003").get("SupActionStatus").getAsString());
+    }
+
+    /** Job 5 after login: while the "other" SLA is open, the hostel list first shows the students awaiting a direct
+     *  exit or renewal ("no" on a confirmation changes nothing); once all are decided it closes, and the next time
+     *  the empty list leads on to the hostels. */
+    @Test
+    public void directDecisionsComeFirstAfterLogin() {
+        Intent direct = started(open(MyHostelsListActivity.class, null), StudentListforDirectExitTransferActivity.class);
+        assertEquals("MyHostelList", direct.getStringExtra("From"));
+        StudentListforDirectExitTransferActivity list = open(StudentListforDirectExitTransferActivity.class, direct);
+        RecyclerView rv = list.findViewById(R.id.recyler_view);
+        waitFor("students", () -> count(rv) == 3);
+        click(rowView(rv, 0).findViewById(R.id.exit_button));
+        answer(R.id.no_ll);
+        assertTrue(server.state().where("ExitedStudent", "Type", "Other").isEmpty());
+        for (int i = 0; i < 3; i++) {
+            int row = i;
+            click(rowView(rv, i).findViewById(i == 0 ? R.id.exit_button : R.id.renewal_button));
+            yes();
+            waitFor("row decided", () -> rowView(rv, row).findViewById(R.id.button_ll).getVisibility() == android.view.View.GONE);
+        }
+        waitFor("all decided, the list closes", list::isFinishing);
+        assertEquals(1, server.state().where("ExitedStudent", "Type", "Other").size());
+        assertEquals(2, server.state().table("RenewedStudent").size());
+
+        StudentListforDirectExitTransferActivity none = open(StudentListforDirectExitTransferActivity.class,
+                started(open(MyHostelsListActivity.class, null), StudentListforDirectExitTransferActivity.class));
+        Intent back = started(none, MyHostelsListActivity.class);
+        MyHostelsListActivity hostels = open(MyHostelsListActivity.class, back);
+        RecyclerView rows = hostels.findViewById(R.id.recycler_view);
+        waitFor("hostels listed", () -> count(rows) == 2);
+        assertEquals(null, shadowOf(hostels).getNextStartedActivity());
+    }
+
+    /** Job 6 in a category-5 hostel: the admission letter picture, a request approved (not without a remark), the
+     *  student moved to a free bed; the list opened again shows the new bed and offers the renewal letter. */
+    @Test
+    public void categoryFiveRenewalIsApprovedAndMoved() {
+        JsonObject hostel = server.state().find("Hostel", "OfficeId", "5001");
+        hostel.addProperty("HostelCategory", "5");
+        hostel.addProperty("HostelCategoryId", "5");
+        TestSupport.openHostel(ctx, "5001");
+        RenewalRequestListActivity list = open(RenewalRequestListActivity.class, tap(menu(), R.id.renew_ll, RenewalRequestListActivity.class));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor("renewal requests", () -> count(rv) == 2);
+        click(rowView(rv, 0).findViewById(R.id.hostel_ll));
+        StudentMahaRenewalStatusUpdateActivity update = open(StudentMahaRenewalStatusUpdateActivity.class, started(list, StudentMahaRenewalStatusUpdateActivity.class));
+        click(update, R.id.image_view);
+        started(update, ShowPictureActivity.class);
+        click(update, R.id.approve_button);
+        assertEquals(ctx.getString(R.string.enter_remark), message());
+        okay();
+        type(update, R.id.remark_et, "Fees paid, attendance good");
+        click(update, R.id.approve_button);
+        waitFor("decision stored", () -> "approve".equals(server.state().find("Application", "PID", "PID2P1001").get("SupActionStatus").getAsString()));
+        waitFor("success message", () -> message() != null);
+        okay();
+        String bed = movedToFreeBed(update);
+
+        RenewalRequestListActivity again = open(RenewalRequestListActivity.class, tap(menu(), R.id.renew_ll, RenewalRequestListActivity.class));
+        RecyclerView arv = again.findViewById(R.id.recycler_view);
+        waitFor("renewal requests again", () -> count(arv) == 2);
+        assertTrue(row(arv, 0), row(arv, 0).contains(bed));
+        click(rowView(arv, 0).findViewById(R.id.renewal_letter_tv));
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag(RenewalLetterDialog.class.getName()) != null);
+    }
+
+    /** Changes the room of the student on the renewal screen (P1001, bed B-11) to the free bed the room dialog offers. */
+    private String movedToFreeBed(androidx.fragment.app.FragmentActivity update) {
+        click(update, R.id.change_room_button);
+        String tag = Hostel_Superintendent_RoomAllocationDialogFragment.class.getName();
+        waitFor("rooms and free beds", () -> update.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && update.getSupportFragmentManager().findFragmentByTag(tag).getView() != null
+                && server.calls().stream().anyMatch(c -> c.contains("GetHostelVacantBeds")));
+        waitFor("idle", () -> true);
+        click(update.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.allocate_button));
+        TextView bed = update.findViewById(R.id.bed_no_tv);
+        waitFor("new bed shown", () -> !"B-11".equals(bed.getText().toString()));
+        assertEquals("P1001", server.state().find("Bed", "BedNo", bed.getText().toString()).get("BeneficiaryProfileId").getAsString());
+        return bed.getText().toString();
+    }
+
+    /** Job 7, outgoing: a transfer to another hostel rejected with a remark; the decided request can't be opened again. */
+    @Test
+    public void outgoingTransferIsRejected() {
+        TransferToOtherHostelActivity list = open(TransferToOtherHostelActivity.class, tap(menu(), R.id.transfer_other_ll, TransferToOtherHostelActivity.class));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor("outgoing transfers", () -> count(rv) == 1);
+        click(rowView(rv, 0).findViewById(R.id.hostel_ll));
+        Intent opened = started(list, TransferApproveExitActivity.class);
+        TransferApproveExitActivity decide = open(TransferApproveExitActivity.class, opened);
+        ((RadioGroup) decide.findViewById(R.id.rg)).check(R.id.reject_rb);
+        type(decide, R.id.remark_et, "Seat not vacated yet");
+        click(decide, R.id.submit_button);
+        JsonObject application = server.state().find("Application", "BeneficiaryApplicationId", "BA4P1002");
+        waitFor("decision stored", () -> "Reject".equals(application.get("SupActionStatus").getAsString()));
+        waitFor("success message", () -> message() != null);
+        okay();
+        shadowOf(list).receiveResult(opened, 300, shadowOf(decide).getResultIntent());
+        click(rowView(rv, 0).findViewById(R.id.hostel_ll));
+        assertEquals(ctx.getString(R.string.transfer_request_already_reject), message());
     }
 }

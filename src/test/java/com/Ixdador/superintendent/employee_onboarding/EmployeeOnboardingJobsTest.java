@@ -106,8 +106,12 @@ public class EmployeeOnboardingJobsTest {
         type.setSelection(1);
         Spinner designation = confirm.findViewById(R.id.employee_designation_spinner);
         TestSupport.waitUntil("the designations", () -> designation.getAdapter().getCount() == 3);
-        designation.setSelection(2);
-        TestSupport.waitUntil("the salary", () -> "8000".equals(((EditText) confirm.findViewById(R.id.salary_et)).getText().toString()));
+        TestSupport.waitUntil("the salary", () -> {
+            // a second designation reply (the type spinner reports its choice twice) resets the choice
+            if (designation.getSelectedItemPosition() != 2) designation.setSelection(2);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the frame that lays the choice out
+            return "8000".equals(((EditText) confirm.findViewById(R.id.salary_et)).getText().toString());
+        });
         confirm.findViewById(R.id.posting_date_tv).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         TestSupport.waitUntil("the click debounce", () -> true);

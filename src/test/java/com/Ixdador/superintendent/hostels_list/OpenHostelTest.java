@@ -44,6 +44,8 @@ public class OpenHostelTest {
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
         TestSupport.openHostel(ctx, "5001"); // the login sync caches the first hostel's profile
+        // outside the "other" SLA window, which first shows the direct exit/renewal list (ExitJobsTest)
+        server.state().table("HostelSLA").removeIf(r -> "other".equals(r.get("SLAName").getAsString()));
     }
 
     @After

@@ -24,9 +24,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.adapter.student.Hostel_FragmentPagerAdapter;
+import com.Ixdador.superintendent.inventory.payment_purchase.AllPaymentListContainerActivity;
 import com.Ixdador.superintendent.inventory.payment_purchase.PaymentContainerActivity;
+import com.Ixdador.superintendent.payment_mode.PaymentBankInformationDialog;
 import com.Ixdador.superintendent.pta.PTABankAccountListActivity;
 import com.Ixdador.superintendent.qr.views.ScanQRCodeActivity;
+import com.Ixdador.superintendent.roaster.TabsFragmentPagerAdapter;
 import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
@@ -64,6 +67,10 @@ public class PaymentJobsTest {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // FileProvider keeps the app folders of the first test that used it (one JVM for the suite)
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         // The payment keys come with the app's API configuration; stored here as that download leaves them.
         JsonObject config = server.state().table("PaymentConfig").get(0);
         ctx.getSharedPreferences("ApplicationPreferences", Context.MODE_PRIVATE).edit()
@@ -179,7 +186,26 @@ public class PaymentJobsTest {
         // then the SIM and device verification of the BHIM registration
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(com.Ixdador.superintendent.bhim.BhimLauncherActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(com.Ixdador.superintendent.bhim.BhimLauncherActivity.class, next).setup();
+    }
+
+    @Test
+    public void bhimRegistrationVerifiesTheChosenOfTwoSims() {
+        new ApplicationPreferences(ctx).setProfileToken("PT5001-1"); // left by an earlier registration
+        shadowOf(ctx.getSystemService(android.telephony.SubscriptionManager.class)).setActiveSubscriptionInfoList(java.util.Arrays.asList(
+                org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setCarrierName("Jio").buildSubscriptionInfo(),
+                org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setCarrierName("Airtel").buildSubscriptionInfo()));
+        PaymentMenuActivity menu = Robolectric.buildActivity(PaymentMenuActivity.class).setup().get();
+        click(menu.findViewById(R.id.bhim_ll));
+        TestSupport.waitUntil("the BHIM launcher", () -> shadowOf(menu).peekNextStartedActivity() != null);
+        assertEquals(0, server.state().table("BhimProfileToken").size());
+        Activity launcher = Robolectric.buildActivity(com.Ixdador.superintendent.bhim.BhimLauncherActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        android.widget.RadioButton sim1 = launcher.findViewById(R.id.sim_1_radio), sim2 = launcher.findViewById(R.id.sim_2_radio);
+        assertEquals("Jio", sim1.getText().toString());
+        assertEquals("Airtel", sim2.getText().toString());
+        assertEquals(true, sim1.isChecked() && !sim2.isChecked());
+        click(sim2);
+        assertEquals(true, sim2.isChecked() && !sim1.isChecked());
+        assertEquals(Manifest.permission.SEND_SMS, shadowOf(launcher).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
@@ -282,6 +308,41 @@ public class PaymentJobsTest {
         assertEquals("3", cheque.get("PaymentType").getAsString());
         assertEquals("11", cheque.get("Month").getAsString());
         assertEquals("30998877665", cheque.get("BankAccountNo").getAsString());
+    }
+
+    @Test
+    public void paymentHistoryInTabsChecksAPendingTransferAndShowsItsBank() {
+        PaymentMenuActivity menu = Robolectric.buildActivity(PaymentMenuActivity.class).setup().get();
+        click(menu.findViewById(R.id.payment_list_ll));
+        Activity history = Robolectric.buildActivity(AllPaymentListContainerActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = history.findViewById(R.id.tabs);
+        assertEquals("Purchase request|Vendor|Employee", tabs.getTabAt(0).getText() + "|" + tabs.getTabAt(1).getText() + "|" + tabs.getTabAt(2).getText());
+        ViewPager pager = history.findViewById(R.id.viewpager);
+        RecyclerView[] lists = new RecyclerView[3];
+        for (int i = 0; i < 3; i++) {
+            lists[i] = ((TabsFragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.recycler_view);
+            RecyclerView list = lists[i];
+            TestSupport.waitUntil("tab " + i, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
+        // vendors' cheques and employees' cheques, each in its own tab
+        assertEquals(2, lists[1].getAdapter().getItemCount());
+        assertEquals("Shree Ganesh Caterers [ 1 ]", ((TextView) lists[1].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vendor_name_et)).getText().toString());
+        assertEquals(1, lists[2].getAdapter().getItemCount());
+        assertEquals("Geeta Bai [ E2004 ]", ((TextView) lists[2].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vendor_name_et)).getText().toString());
+        // the bank transfer of PR5001-52 still pending: its status asked again, then its bank shown
+        View row = lists[0].findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("40556677889", ((TextView) row.findViewById(R.id.account_number_tv)).getText().toString());
+        click(row.findViewById(R.id.check_payment_status_button));
+        assertEquals(ctx.getString(R.string.transaction_still_pending), waitForMessage());
+        tapInDialog(R.id.ok_ll);
+        click(row.findViewById(R.id.ifsc_code_tv));
+        androidx.fragment.app.FragmentManager fm = ((TabsFragmentPagerAdapter) pager.getAdapter()).getItem(0).getChildFragmentManager();
+        TestSupport.waitUntil("the bank of the transfer", () -> fm.findFragmentByTag(PaymentBankInformationDialog.class.getName()) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View bank = ((PaymentBankInformationDialog) fm.findFragmentByTag(PaymentBankInformationDialog.class.getName())).getView().findViewById(R.id.bank_name_tv);
+        assertEquals("State Bank of India", ((TextView) bank).getText().toString());
     }
 
     @Test

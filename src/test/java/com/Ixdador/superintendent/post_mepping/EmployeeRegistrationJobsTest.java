@@ -13,6 +13,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.Ixdador.aadhar.AdharOTPVerificationActivity;
+import com.Ixdador.superintendent.HostelTests;
+import com.Ixdador.superintendent.beans.EmployeeInformation;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -27,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Issue 11 job 6: registering an employee with Aadhaar OTP e-KYC (the PID encrypted for the KYC server). */
+/** Issue 11 job 6: registering an employee with Aadhaar OTP e-KYC (the PID encrypted for the KYC server); an
+ *  employee's details and the edit of the bank details. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeRegistrationJobsTest {
     private StandInServer server;
@@ -47,11 +52,12 @@ public class EmployeeRegistrationJobsTest {
 
     @After
     public void tearDown() {
+        EmployeeDetailedInformationActivity.employeeInformationSelected = null;
         server.stop();
     }
 
     @Test
-    public void aadhaarOtpKyc_wrongOtpIsRefusedAndTheRightOneShowsTheResident() {
+    public void aadhaarOtpKyc_wrongOtpRefused_thenTypeDatesAndBankRegisterTheEmployee() {
         EmployeeMenuActivity menu = Robolectric.buildActivity(EmployeeMenuActivity.class, new Intent(ctx, EmployeeMenuActivity.class)).setup().get();
         menu.findViewById(R.id.add_employee).performClick();
         HostelEmployeesListActivity list = Robolectric.buildActivity(HostelEmployeesListActivity.class,
@@ -101,5 +107,67 @@ public class EmployeeRegistrationJobsTest {
         TestSupport.waitUntil("the Aadhaar details page", () -> container.non_scroll_pager.getCurrentItem() == 1);
         TextView name = container.emplpoyeeAdharDetailFragment.getView().findViewById(R.id.ename_tv);
         assertTrue(name.getText().toString().toLowerCase().contains("sunita"));
+
+        HostelTests.allowTaps();
+        container.emplpoyeeAdharDetailFragment.getView().findViewById(R.id.valid_button).performClick();
+        View details = container.hostelEmployeeAddTypeDetailsNVFragment.getView();
+        android.widget.Spinner type = details.findViewById(R.id.employee_type_spinner);
+        TestSupport.waitUntil("the employee types", () -> type.getAdapter() != null && type.getAdapter().getCount() > 1);
+        type.setSelection(1);
+        pickDate(details, R.id.posting_date_tv, 2);
+        pickDate(details, R.id.joinng_date_tv, 10);
+        ((EditText) details.findViewById(R.id.mobile_et)).setText("9876500421");
+        HostelTests.allowTaps();
+        details.findViewById(R.id.valid_button).performClick();
+        View bank = container.employeeBankDetailsFragment.getView();
+        ((EditText) bank.findViewById(R.id.bank_account_number_et)).setText("300040005009");
+        ((EditText) bank.findViewById(R.id.confrim_bank_account_number_et)).setText("300040005009");
+        ((EditText) bank.findViewById(R.id.ifsc_code_et)).setText("SBIN0001234");
+        TestSupport.waitUntil("the bank of the IFSC", () -> "State Bank of India".equals(((TextView) bank.findViewById(R.id.bank_name_et)).getText().toString()));
+        HostelTests.allowTaps();
+        bank.findViewById(R.id.valid_button).performClick();
+        TestSupport.waitUntil("the registration", () -> server.state().find("RegisteredEmployee", "accountno", "300040005009") != null);
+        JsonObject row = server.state().find("RegisteredEmployee", "accountno", "300040005009");
+        assertEquals("Pending 2025-06-02", row.get("ApprovalStatus").getAsString() + " " + row.get("postingdate").getAsString());
+    }
+
+    /** Opens the date picker of the field and sets that day of June 2025. */
+    private static void pickDate(View page, int field, int day) {
+        HostelTests.allowTaps();
+        page.findViewById(field).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 5, day);
+        picker.getButton(android.app.Dialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitUntil("the date", () -> ((TextView) page.findViewById(field)).getText().length() > 0);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Nothing in the tree opens the detail screen: it is started as its statics say, with the employee set. */
+    @Test
+    public void employeeDetail_bankDetailsEditedAfterAMistypedConfirmation() {
+        EmployeeDetailedInformationActivity.employeeInformationSelected = new Gson().fromJson(
+                server.state().find("RegisteredEmployee", "ID", "302").toString(), EmployeeInformation.class);
+        EmployeeDetailedInformationActivity detail = Robolectric.buildActivity(EmployeeDetailedInformationActivity.class,
+                new Intent(ctx, EmployeeDetailedInformationActivity.class)).setup().get();
+        assertEquals("Sunita Bai", text(detail, R.id.name_tv));
+        detail.findViewById(R.id.bank_update_button).performClick();
+        Intent editing = shadowOf(detail).getNextStartedActivityForResult().intent;
+        EditEmployeeBankDetailActivity edit = Robolectric.buildActivity(EditEmployeeBankDetailActivity.class, editing).setup().get();
+        TestSupport.waitUntil("the branch of the IFSC on record", () -> "State Bank of India".equals(text(edit, R.id.bank_name_et)));
+        ((EditText) edit.findViewById(R.id.bank_account_number_et)).setText("300040005002");
+        EditText confirm = edit.findViewById(R.id.confrim_bank_account_number_et);
+        confirm.setText("300040005020");
+        edit.findViewById(R.id.valid_button).performClick();
+        assertEquals(edit.getString(R.string.error_account_number_not_matched), String.valueOf(confirm.getError()));
+        confirm.setText("300040005002");
+        HostelTests.allowTaps();
+        edit.findViewById(R.id.valid_button).performClick();
+        TestSupport.waitUntil("the update", edit::isFinishing);
+        assertEquals("300040005002", server.state().find("RegisteredEmployee", "ID", "302").get("accountno").getAsString());
+        shadowOf(detail).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("300040005002 Pending", text(detail, R.id.bank_account_number_tv) + " " + text(detail, R.id.bank_status_tv));
     }
 }

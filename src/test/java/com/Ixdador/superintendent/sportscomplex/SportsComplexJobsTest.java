@@ -4,22 +4,40 @@ import static com.Ixdador.superintendent.pta.PtaJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Ixdador.superintendent.adapter.MonthWiseAttendanceAdapter;
+import com.Ixdador.superintendent.adapter.StudentWiseAttendanceListAdapter;
+import com.Ixdador.superintendent.beans.MonthAttendanceInfo;
 import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
 import com.Ixdador.superintendent.sportscomplex.activity.SportsComplexDashboardActivity;
+import com.Ixdador.superintendent.sportscomplex.activity.SportsStudentAttendanceFragment;
+import com.Ixdador.superintendent.sportscomplex.activity.SportsStudentAttendanceViewFragment;
 import com.Ixdador.superintendent.sportscomplex.activity.StudentListWithAllotedSportsActivity;
 import com.Ixdador.superintendent.sportscomplex.activity.UpdateAlignSportsListDialogFragment;
+import com.Ixdador.superintendent.sportscomplex.activity.VideoPlayerActivity;
+import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowVideoView;
 
 import server.StandInServer;
 
-/** Issue 16 job 5: the sports complex's students, and choosing a student's sports. */
+/** Issue 16 jobs 5–7: the sports complex's students and their sports, daily sports attendance, a video. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsComplexJobsTest {
     private StandInServer server;
@@ -83,5 +104,124 @@ public class SportsComplexJobsTest {
         tap(dialog.getView().findViewById(R.id.allocate_button));
         TestSupport.waitUntil("sport stored", () -> !server.state().table("StudentSport").isEmpty());
         assertEquals("Athletics", server.state().table("StudentSport").get(0).get("SportsName").getAsString());
+    }
+
+    /** The dashboard's tab page of that type. */
+    private static <T extends Fragment> T page(SportsComplexDashboardActivity dashboard, Class<T> type) {
+        TestSupport.waitUntil("tab pages", () -> dashboard.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(dashboard.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** The showing message dialog (null while none shows). */
+    private static Dialog messageDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.message_tv) != null) return d;
+        return null;
+    }
+
+    private static String message() {
+        return messageDialog() == null ? null : ((TextView) messageDialog().findViewById(R.id.message_tv)).getText().toString();
+    }
+
+    /** Picks present (0), absent (1) or leave (2) on the row's menu. */
+    private static void mark(RecyclerView rows, int row, int choice) {
+        tap(laidOut(rows).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.mark_attendance_button));
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(choice));
+    }
+
+    private String stored(String profile, String shift) {
+        for (JsonObject m : server.state().where("SportsAttendance", "ProfileID", profile)) if (shift.equals(m.get("Shift").getAsString())) return m.get("Value").getAsString();
+        return null;
+    }
+
+    @Test
+    public void morningAttendanceIsMarkedForEveryStudent() {
+        SportsComplexDashboardActivity dashboard = Robolectric.buildActivity(SportsComplexDashboardActivity.class).setup().get();
+        View screen = page(dashboard, SportsStudentAttendanceFragment.class).getView();
+        tap(screen.findViewById(R.id.submit_button)); // no date chosen yet
+        assertEquals(dashboard.getString(R.string.error_select_date), message());
+        tap(messageDialog().findViewById(R.id.ok_ll));
+        tap(screen.findViewById(R.id.rbMorning));
+        tap(screen.findViewById(R.id.date_et));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DatePickerDialog).findFirst().get(); // on today
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("students", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        mark(rows, 0, 0);
+        mark(rows, 1, 1);
+        tap(screen.findViewById(R.id.submit_button));
+        TestSupport.waitUntil("unmarked student named", () -> message() != null);
+        assertEquals("Please select attendance of Raju Uikey", message());
+        tap(messageDialog().findViewById(R.id.ok_ll));
+        mark(rows, 2, 2);
+        tap(screen.findViewById(R.id.submit_button));
+        TestSupport.waitUntil("marks stored", () -> server.state().table("SportsAttendance").size() == 3);
+        assertEquals("P", stored("P1001", "M"));
+        assertEquals("A", stored("P1002", "M"));
+        assertEquals("L", stored("P1003", "M"));
+        assertEquals(LocalDate.now().toString(), server.state().table("SportsAttendance").get(0).get("Date").getAsString());
+    }
+
+    private void seedMark(String profile, String shift, String value) {
+        JsonObject m = new JsonObject();
+        m.addProperty("HostelID", "101");
+        m.addProperty("ProfileID", profile);
+        m.addProperty("Date", LocalDate.now().toString());
+        m.addProperty("Shift", shift);
+        m.addProperty("Value", value);
+        server.state().insert("SportsAttendance", m);
+    }
+
+    private static void choose(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        spinner.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        spinner.layout(0, 0, 1000, 200);
+    }
+
+    /** Today's entry in the month grid's adapter (its rows bind the dates in turn, one shared cursor, so they are read from its map). */
+    private static MonthAttendanceInfo today(RecyclerView grid) {
+        try {
+            Field days = grid.getAdapter().getClass().getDeclaredField("monthAttendanceInfoHashMap");
+            days.setAccessible(true);
+            return ((Map<String, MonthAttendanceInfo>) days.get(grid.getAdapter())).get(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void marksAreViewedMonthWiseAndStudentWise() {
+        seedMark("P1001", "M", "P");
+        seedMark("P1002", "M", "A");
+        seedMark("P1001", "E", "L");
+        SportsComplexDashboardActivity dashboard = Robolectric.buildActivity(SportsComplexDashboardActivity.class).setup().get();
+        View screen = page(dashboard, SportsStudentAttendanceViewFragment.class).getView();
+        RecyclerView list = screen.findViewById(R.id.recycler_view); // this month, morning, month-wise: loads by itself
+        TestSupport.waitUntil("month-wise", () -> list.getAdapter() instanceof MonthWiseAttendanceAdapter && today(list) != null);
+        assertEquals("1", today(list).getPresent());
+        assertEquals("1", today(list).getAbcsent());
+
+        choose(screen.findViewById(R.id.month_student_spinner), 1);
+        TestSupport.waitUntil("student-wise", () -> list.getAdapter() instanceof StudentWiseAttendanceListAdapter && "1".equals(cell(list, 1, R.id.abscent_tv)));
+        assertEquals("1", cell(list, 0, R.id.prsents_tv));
+        assertEquals("0", cell(list, 0, R.id.leave_tv));
+        choose(screen.findViewById(R.id.morning_evening_spinner), 1);
+        TestSupport.waitUntil("evening", () -> "1".equals(cell(list, 0, R.id.leave_tv)));
+    }
+
+    /** The text of a view of the list's row, scrolled to. */
+    private static String cell(RecyclerView list, int row, int id) {
+        list.scrollToPosition(row);
+        RecyclerView.ViewHolder holder = laidOut(list).findViewHolderForAdapterPosition(row);
+        return holder == null ? null : ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void videoPlaysFromTheServerAddress() {
+        Intent play = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("videoUrl", "https://hostel-portal.example/Hostel/videos/warm-up.mp4");
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
+        ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.videoView));
+        assertEquals(server.baseUrl() + "/Hostel/videos/warm-up.mp4", video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
 }

@@ -2,7 +2,6 @@ package com.Ixdador.superintendent.supritendent;
 
 import static com.ixvivex.MptaascMelleBex.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -81,7 +80,8 @@ public class MeritListTest {
         ShadowLooper.idleMainLooper();
         HostelTests.allowTaps();
         row(rows, 0).findViewById(R.id.confirm_ll).performClick();
-        waitUntil("admission confirmation opened", () -> shadowOf(students).peekNextStartedActivityForResult() != null);
+        // the list screen's own start (request -1) is still recorded: wait for the confirmation's (321)
+        waitUntil("admission confirmation opened", () -> shadowOf(students).peekNextStartedActivityForResult().requestCode == 321);
         Intent confirmIntent = shadowOf(students).getNextStartedActivityForResult().intent;
         StudentAdmissionConfirmationActivity confirm = Robolectric.buildActivity(StudentAdmissionConfirmationActivity.class, confirmIntent).setup().get();
         assertEquals("Sunil Meena", ((TextView) confirm.findViewById(R.id.name_tv)).getText().toString());
@@ -95,6 +95,8 @@ public class MeritListTest {
         letter.getView().findViewById(R.id.proceed_button).performClick();
         assertEquals(321, shadowOf(confirm).getResultCode());
 
-        assertTrue(shadowOf(confirm).getResultIntent().getBooleanExtra("confirm", false));
+        shadowOf(students).receiveResult(confirmIntent, 321, shadowOf(confirm).getResultIntent());
+        waitUntil("admission confirmed on the server", () -> "true".equals(
+                server.state().find("MeritStudent", "BeneficiaryApplicationId", "9002").get("IsAdmitted").getAsString()));
     }
 }

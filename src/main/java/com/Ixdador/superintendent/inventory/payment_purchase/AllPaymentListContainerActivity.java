@@ -27,7 +27,7 @@ public class AllPaymentListContainerActivity extends BaseActivity {
     private String type = null;
 
     private void initTabs() {
-        // Keeps up to four pages on each side in memory, which with two pages means both stay
+        // Keeps up to four pages on each side in memory, which with three pages means all stay
         // loaded.
         viewpager.setOffscreenPageLimit(4);
         TabsFragmentPagerAdapter adapter = new TabsFragmentPagerAdapter(getSupportFragmentManager(), this);
@@ -37,12 +37,11 @@ public class AllPaymentListContainerActivity extends BaseActivity {
         purchaseFrag.setArguments(bundle1);
         adapter.addFragment(purchaseFrag, getResources().getString(R.string.purchase_request));
 
-        // This fragment is never added to the adapter, so only the purchase and employee tabs
-        // exist.
         Fragment vendorFrag = new VendorEmployeePaymentContainerListFragments();
         Bundle bundle2 = new Bundle();
         bundle2.putString("for", getResources().getString(R.string.vendor));
         vendorFrag.setArguments(bundle2);
+        adapter.addFragment(vendorFrag, getResources().getString(R.string.vendor));
 
 
         Fragment emploFrag = new VendorEmployeePaymentContainerListFragments();
@@ -55,9 +54,8 @@ public class AllPaymentListContainerActivity extends BaseActivity {
         tabs.setupWithViewPager(viewpager);
 
         if (type != null && (type.equalsIgnoreCase("Vendor") || type.equalsIgnoreCase("Employee"))) {
-            // Index 1 is the employee tab, because only two fragments are added, so "Vendor" also
-            // opens that tab.
-            viewpager.setCurrentItem(1);
+            // Index 1 is the vendor tab, 2 the employee tab.
+            viewpager.setCurrentItem(type.equalsIgnoreCase("Vendor") ? 1 : 2);
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.VideoView;
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.activity.BaseActivity;
 import com.ixvivex.MptaascMelleBex.R;
 
@@ -25,7 +26,7 @@ public class VideoPlayerActivity extends BaseActivity {
         // Without a videoUrl extra nothing is loaded, and the view stays empty.
         if (videoUrl != null) {
             // Set the video URL and start playback
-            videoView.setVideoURI(Uri.parse(videoUrl));
+            videoView.setVideoURI(Uri.parse(ApplicationPreferences.route(videoUrl)));
             videoView.start();
         }
 

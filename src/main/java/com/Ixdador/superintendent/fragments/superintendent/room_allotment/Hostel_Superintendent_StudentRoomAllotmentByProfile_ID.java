@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.fragments.superintendent.room_allotment;
 
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,11 +17,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.Ixdador.superintendent.beans.RoomBedInfo;
+import com.Ixdador.superintendent.beans.StudentInformationFromRefID;
 import com.Ixdador.superintendent.beans.StudentProfileInfo;
 import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
 import com.Ixdador.superintendent.fragments.BaseFragment;
+import com.Ixdador.superintendent.oboard.OnBoardContainerActivity;
 import com.Ixdador.superintendent.ok_http.OkHttpRequestHandler;
 import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
+import com.Ixdador.superintendent.onboard.StudentProfileInformationForOnBoardActivity;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
@@ -72,6 +76,8 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
     View view = inflater.inflate(R.layout.hostel_sp_student_room_allotment_by_profile_layout, container, false);
     ButterKnife.bind(this, view);
     main_scroll_view.setVisibility(View.GONE);
+    // OnBoardContainerActivity passes the type (direct or transfer) and, for a transfer, the profile number
+    if (getArguments() != null) search_profile_et.setText(getArguments().getString("profile_id", ""));
     return view;
   }
 
@@ -84,6 +90,10 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
     }
     if (!NetworkUtils.isNetworkAvailable(getContext())) {
       HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.internetproblem));
+      return;
+    }
+    if (getArguments() != null) {
+      searchForOnboard(profileNumber);
       return;
     }
     progressBarDialogInstance.show();
@@ -122,6 +132,55 @@ public class Hostel_Superintendent_StudentRoomAllotmentByProfile_ID extends Base
       public void onFailure(String response) {
         progressBarDialogInstance.dismiss();
         HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
+      }
+    });
+  }
+
+  /**
+   * In OnBoardContainerActivity: the admission details of the reference (profile) number, then the profile
+   * screen, which confirms the admission, allots a room and bed and records the items.
+   */
+  private void searchForOnboard(final String profileNumber) {
+    JSONObject request = new JSONObject();
+    try {
+      request.put("OfficeId", getHostelProfileInfo().getOfficeId());
+      request.put("AppKey", AppConstants.APP_KEY);
+      request.put(AppConstants.REQUEST_PARAM_KEY, AppConstants.REQUEST_PARAM_VALUE);
+      request.put("ReferenceNumber", profileNumber);
+      request.put("language", getCurrentLocalLanguage());
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+    String url = getArguments().getInt("type") == OnBoardContainerActivity.TRANSFER_ONBOARD
+        ? apiProvider.detailFromReferenceIdByTransferUrl() : apiProvider.detailFromReferenceIdUrl();
+    progressBarDialogInstance.show();
+    new PostJSONObjectRequestTask().execute(request, url, new ResponseCallback() {
+      @Override
+      public void onSuccess(String response) {
+        progressBarDialogInstance.dismiss();
+        try {
+          JSONObject reply = new JSONObject(response);
+          if (reply.optString("status").equals("200") && reply.getJSONArray("resList").length() > 0) {
+            StudentInformationFromRefID student = HelpUtility.getGsonInstance().fromJson(
+                reply.getJSONArray("resList").getJSONObject(0).toString(), StudentInformationFromRefID.class);
+            StudentProfileInformationForOnBoardActivity.studentInformationFromRefID = student;
+            StudentProfileInformationForOnBoardActivity.profileNumber = profileNumber;
+            StudentProfileInformationForOnBoardActivity.beneficiaryProfileId = student.getProfileID();
+            search_profile_et.setText("");
+            startActivity(new Intent(getContext(), StudentProfileInformationForOnBoardActivity.class));
+          } else {
+            HelpUtility.showCustomMessageDialog(getContext(), reply.has("message") ? reply.getString("message") : getResources().getString(R.string.no_record_found));
+          }
+        } catch (JSONException e) {
+          e.printStackTrace();
+          HelpUtility.showDefaultErrorMessage(getContext());
+        }
+      }
+
+      @Override
+      public void onFailure(String response) {
+        progressBarDialogInstance.dismiss();
+        HelpUtility.showDefaultErrorMessage(getContext());
       }
     });
   }

@@ -48,15 +48,16 @@ public final class HostelEndpoints {
         r.on("hostelphotogallery/Deletephotgalleryimage", HostelEndpoints::deletePhoto);
         r.on("hostelphotogallery/MediaUpload", HostelEndpoints::upload);
         r.on("Sup/GetStudentPerformanceList", HostelEndpoints::performance);
-        for (String id : new String[]{"P1001", "P1002", "P1003", "P2001", "P2002", "702618"}) {
+        for (String id : new String[]{"P1001", "P1002", "P1003", "P2001", "P2002", "702618", "P3001", "P3002"}) {
             r.on("photos/" + id + ".jpg", (q, s) -> photo(s, id)); // profile card: photoBaseUrl()+PhotoPath
             r.on("userphoto/" + id + ".jpg", (q, s) -> photo(s, id)); // application details: userPhotoUrl
         }
     }
 
-    /** A student's photo: a small picture drawn for a student of the seed, nothing for anyone else. */
+    /** A student's photo: a small picture drawn for a student of the seed (profiles or onboarding), nothing for anyone else. */
     static Object photo(State s, String profile) throws java.io.IOException {
-        if (s.find(PROFILES, "ProfileNumber", profile) == null) return null;
+        if (s.find(PROFILES, "ProfileNumber", profile) == null
+                && s.find(OnboardingEndpoints.REFERENCES, "ProfileID", profile) == null) return null;
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         img.setRGB(0, 0, profile.hashCode() & 0xffffff);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

@@ -31,7 +31,7 @@ public class VendorJobsTest extends InventoryScreens {
         InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
         VendorListActivity list = open(VendorListActivity.class, tap(menu, R.id.vendor_ll, VendorListActivity.class));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        waitFor("vendors", () -> count(rv) == 1);
+        waitFor("vendors", () -> count(rv) == 2);
         assertTrue(row(rv, 0), row(rv, 0).contains("Shree Ganesh Caterers"));
 
         click(rowView(rv, 0));
@@ -52,7 +52,7 @@ public class VendorJobsTest extends InventoryScreens {
     public void vendorIsEdited() {
         VendorListActivity list = open(VendorListActivity.class, null);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        waitFor("vendors", () -> count(rv) == 1);
+        waitFor("vendors", () -> count(rv) == 2);
         click(rowView(rv, 0).findViewById(R.id.edit_ll));
         Intent editIntent = shadowOf(list).getNextStartedActivity();
         com.Ixdador.superintendent.vendor.EditVendorActivity edit = open(com.Ixdador.superintendent.vendor.EditVendorActivity.class, editIntent);
@@ -105,6 +105,6 @@ public class VendorJobsTest extends InventoryScreens {
         assertEquals(200, shadowOf(add).getResultCode());
         shadowOf(list).receiveResult(addIntent, 200, shadowOf(add).getResultIntent());
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        assertEquals(2, count(rv));
+        assertEquals(3, count(rv));
     }
 }

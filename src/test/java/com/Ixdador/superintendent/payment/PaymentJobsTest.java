@@ -279,7 +279,7 @@ public class PaymentJobsTest {
         choose((Spinner) page(wizard, R.id.month_spinner), 11);
         choose((Spinner) page(wizard, R.id.year_spinner), 2);
         RecyclerView list = (RecyclerView) page(wizard, R.id.recyler_view);
-        TestSupport.waitUntil("daily wages employees", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        TestSupport.waitUntil("daily wages employees", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.employee_container_ll));
@@ -352,7 +352,7 @@ public class PaymentJobsTest {
         PaymentContainerActivity wizard = Robolectric.buildActivity(PaymentContainerActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         click(page(wizard, R.id.vendor_ll));
         RecyclerView list = (RecyclerView) page(wizard, R.id.recycler_view);
-        TestSupport.waitUntil("the hostel's vendors", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        TestSupport.waitUntil("the hostel's vendors", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         click(list.findViewHolderForAdapterPosition(0).itemView);

@@ -40,7 +40,7 @@ public class AshramProfileJobTest extends BuildingScreens {
             if (p == 0) ((android.widget.EditText) f.getView().findViewById(R.id.phone_et)).setText("9876511111");
             f.getView().findViewById(R.id.submit_button).performClick();
         }
-        waitFor("profile sent (" + message() + ")", () -> server.calls().toString().contains("UpdateHostelSuperitendant"));
+        waitFor("profile saved (" + message() + ")", () -> form.getString(R.string.record_update_successfully).equals(message()));
         assertEquals("9876511111", server.state().find("Hostel", "OfficeId", "5001").get("ContactNo").getAsString());
     }
 }

@@ -125,7 +125,7 @@ public class ExitJobsTest extends AttendanceScreens {
     }
 
     /** Waits for the screen to start the next one, of the given class, and returns its intent. */
-    private static Intent started(Activity from, Class<?> type) {
+    protected static Intent started(Activity from, Class<?> type) {
         waitFor(type.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());

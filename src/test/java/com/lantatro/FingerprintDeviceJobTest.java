@@ -36,9 +36,7 @@ public class FingerprintDeviceJobTest {
 
     @Test
     public void deviceInfoCaptureAndTheAuthChecks() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true); // ButterKnife's click debounce is static across tests
+        com.ixvivex.MptaascMelleBex.TestSupport.allowTaps();
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView output = screen.findViewById(R.id.txtOutput);
         screen.findViewById(R.id.btnDeviceInfo).performClick();

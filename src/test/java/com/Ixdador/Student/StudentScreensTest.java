@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Ixdador.superintendent.HostelTests;
 import com.Ixdador.superintendent.pta.ShowPictureActivity;
 import com.android.db.HostelStudentDetails;
 import com.ixvivex.MptaascMelleBex.R;
@@ -46,7 +45,7 @@ public class StudentScreensTest {
 
     @Before
     public void setUp() {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -55,7 +54,7 @@ public class StudentScreensTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     /** Nothing in the app starts this screen: it is opened as its extra says, on an application stored on the device. */

@@ -26,7 +26,7 @@ public abstract class ScreenSteps {
 
     @After
     public void stopServer() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     /** Taps the view (a second after the last tap, as a user does). */

@@ -23,7 +23,6 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.Ixdador.superintendent.supritendent.MeritListActivity;
 import com.Ixdador.superintendent.supritendent.SuperIntendentDashbaordActivity;
@@ -31,7 +30,6 @@ import com.android.db.DaoSession;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Executor;
 
@@ -59,11 +57,6 @@ public class StartJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        // ButterKnife's click debounce is one static flag, re-enabled by a post on the main looper; a test that ends
-        // right after a click leaves it off for the next test (Robolectric drops the pending post)
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -74,7 +67,7 @@ public class StartJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
         WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
         if (impl != null) impl.getWorkDatabase().close();
         WorkManagerImpl.setDelegate(null);

@@ -29,6 +29,7 @@ import server.StandInServer;
 
 /** What the tests share: the stand-in server in this JVM, a bounded wait on the main looper, a signed-in user. */
 public final class TestSupport {
+    private static final long QUIET_MS = 250;
     private static StandInServer server;
 
     private TestSupport() {
@@ -41,7 +42,21 @@ public final class TestSupport {
         new ApplicationPreferences(ctx).setServerAddress(server.baseUrl());
         // a phone has an ANDROID_ID (the captcha is issued per device); Robolectric leaves it unset
         Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1f00d0c0ffee01");
-        // ButterKnife's one static click guard is re-armed by a handler of an earlier test's looper
+        allowTaps();
+        try { // the offline store's singleton outlives the test's files otherwise
+            java.lang.reflect.Field single = com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager.class
+                    .getDeclaredField("offlineHostelDatabaseManager");
+            single.setAccessible(true);
+            single.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return server;
+    }
+
+    /** Re-arms ButterKnife's one static click guard: a test that ends right after a tap leaves it off, and
+     *  Robolectric drops the pending post that would re-arm it. */
+    public static void allowTaps() {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -49,15 +64,24 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return server;
     }
 
-    /** Runs the main looper until {@code cond} holds; fails with {@code what} after 15 s. */
+    /** Waits until the screen's calls are all answered, then stops the stand-in server (call it in @After). */
+    public static void stopServer() {
+        waitUntil("the screen's calls to be answered", () -> true);
+        server.stop();
+    }
+
+    /** Runs the main looper until {@code cond} holds and the screen's calls to the server are all answered
+     *  (a spinner that reports twice fetches twice); fails with {@code what} after 15 s. */
     public static void waitUntil(String what, BooleanSupplier cond) {
         long deadline = System.currentTimeMillis() + 15_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return;
+            if (cond.getAsBoolean() && (server == null || server.quiet(QUIET_MS))) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (cond.getAsBoolean()) return;
+            }
             if (System.currentTimeMillis() > deadline) fail("timed out waiting for: " + what);
             try {
                 Thread.sleep(20);

@@ -64,7 +64,7 @@ public class ExitJobsTest extends AttendanceScreens {
         open(StudentListforDirectExitTransferActivity.class, tap(menu(), R.id.direct_exit_ll, StudentListforDirectExitTransferActivity.class));
         server.state().table("HostelSLA").removeIf(r -> "other".equals(r.get("SLAName").getAsString()));
         ExitTransferMenuActivity menu = menu();
-        com.Ixdador.superintendent.HostelTests.allowTaps();
+        TestSupport.allowTaps();
         click(menu, R.id.direct_exit_ll);
         waitFor("the SLA check's message", () -> ctx.getString(R.string.feature_not_available).equals(message()));
     }

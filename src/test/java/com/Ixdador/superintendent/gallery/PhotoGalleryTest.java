@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.dialog.ImageUploadOptionDialog;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
-import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -45,7 +44,7 @@ public class PhotoGalleryTest {
 
     @Before
     public void setUp() {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -54,7 +53,7 @@ public class PhotoGalleryTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     private static View cell(RecyclerView grid, int position) {

@@ -12,11 +12,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +33,6 @@ public class SummerCampJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field single = OfflineHostelDatabaseManager.class.getDeclaredField("offlineHostelDatabaseManager");
-        single.setAccessible(true);
-        single.set(null, null);
         server = TestSupport.startServer();
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -46,7 +41,7 @@ public class SummerCampJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     /** Taps a dashboard tile; the dashboard opens the screen once the server's SLA check allows it. */

@@ -16,7 +16,6 @@ import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
 import com.android.db.HostelProfileInfo;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -39,7 +38,7 @@ public class OpenHostelTest {
 
     @Before
     public void setUp() {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -50,7 +49,7 @@ public class OpenHostelTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     @Test

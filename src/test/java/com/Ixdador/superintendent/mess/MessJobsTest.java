@@ -14,14 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
 import com.Ixdador.superintendent.roaster.AddFoodItemActivity;
 import com.Ixdador.superintendent.roaster.BhojanMenuActivity;
 import com.Ixdador.superintendent.roaster.MealInformationActivity;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +38,6 @@ public class MessJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field single = OfflineHostelDatabaseManager.class.getDeclaredField("offlineHostelDatabaseManager");
-        single.setAccessible(true);
-        single.set(null, null);
         server = TestSupport.startServer();
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -51,7 +46,7 @@ public class MessJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     private static RecyclerView laidOut(RecyclerView rows) {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.Ixdador.superintendent.HostelTests;
 import com.Ixdador.superintendent.beans.AllottedRoomDetail;
 import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
 import com.Ixdador.superintendent.fragments.superintendent.room_allotment.Hostel_Superintendent_StudentRoomAllotmentByProfile_ID;
@@ -49,10 +48,6 @@ public class IssueItemsJobTest {
 
     @Before
     public void setUp() throws Exception {
-        // ButterKnife's click debounce is static; a test that ended right after a click leaves it off
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -62,7 +57,7 @@ public class IssueItemsJobTest {
     @After
     public void tearDown() {
         IssueItemsToStudentActivity.allottedRoomDetail = null;
-        server.stop();
+        TestSupport.stopServer();
     }
 
     /** Selects position in the spinner once its choices are there; true when it holds that selection. */
@@ -89,7 +84,7 @@ public class IssueItemsJobTest {
         quantity.setText("41"); // more than the 40 in stock
         screen.findViewById(R.id.map_button).performClick();
         TestSupport.waitUntil("the refusal", () -> message().equals(screen.getString(R.string.item_issue_can_not_be_larger)));
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         TestSupport.waitUntil("the quantity", () -> {
             if ("2".equals(quantity.getText().toString())) return item.getSelectedItemPosition() == 2;
             quantity.setText("2");
@@ -128,7 +123,7 @@ public class IssueItemsJobTest {
         profileId.setText("P1001"); // a student already in the hostel is no new admission
         search.findViewById(R.id.search_button).performClick();
         TestSupport.waitUntil("the refusal", () -> message().contains("P1001"));
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         profileId.setText("P3001");
         search.findViewById(R.id.search_button).performClick();
         TestSupport.waitUntil("the profile screen", () -> shadowOf(container).peekNextStartedActivity() != null);
@@ -154,7 +149,7 @@ public class IssueItemsJobTest {
         TestSupport.waitUntil("the items brought page", () -> onboard.findViewById(R.id.metresss_yes) != null);
         ((RadioButton) onboard.findViewById(R.id.metresss_yes)).setChecked(true);
         ((RadioButton) onboard.findViewById(R.id.pillow_yes)).setChecked(true);
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         onboard.findViewById(R.id.meteress_rg).getRootView().findViewById(R.id.map_button).performClick();
         TestSupport.waitUntil("the items brought", () -> server.state().find("ItemsBrought", "BeneficiaryProfileId", "P3001") != null);
         JsonObject brought = server.state().find("ItemsBrought", "BeneficiaryProfileId", "P3001").getAsJsonObject("items");
@@ -170,7 +165,7 @@ public class IssueItemsJobTest {
         TestSupport.waitUntil("Mattress and its stock", () -> chosen(category, 1) && chosen(sub, 1) && chosen(item, 2)
                 && "40".equals(available.getText().toString()));
         ((EditText) issue.findViewById(R.id.quantity_et)).setText("1");
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         issue.findViewById(R.id.map_button).performClick();
         TestSupport.waitUntil("the issue", () -> server.state().find("IssuedItem", "ProfileId", "P3001") != null);
         assertEquals("102", server.state().find("IssuedItem", "ProfileId", "P3001").get("ItemId").getAsString());

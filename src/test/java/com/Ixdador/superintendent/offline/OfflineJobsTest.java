@@ -19,7 +19,6 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
@@ -29,7 +28,6 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -61,12 +59,6 @@ public class OfflineJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field single = OfflineHostelDatabaseManager.class.getDeclaredField("offlineHostelDatabaseManager");
-        single.setAccessible(true);
-        single.set(null, null); // the singleton outlives the test's files otherwise
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true); // a click of an earlier test whose re-enable was never run would swallow ours
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -79,7 +71,7 @@ public class OfflineJobsTest {
             workManager.getWorkDatabase().close();
             WorkManagerImpl.setDelegate(null);
         }
-        server.stop();
+        TestSupport.stopServer();
     }
 
     @Test

@@ -64,9 +64,6 @@ public class PaymentJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
         TestSupport.openHostel(ctx, "5001");
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
         // FileProvider keeps the app folders of the first test that used it (one JVM for the suite)
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
@@ -83,7 +80,7 @@ public class PaymentJobsTest {
 
     @After
     public void stopServer() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     private static void click(View v) {

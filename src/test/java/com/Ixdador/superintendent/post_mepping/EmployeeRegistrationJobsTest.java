@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.Ixdador.aadhar.AdharOTPVerificationActivity;
-import com.Ixdador.superintendent.HostelTests;
 import com.Ixdador.superintendent.beans.EmployeeInformation;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -40,10 +39,6 @@ public class EmployeeRegistrationJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // ButterKnife's click debounce is static; a test that ended right after a click leaves it off
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -53,7 +48,7 @@ public class EmployeeRegistrationJobsTest {
     @After
     public void tearDown() {
         EmployeeDetailedInformationActivity.employeeInformationSelected = null;
-        server.stop();
+        TestSupport.stopServer();
     }
 
     @Test
@@ -108,7 +103,7 @@ public class EmployeeRegistrationJobsTest {
         TextView name = container.emplpoyeeAdharDetailFragment.getView().findViewById(R.id.ename_tv);
         assertTrue(name.getText().toString().toLowerCase().contains("sunita"));
 
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         container.emplpoyeeAdharDetailFragment.getView().findViewById(R.id.valid_button).performClick();
         View details = container.hostelEmployeeAddTypeDetailsNVFragment.getView();
         android.widget.Spinner type = details.findViewById(R.id.employee_type_spinner);
@@ -117,14 +112,14 @@ public class EmployeeRegistrationJobsTest {
         pickDate(details, R.id.posting_date_tv, 2);
         pickDate(details, R.id.joinng_date_tv, 10);
         ((EditText) details.findViewById(R.id.mobile_et)).setText("9876500421");
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         details.findViewById(R.id.valid_button).performClick();
         View bank = container.employeeBankDetailsFragment.getView();
         ((EditText) bank.findViewById(R.id.bank_account_number_et)).setText("300040005009");
         ((EditText) bank.findViewById(R.id.confrim_bank_account_number_et)).setText("300040005009");
         ((EditText) bank.findViewById(R.id.ifsc_code_et)).setText("SBIN0001234");
         TestSupport.waitUntil("the bank of the IFSC", () -> "State Bank of India".equals(((TextView) bank.findViewById(R.id.bank_name_et)).getText().toString()));
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         bank.findViewById(R.id.valid_button).performClick();
         TestSupport.waitUntil("the registration", () -> server.state().find("RegisteredEmployee", "accountno", "300040005009") != null);
         JsonObject row = server.state().find("RegisteredEmployee", "accountno", "300040005009");
@@ -133,7 +128,7 @@ public class EmployeeRegistrationJobsTest {
 
     /** Opens the date picker of the field and sets that day of June 2025. */
     private static void pickDate(View page, int field, int day) {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         page.findViewById(field).performClick();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2025, 5, day);
@@ -163,7 +158,7 @@ public class EmployeeRegistrationJobsTest {
         edit.findViewById(R.id.valid_button).performClick();
         assertEquals(edit.getString(R.string.error_account_number_not_matched), String.valueOf(confirm.getError()));
         confirm.setText("300040005002");
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         edit.findViewById(R.id.valid_button).performClick();
         TestSupport.waitUntil("the update", edit::isFinishing);
         assertEquals("300040005002", server.state().find("RegisteredEmployee", "ID", "302").get("accountno").getAsString());

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Ixdador.superintendent.HostelTests;
 import com.Ixdador.superintendent.beans.MappedEmployeeInformation;
 import com.Ixdador.superintendent.post_mepping.nv.EmployeePostMappingContainerActivity;
 import com.Ixdador.superintendent.employee_onboarding.EmployeeMenuListActivity;
@@ -43,10 +42,6 @@ public class PostMappingJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // ButterKnife's click debounce is static; a test that ended right after a click leaves it off
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -55,7 +50,7 @@ public class PostMappingJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     @Test
@@ -84,9 +79,9 @@ public class PostMappingJobsTest {
 
     /** Taps the OK of the message dialog showing now. */
     private static void ok() {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll).performClick();
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
     }
 
     @Test
@@ -115,11 +110,11 @@ public class PostMappingJobsTest {
         id.setText("REF999");
         page.findViewById(R.id.detail_button).performClick();
         TestSupport.waitUntil("the refusal", () -> message().equals(ctx.getString(R.string.invalid_employee_id)));
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         id.setText("REF302");
         page.findViewById(R.id.detail_button).performClick();
         TestSupport.waitUntil("the employee", () -> "Sunita Bai".equals(((TextView) page.findViewById(R.id.name_tv)).getText().toString()));
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         page.findViewById(R.id.submit_button).performClick();
         ok();
         TestSupport.waitUntil("the mapping", () -> server.state().find("MappedEmployee", "ID", "302") != null);
@@ -134,7 +129,7 @@ public class PostMappingJobsTest {
 
     /** Maps, from the list screen's "post mapping" button, the one looked up by id on the page of that post type. */
     private void mapOnTypePage(MappedEmployeeListActivity screen, int typePosition, String id, String name) {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the screen's own 500 ms tap guard
         screen.findViewById(R.id.add_pta_button).performClick();
         Intent mapping = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -150,10 +145,10 @@ public class PostMappingJobsTest {
         Spinner post = page.findViewById(R.id.designation_spinner);
         TestSupport.waitUntil("the post", () -> post.getAdapter() != null && post.getAdapter().getCount() == 2 && chosen(post, 1));
         ((EditText) page.findViewById(R.id.id_et)).setText(id);
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         page.findViewById(R.id.detail_button).performClick();
         TestSupport.waitUntil(name, () -> name.equals(((TextView) page.findViewById(R.id.name_tv)).getText().toString()));
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         page.findViewById(R.id.submit_button).performClick();
         TestSupport.waitUntil("the success", () -> {
             if (message().equals(ctx.getString(R.string.post_map_confirmation_msg))) ok();
@@ -188,10 +183,10 @@ public class PostMappingJobsTest {
         EditText id = form.findViewById(R.id.id_et);
         assertEquals(form.getString(R.string.enter_employee_id), String.valueOf(id.getError()));
         id.setText("REF302");
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         form.findViewById(R.id.detail_button).performClick();
         TestSupport.waitUntil("the employee", () -> "Sunita Bai".equals(((TextView) form.findViewById(R.id.name_tv)).getText().toString()));
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         form.findViewById(R.id.map_button).performClick();
         TestSupport.waitUntil("the mapping", () -> server.state().find("MappedEmployee", "ID", "302") != null);
         assertEquals("21", server.state().find("MappedEmployee", "ID", "302").get("EmpDesgId").getAsString());

@@ -16,7 +16,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
 import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
 import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
@@ -44,9 +43,6 @@ public class PtaJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field single = OfflineHostelDatabaseManager.class.getDeclaredField("offlineHostelDatabaseManager");
-        single.setAccessible(true);
-        single.set(null, null);
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -55,7 +51,7 @@ public class PtaJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     /** Opens the committee menu as the hostel dashboard does, taps one entry and starts the screen it opens. */

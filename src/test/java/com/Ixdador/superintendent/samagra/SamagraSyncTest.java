@@ -41,7 +41,7 @@ public class SamagraSyncTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     @Test

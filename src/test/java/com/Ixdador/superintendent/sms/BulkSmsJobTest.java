@@ -38,7 +38,7 @@ public class BulkSmsJobTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     @Test

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Ixdador.superintendent.adapter.MonthWiseAttendanceAdapter;
 import com.Ixdador.superintendent.adapter.StudentWiseAttendanceListAdapter;
 import com.Ixdador.superintendent.beans.MonthAttendanceInfo;
-import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
 import com.Ixdador.superintendent.sportscomplex.activity.SportsComplexDashboardActivity;
 import com.Ixdador.superintendent.sportscomplex.activity.SportsStudentAttendanceFragment;
 import com.Ixdador.superintendent.sportscomplex.activity.SportsStudentAttendanceViewFragment;
@@ -59,9 +58,6 @@ public class SportsComplexJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field single = OfflineHostelDatabaseManager.class.getDeclaredField("offlineHostelDatabaseManager");
-        single.setAccessible(true);
-        single.set(null, null);
         server = TestSupport.startServer();
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -70,7 +66,7 @@ public class SportsComplexJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     private static RecyclerView laidOut(RecyclerView rows) {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Ixdador.superintendent.activity.HostelSelectionLetterStep1Fragment;
 import com.Ixdador.superintendent.activity.StudentAdmissionConfirmationActivity;
 import com.Ixdador.superintendent.dialog.HostelSPMeritSectionLetterDialog;
-import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -39,7 +38,7 @@ public class MeritListTest {
 
     @Before
     public void setUp() {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         server = TestSupport.startServer();
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -48,7 +47,7 @@ public class MeritListTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -78,20 +77,20 @@ public class MeritListTest {
                 .findFragmentByTag(HostelSPMeritSectionLetterDialog.class.getName()) != null);
 
         ShadowLooper.idleMainLooper();
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         row(rows, 0).findViewById(R.id.confirm_ll).performClick();
         // the list screen's own start (request -1) is still recorded: wait for the confirmation's (321)
         waitUntil("admission confirmation opened", () -> shadowOf(students).peekNextStartedActivityForResult().requestCode == 321);
         Intent confirmIntent = shadowOf(students).getNextStartedActivityForResult().intent;
         StudentAdmissionConfirmationActivity confirm = Robolectric.buildActivity(StudentAdmissionConfirmationActivity.class, confirmIntent).setup().get();
         assertEquals("Sunil Meena", ((TextView) confirm.findViewById(R.id.name_tv)).getText().toString());
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         confirm.findViewById(R.id.proceed_button).performClick();
         Fragment letter = confirm.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HostelSelectionLetterStep1Fragment).findFirst().get();
         waitUntil("letter page filled", () -> server.calls().stream().filter(c -> c.contains("GetSelectionLetter")).count() >= 2);
         ShadowLooper.idleMainLooper();
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         letter.getView().findViewById(R.id.proceed_button).performClick();
         assertEquals(321, shadowOf(confirm).getResultCode());
 

@@ -18,7 +18,6 @@ import com.Ixdador.superintendent.dialog.SuccessCustomMessageDialog;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
 import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
 import com.google.gson.JsonObject;
-import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -42,7 +41,7 @@ public class HostelProfileTest {
 
     @Before
     public void setUp() {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         server = TestSupport.startServer();
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -56,7 +55,7 @@ public class HostelProfileTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     private String text(Activity a, int id) {

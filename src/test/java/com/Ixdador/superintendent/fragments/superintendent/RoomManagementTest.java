@@ -17,7 +17,6 @@ import com.Ixdador.superintendent.adapter.Hostel_SP_RoomAllotCreateListAdapter;
 import com.Ixdador.superintendent.beans.HostelRoomAllotedBedDetails;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
 import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
-import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -40,7 +39,7 @@ public class RoomManagementTest {
 
     @Before
     public void setUp() {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         server = TestSupport.startServer();
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -50,7 +49,7 @@ public class RoomManagementTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     private static View row(RecyclerView list, int position) {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment;
 import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
 import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
-import com.Ixdador.superintendent.HostelTests;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -37,7 +36,7 @@ public class StudentsInHostelTest {
 
     @Before
     public void setUp() {
-        HostelTests.allowTaps();
+        TestSupport.allowTaps();
         server = TestSupport.startServer();
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
@@ -46,7 +45,7 @@ public class StudentsInHostelTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        TestSupport.stopServer();
     }
 
     private static View row(RecyclerView list, int position) {

@@ -221,7 +221,10 @@ public class StartJobsTest {
         assertEquals("en", db().getAppLanguageDao().loadAll().get(0).getAppLanguage());
         login.findViewById(R.id.hindi_tab).performClick();
         assertEquals("hi", db().getAppLanguageDao().loadAll().get(0).getAppLanguage());
-        assertEquals(login.getString(R.string.login_nw), ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
+        assertEquals("लॉगिन", ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
+        assertEquals("पासवर्ड भूल गए?", ((TextView) login.findViewById(R.id.forgot_password_txt)).getText().toString());
+        login.findViewById(R.id.english_tab).performClick();
+        assertEquals("Login", ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
     }
 
     // ---- helpers ----

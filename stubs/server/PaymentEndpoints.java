@@ -33,7 +33,7 @@ public final class PaymentEndpoints {
         r.on("Sup/InsertPaymentLogs", PaymentEndpoints::log);
         r.on("Inv/CheckIsPaymentDoneForPurchaseOrder", (q, s) -> paid(paidPurchaseOrder(s, q.get("ProfileId"))));
         r.on("Sup/CheckIsPaymentDoneForEmployee", (q, s) -> paid(paidSalary(s, q.get("refrencenumber"), q.get("salary_month"), q.get("salary_year"))));
-        r.on("Sup/CheckIsPaymentDoneForVendor", (q, s) -> paid(paidVendor(s, q.get("ProfileId"), q.get("PaymentFor"))));
+        r.on("Sup/CheckIsPaymentDoneForVendor", (q, s) -> paid(paidVendor(s, q.get("ProfileId"), q.get("PaymentFor"), q.get("salary_year"))));
         r.on("Sup/GetEmployeeDetails", PaymentEndpoints::employeeDetails);
         r.on("Sup/MakeVendorEmployeeChequePayment", PaymentEndpoints::cheque);
         r.on("Sup/GetVendorEmployeeChequePaymentList", PaymentEndpoints::cheques);
@@ -179,9 +179,10 @@ public final class PaymentEndpoints {
         return false;
     }
 
-    static boolean paidVendor(State s, String vendorId, String month) {
+    static boolean paidVendor(State s, String vendorId, String month, String year) {
         for (JsonObject c : s.where(CHEQUES, "VendorId", vendorId)) {
-            if ("2".equals(CoreEndpoints.str(c, "PaymentType")) && CoreEndpoints.str(c, "Month").equals(month)) return true;
+            if ("2".equals(CoreEndpoints.str(c, "PaymentType")) && CoreEndpoints.str(c, "Month").equals(month)
+                    && CoreEndpoints.str(c, "PaymentYear").startsWith(year == null ? "" : year)) return true;
         }
         return false;
     }

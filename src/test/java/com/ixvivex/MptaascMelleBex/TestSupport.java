@@ -40,6 +40,11 @@ public final class TestSupport {
         server = StandInServer.start(0);
         Context ctx = RuntimeEnvironment.getApplication();
         new ApplicationPreferences(ctx).setServerAddress(server.baseUrl());
+        // the payment keys (ApplicationPreferences.getEncryptionKey/getIVToken) are the stand-in's PaymentConfig
+        JsonObject keys = server.state().table("PaymentConfig").get(0);
+        ctx.getSharedPreferences("ApplicationPreferences", Context.MODE_PRIVATE).edit()
+                .putString("EncryptionKey", keys.get("EncryptionKey").getAsString())
+                .putString("IVToken", keys.get("IVToken").getAsString()).commit();
         // a phone has an ANDROID_ID (the captcha is issued per device); Robolectric leaves it unset
         Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1f00d0c0ffee01");
         allowTaps();

@@ -10,6 +10,7 @@ import com.Ixdador.superintendent.adapter.CustomSpinnerAdapter;
 import com.Ixdador.superintendent.dialog.MessageDialog;
 import com.Ixdador.superintendent.offline.model.OfflinePendingRequest;
 import com.Ixdador.superintendent.offline.model.PTADesignations;
+import com.Ixdador.superintendent.offline.model.PTAMemberDetails;
 import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
@@ -29,7 +30,8 @@ import org.json.JSONObject;
  * Adds a member to the hostel's PTA committee: name, mobile number, gender and committee
  * designation (the designations are cached for offline use). Online the member is posted at once;
  * offline the request is queued as ADD_PTA_MEMBER for the background sync. With the extra
- * isForAddPresident the president's designation is chosen.
+ * isForAddPresident the president's designation is chosen. With the extra ptaMember (a member of
+ * the members list, as JSON) the member's values are filled in and sent as its update.
  */
 public class AddPTAMemberActivity extends BaseActivity {
 
@@ -38,6 +40,7 @@ public class AddPTAMemberActivity extends BaseActivity {
     private Spinner gender_spinner;
     private Spinner designation_spinner;
     private final List<Object> designationList = new ArrayList<>();
+    private PTAMemberDetails member;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +54,12 @@ public class AddPTAMemberActivity extends BaseActivity {
                 getResources().getStringArray(R.array.pta_member_gender)));
         findViewById(R.id.back_ll).setOnClickListener(v -> finish());
         findViewById(R.id.submit_button).setOnClickListener(v -> onClickSubmit());
+        member = HelpUtility.getGsonInstance().fromJson(getIntent().getStringExtra("ptaMember"), PTAMemberDetails.class);
+        if (member != null) {
+            member_name_et.setText(member.getMemberName());
+            mobile_et.setText(member.getMemberMobileNo());
+            gender_spinner.setSelection("2".equals(member.getMemberGender()) ? 1 : 0);
+        }
         loadDesignations();
     }
 
@@ -115,6 +124,9 @@ public class AddPTAMemberActivity extends BaseActivity {
                 }
             }
         }
+        if (member != null) {
+            designation_spinner.setSelection(offlineHostelDatabaseManager.getAllPTADesignationValueFields().indexOf(member.getPTACommiteeDesignationId()) + 1);
+        }
     }
 
     private void onClickSubmit() {
@@ -133,13 +145,24 @@ public class AddPTAMemberActivity extends BaseActivity {
                 JSONObject jsonObject = baseRequest();
                 jsonObject.put("MemberName", memberName);
                 jsonObject.put("MemberMobileNo", mobile);
-                jsonObject.put("MemberGender", gender_spinner.getSelectedItem().toString());
+                // the code the members list reads: "1" male, "2" female
+                jsonObject.put("MemberGender", String.valueOf(gender_spinner.getSelectedItemPosition() + 1));
                 jsonObject.put("PTACommiteeDesignationId", offlineHostelDatabaseManager.getAllPTADesignationValueFields()
                         .get(designation_spinner.getSelectedItemPosition() - 1));
+                String url = apiProvider.postPtaDetailsUrl();
+                if (member != null) { // the member's row with the new values, as the members list sends it
+                    JSONObject row = new JSONObject(HelpUtility.getGsonInstance().toJson(member));
+                    for (String key : new String[]{"MemberName", "MemberMobileNo", "MemberGender", "PTACommiteeDesignationId"}) {
+                        row.put(key, jsonObject.get(key));
+                    }
+                    row.put("Designation", designation_spinner.getSelectedItem().toString());
+                    jsonObject.put("Members", new JSONArray().put(row));
+                    url = apiProvider.updatePtaMemberDetailsUrl();
+                }
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    postMember(jsonObject);
+                    postMember(jsonObject, url);
                 } else {
-                    queueMember(jsonObject);
+                    queueMember(jsonObject, url);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -148,9 +171,9 @@ public class AddPTAMemberActivity extends BaseActivity {
         }
     }
 
-    private void postMember(JSONObject jsonObject) {
+    private void postMember(JSONObject jsonObject, String url) {
         progressBarDialogInatance.show();
-        new PostJSONObjectRequestTask().execute(jsonObject, apiProvider.postPtaDetailsUrl(), new ResponseCallback() {
+        new PostJSONObjectRequestTask().execute(jsonObject, url, new ResponseCallback() {
             @Override
             public void onSuccess(String response) {
                 progressBarDialogInatance.dismiss();
@@ -184,7 +207,7 @@ public class AddPTAMemberActivity extends BaseActivity {
         });
     }
 
-    private void queueMember(JSONObject jsonObject) {
+    private void queueMember(JSONObject jsonObject, String url) {
         OfflinePendingRequest offlinePendingRequest = new OfflinePendingRequest();
         offlinePendingRequest.setCountTry("0");
         offlinePendingRequest.setUid(String.valueOf(System.currentTimeMillis()));
@@ -192,7 +215,7 @@ public class AddPTAMemberActivity extends BaseActivity {
         offlinePendingRequest.setIsSync("0");
         offlinePendingRequest.setRequestJSON(jsonObject.toString());
         offlinePendingRequest.setScreenType("ADD_PTA_MEMBER");
-        offlinePendingRequest.setUrl(apiProvider.postPtaDetailsUrl());
+        offlinePendingRequest.setUrl(url);
         offlineHostelDatabaseManager.insertPendingRequest(offlinePendingRequest);
         HelpUtility.showCustomMessageDialog(this, getString(R.string.offline_device_msg), new MessageDialog.OnUserClickOkay() {
             @Override

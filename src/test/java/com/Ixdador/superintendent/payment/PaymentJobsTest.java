@@ -68,11 +68,6 @@ public class PaymentJobsTest {
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((java.util.Map<?, ?>) paths.get(null)).clear();
-        // The payment keys come with the app's API configuration; stored here as that download leaves them.
-        JsonObject config = server.state().table("PaymentConfig").get(0);
-        ctx.getSharedPreferences("ApplicationPreferences", Context.MODE_PRIVATE).edit()
-                .putString("EncryptionKey", config.get("EncryptionKey").getAsString())
-                .putString("IVToken", config.get("IVToken").getAsString()).commit();
         new ApplicationPreferences(ctx).setProfileToken("");
         shadowOf((Application) ctx).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("358240051111110");
@@ -151,6 +146,14 @@ public class PaymentJobsTest {
         click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         click(page(wizard, R.id.submit));
         return wizard;
+    }
+
+    /** The employee list's row at position, scrolled to and laid out (a row is as tall as the list). */
+    private static View employeeRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.employee_container_ll);
     }
 
     private static void choose(Spinner spinner, int position) {
@@ -242,12 +245,23 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void backFromThePaymentMethodsShowsThePurchaseRequestAsItWas() {
+        PaymentMenuActivity menu = Robolectric.buildActivity(PaymentMenuActivity.class).setup().get();
+        PaymentContainerActivity wizard = choosePurchaseRequestToPay(menu);
+        click(wizard.findViewById(R.id.back_ll));
+        assertEquals(2, ((android.view.ViewGroup) page(wizard, R.id.cell_container_ll)).getChildCount());
+        assertEquals("6400.00", ((TextView) page(wizard, R.id.total_amount_tv)).getText().toString().replaceAll("^\\D+", ""));
+        click(page(wizard, R.id.submit));
+        assertNotNull(page(wizard, R.id.cash_ll));
+    }
+
+    @Test
     public void aPurchaseOrderScannedFromAQrCodeButPaidMeanwhileIsNotPaidTwice() throws Exception {
         PaymentMenuActivity menu = Robolectric.buildActivity(PaymentMenuActivity.class).setup().get();
         PaymentContainerActivity wizard = choosePurchaseRequestToPay(menu);
         click(page(wizard, R.id.cash_ll));
         server.state().find("PurchaseRequest", "PurchaseRequestId", "51").addProperty("IsPaymentDone", "true");
-        wizard.onBackPressed();
+        click(wizard.findViewById(R.id.back_ll));
         click(page(wizard, R.id.qr_code_ll));
         Intent scan = shadowOf(wizard).getNextStartedActivityForResult().intent;
         ScanQRCodeActivity scanner = Robolectric.buildActivity(ScanQRCodeActivity.class, scan).setup().get();
@@ -277,9 +291,12 @@ public class PaymentJobsTest {
         choose((Spinner) page(wizard, R.id.year_spinner), 2);
         RecyclerView list = (RecyclerView) page(wizard, R.id.recyler_view);
         TestSupport.waitUntil("daily wages employees", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.employee_container_ll));
+        // the other employee first: back to the list, which still offers both
+        click(employeeRow(list, 1));
+        click(wizard.findViewById(R.id.back_ll));
+        RecyclerView again = (RecyclerView) page(wizard, R.id.recyler_view);
+        assertEquals(2, again.getAdapter().getItemCount());
+        click(employeeRow(again, 0));
         click(page(wizard, R.id.bank_chk_ll));
         TestSupport.waitUntil("salary of the month", () -> ((TextView) page(wizard, R.id.attendance_tv)).getText().toString().contains("24"));
         ((EditText) page(wizard, R.id.cheque_no_et)).setText("100231");
@@ -343,7 +360,16 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void vendorPaidByChequeForAMonth() throws Exception {
+    public void vendorPaidByChequeForAMonthOfLastYear() throws Exception {
+        String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        JsonObject paidThisYear = new JsonObject(); // November of this year is paid; last year's is not
+        paidThisYear.addProperty("OfficeId", "5001");
+        paidThisYear.addProperty("VendorId", "1");
+        paidThisYear.addProperty("ChequeNumber", "100230");
+        paidThisYear.addProperty("Month", "11");
+        paidThisYear.addProperty("PaymentYear", thisYear);
+        paidThisYear.addProperty("PaymentType", "2");
+        server.state().insert("ChequePayment", paidThisYear);
         PaymentMenuActivity menu = Robolectric.buildActivity(PaymentMenuActivity.class).setup().get();
         click(menu.findViewById(R.id.purchase_payment_ll));
         PaymentContainerActivity wizard = Robolectric.buildActivity(PaymentContainerActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
@@ -354,7 +380,7 @@ public class PaymentJobsTest {
         list.layout(0, 0, 1080, 1920);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         click(page(wizard, R.id.bank_chk_ll));
-        choose((Spinner) page(wizard, R.id.year_spinner), 2);
+        choose((Spinner) page(wizard, R.id.year_spinner), 1);
         choose((Spinner) page(wizard, R.id.quarter_spinner), 11);
         assertEquals("10000.00", ((EditText) page(wizard, R.id.amount_et)).getText().toString());
         click(page(wizard, R.id.submit_button));
@@ -377,5 +403,6 @@ public class PaymentJobsTest {
         assertEquals("2", cheque.get("PaymentType").getAsString());
         assertEquals("1", cheque.get("VendorId").getAsString());
         assertEquals("11", cheque.get("Month").getAsString());
+        assertEquals(String.valueOf(Integer.parseInt(thisYear) - 1), cheque.get("PaymentYear").getAsString());
     }
 }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +81,22 @@ public class PtaJobsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** The text of a view on the members list's row of the member called name (laid out as the screen shows it). */
+    private static String onRowOf(RecyclerView list, String name, int id) {
+        View row = memberRow(list, name);
+        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static View memberRow(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getAdapter().getItemCount() - 1; i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (name.contentEquals(((TextView) row.findViewById(R.id.member_name_tv)).getText())) return row;
+        }
+        return null;
+    }
+
     @Test
     public void addMember_checksTheMobileThenPostsTheMember() {
         AddPTAMemberActivity add = openFromMenu(R.id.add_pta_memeber, AddPTAMemberActivity.class);
@@ -88,16 +105,48 @@ public class PtaJobsTest {
         type(add, R.id.member_name_et, "Kamla Bai");
         type(add, R.id.mobile_et, "12345");
         designation.setSelection(2);
+        ((Spinner) add.findViewById(R.id.gender_spinner)).setSelection(1);
         tap(add.findViewById(R.id.submit_button));
         assertNotNull(((EditText) add.findViewById(R.id.mobile_et)).getError());
         type(add, R.id.mobile_et, "9826000099");
         tap(add.findViewById(R.id.submit_button));
         TestSupport.waitUntil("member stored", () -> server.state().find("PTAMember", "MemberName", "Kamla Bai") != null);
         assertEquals("Secretary", server.state().find("PTAMember", "MemberName", "Kamla Bai").get("Designation").getAsString());
+        assertEquals("2", server.state().find("PTAMember", "MemberName", "Kamla Bai").get("MemberGender").getAsString());
 
         SuperIntendentMenuItemActivity members = openFromMenu(R.id.pta_members_ll, SuperIntendentMenuItemActivity.class);
         RecyclerView list = members.findViewById(R.id.recycler_view);
         TestSupport.waitUntil("members listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals("Female", onRowOf(list, "Kamla Bai", R.id.gender_tv));
+        assertEquals("Male", onRowOf(list, "Ramesh Patel", R.id.gender_tv));
+    }
+
+    @Test
+    public void editOnAMemberRow_opensTheMemberFilledInAndStoresTheChange() {
+        SuperIntendentMenuItemActivity members = openFromMenu(R.id.pta_members_ll, SuperIntendentMenuItemActivity.class);
+        RecyclerView list = members.findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("members listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        tap(memberRow(list, "Ramesh Patel").findViewById(R.id.edit_ll));
+        Intent next = shadowOf(members).getNextStartedActivityForResult().intent;
+        assertEquals(AddPTAMemberActivity.class.getName(), next.getComponent().getClassName());
+        AddPTAMemberActivity edit = Robolectric.buildActivity(AddPTAMemberActivity.class, next).setup().get();
+        Spinner designation = edit.findViewById(R.id.designation_spinner);
+        TestSupport.waitUntil("designations", () -> designation.getCount() == 4);
+        assertEquals("Ramesh Patel", ((EditText) edit.findViewById(R.id.member_name_et)).getText().toString());
+        assertEquals("9826012345", ((EditText) edit.findViewById(R.id.mobile_et)).getText().toString());
+        assertEquals("Male", ((Spinner) edit.findViewById(R.id.gender_spinner)).getSelectedItem().toString());
+        assertEquals("President", designation.getSelectedItem().toString());
+        type(edit, R.id.mobile_et, "9826054321");
+        designation.setSelection(2);
+        tap(edit.findViewById(R.id.submit_button));
+        TestSupport.waitUntil("the edit closes", () -> edit.isFinishing() || pressOk());
+        JsonObject row = server.state().find("PTAMember", "PTAMemberId", "101");
+        assertEquals("9826054321|Ramesh Patel|1|2|Secretary", row.get("MemberMobileNo").getAsString() + "|" + row.get("MemberName").getAsString()
+                + "|" + row.get("MemberGender").getAsString() + "|" + row.get("PTACommiteeDesignationId").getAsString() + "|" + row.get("Designation").getAsString());
+        assertEquals(1, server.state().table("PTAMember").size());
+        shadowOf(members).receiveResult(next, 300, shadowOf(edit).getResultIntent());
+        TestSupport.waitUntil("the list read again", () -> "9826054321".equals(onRowOf(list, "Ramesh Patel", R.id.mobile_number_tv)));
+        assertEquals("Secretary", onRowOf(list, "Ramesh Patel", R.id.designation_tv));
     }
 
     @Test

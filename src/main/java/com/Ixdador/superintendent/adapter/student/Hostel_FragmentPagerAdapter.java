@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Pager over the container's live page list: the containers add and remove pages and then call
- * notifyDataSetChanged, so every page is re-read (POSITION_NONE).
+ * notifyDataSetChanged; a page still in the list keeps its place (and its views), a removed one
+ * goes (POSITION_NONE).
  */
 public class Hostel_FragmentPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -33,6 +34,7 @@ public class Hostel_FragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return POSITION_NONE;
+        int position = fragments.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
     }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.Ixdador.superintendent.activity.BaseActivity;
-import com.Ixdador.superintendent.adapter.student.MyFragmentPagerAdapter;
+import com.Ixdador.superintendent.adapter.student.Hostel_FragmentPagerAdapter;
 import com.Ixdador.superintendent.custom_views.NonScrollViewPager;
 import com.Ixdador.superintendent.custom_views.SmoothViewPagerScroller;
 import com.ixvivex.MptaascMelleBex.R;
@@ -46,7 +46,7 @@ public class StudetnExitProcessContainerActivity extends BaseActivity implements
 
     private boolean isRecordUpdate = false;
 
-    private MyFragmentPagerAdapter hostel_fragmentPagerAdapter;
+    private Hostel_FragmentPagerAdapter hostel_fragmentPagerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class StudetnExitProcessContainerActivity extends BaseActivity implements
         selectStudentForExitTransferRenenwal.setArguments(bundle);
         fragmentList.add(selectStudentForExitTransferRenenwal);
 
-        hostel_fragmentPagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), fragmentList);
+        hostel_fragmentPagerAdapter = new Hostel_FragmentPagerAdapter(getSupportFragmentManager(), fragmentList);
         non_scroll_pager.setAdapter(hostel_fragmentPagerAdapter);
         // A limit of 5 keeps up to five neighbouring pages alive instead of rebuilding them when
         // paging.

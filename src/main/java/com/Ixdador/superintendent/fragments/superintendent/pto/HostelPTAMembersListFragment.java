@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.fragments.superintendent.pto;
 
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import com.Ixdador.superintendent.fragments.BaseFragment;
 import com.Ixdador.superintendent.offline.model.PTAMemberDetails;
 import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
+import com.Ixdador.superintendent.pta.AddPTAMemberActivity;
 import com.ixvivex.MptaascMelleBex.R;
 
 import java.util.ArrayList;
@@ -32,7 +34,8 @@ import org.json.JSONObject;
 /**
  * The hostel's PTA committee members (menu type 103), kept in the offline PTA-member table for use
  * without a network, with PTAMembersListAdapter's rows and its submit row (a member without
- * hostelId): a member can be removed, and submit sends the list as it stands.
+ * hostelId): a member can be edited (on the add-member screen, filled with its values; the list is
+ * read again once it is saved) or removed, and submit sends the list as it stands.
  */
 public class HostelPTAMembersListFragment extends BaseFragment implements PTAMembersListAdapter.OnClickUpdatePTAMembersObserver {
 
@@ -113,9 +116,19 @@ public class HostelPTAMembersListFragment extends BaseFragment implements PTAMem
         ptaMembersListAdapter.notifyDataSetChanged();
     }
 
-    // Members are added and edited from the PTA committee screen.
     @Override
     public void editPTAMembers(int position, PTAMemberDetails ptaMemberDetails) {
+        Intent intent = new Intent(getContext(), AddPTAMemberActivity.class);
+        intent.putExtra("ptaMember", HelpUtility.getGsonInstance().toJson(ptaMemberDetails));
+        startActivityForResult(intent, 300);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 300 && resultCode == 300) {
+            getPTAMembers();
+        }
     }
 
     /** Sends every member row (the submit row left out). */

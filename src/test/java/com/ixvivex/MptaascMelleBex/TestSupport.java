@@ -76,11 +76,13 @@ public final class TestSupport {
      *  (a spinner that reports twice fetches twice); fails with {@code what} after 15 s. */
     public static void waitUntil(String what, BooleanSupplier cond) {
         long deadline = System.currentTimeMillis() + 15_000;
+        boolean held = false; // a condition may take what it checks (a started intent), so it is asked until it holds
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean() && (server == null || server.quiet(QUIET_MS))) {
+            held = held || cond.getAsBoolean();
+            if (held && (server == null || server.quiet(QUIET_MS))) {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (cond.getAsBoolean()) return;
+                return;
             }
             if (System.currentTimeMillis() > deadline) fail("timed out waiting for: " + what);
             try {

@@ -233,7 +233,9 @@ public final class ExitEndpoints {
         return o;
     }
 
-    /** transferLettersUrl: the exit ("3") or transfer ("4") letter of an exited student, DataList as an object. */
+    /** transferLettersUrl: the exit ("3") or transfer ("4") letter of an exited student, DataList as an object: the
+     *  hostel with its address and superintendent, the application, and for a transfer the new hostel, its
+     *  superintendent and the day it accepted the student. */
     static Object letter(Req q, State s) {
         JsonObject h = hostel(s, null, q.get("HostelID"));
         if (h == null) return fail("Unknown hostel " + q.get("HostelID"));
@@ -242,23 +244,60 @@ public final class ExitEndpoints {
             if (r.has("ProfileID") && str(r, "ProfileID").equals(q.get("ProfielID"))) e = r;
         }
         if (e == null) return fail("No letter for profile " + q.get("ProfielID"));
+        String type = q.get("ApplicationTypeID");
+        JsonObject a = null; // the student's application of this type from this hostel, if they made one
+        for (JsonObject r : s.where(APPLICATIONS, "profileid", str(e, "ProfileID"))) {
+            if (String.valueOf(type).equals(str(r, "ActionType")) && str(h, "HostelId").equals(str(r, "HostelId"))) a = r;
+        }
         JsonObject d = new JsonObject();
         d.addProperty("ProfielID", str(e, "ProfileID"));
         d.addProperty("Name", str(e, "StudentName"));
         d.addProperty("ApplicationNumber", str(e, "ApplicationNumber"));
-        d.addProperty("ApplicationTypeID", q.get("ApplicationTypeID"));
+        d.addProperty("ApplicantProcessID", a != null ? str(a, "BeneficiaryApplicationId") : str(e, "ApplicationNumber"));
+        d.addProperty("ApplicationTypeID", type);
         d.addProperty("OfficeName", str(h, "HostelName"));
+        JsonObject address = s.find("HostelAddress", "OfficeId", str(h, "OfficeId"));
+        d.addProperty("Address1", str(address != null ? address : h, "Address1"));
+        d.addProperty("Address2", str(address != null ? address : h, "Address2"));
         d.addProperty("District", str(h, "District"));
         d.addProperty("ApprovedDate", str(e, "SupActionDate"));
         d.addProperty("ADate", str(e, "SupActionDate"));
         d.addProperty("Year", String.valueOf(LocalDate.now().getYear()));
-        d.addProperty("HostelSuperitendent", "Ramesh Kumar");
-        d.addProperty("HostelSupContact", "9876500001");
-        d.addProperty("HostelSupEmail", "sup01@hostel.example");
-        d.addProperty("NewHostelName", str(e, "NewHostelName"));
+        JsonObject sup = superintendent(s, h);
+        d.addProperty("HostelSuperitendent", str(sup, "Name"));
+        d.addProperty("HostelSupContact", str(sup, "Mobile_No"));
+        d.addProperty("Contact", str(sup, "Mobile_No"));
+        d.addProperty("HostelSupEmail", str(sup, "EmailId"));
+        d.addProperty("Email", str(sup, "EmailId"));
+        String newHostelId = !CoreEndpoints.blank(str(e, "NewHostelID")) ? str(e, "NewHostelID") : str(a, "NewHostelID");
+        JsonObject to = CoreEndpoints.blank(newHostelId) ? null : hostel(s, null, newHostelId);
+        if (to != null) {
+            JsonObject newSup = superintendent(s, to);
+            d.addProperty("NewHostelName", str(to, "HostelName"));
+            d.addProperty("DistrictNameNew", str(to, "District"));
+            d.addProperty("NewSupName", str(newSup, "Name"));
+            d.addProperty("NewMobileNumber", str(newSup, "Mobile_No"));
+            d.addProperty("NewEmail", str(newSup, "EmailId"));
+            d.addProperty("NewSupActionStatus", str(a, "NewSupActionStatus"));
+            d.addProperty("NewSupActionDate", !CoreEndpoints.blank(str(a, "NewSupActionDate")) ? str(a, "NewSupActionDate") : str(e, "SupActionDate"));
+        } else {
+            d.addProperty("NewHostelName", str(e, "NewHostelName"));
+        }
         JsonObject o = AttendanceEndpoints.ok("Success");
         o.add("DataList", d);
         return o;
+    }
+
+    /** The superintendent of a hostel: the login row its HostelsuperitendantId names (Name, Mobile_No, EmailId), else the
+     *  hostel row's own superintendent fields in that shape. */
+    static JsonObject superintendent(State s, JsonObject h) {
+        JsonObject user = s.find(CoreEndpoints.USERS, "UserID", str(h, "HostelsuperitendantId"));
+        if (user != null) return user;
+        JsonObject sup = new JsonObject();
+        sup.addProperty("Name", str(h, "HostelSuperitendantName"));
+        sup.addProperty("Mobile_No", str(h, "ContactNo"));
+        sup.addProperty("EmailId", str(h, "EmailId"));
+        return sup;
     }
 
     /* ---------------- J12, J13 (bulk and direct exit / renewal) ---------------- */

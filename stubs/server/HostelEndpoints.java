@@ -18,7 +18,7 @@ public final class HostelEndpoints {
             BANKS = "BankBranch", ROOMS = "Room", BEDS = "Bed", STUDENTS = "AllottedStudent",
             PROFILES = "StudentProfile", MERIT_LISTS = "MeritList", MERIT_STUDENTS = "MeritStudent",
             LETTERS = "SelectionLetter", GALLERY = "Gallery", LABELS = "GalleryLabel",
-            PERFORMANCE = "Performance";
+            PERFORMANCE = "Performance", FILES = "GalleryFile";
 
     public static void register(Routes r) {
         r.on("Sup/GetPaymentNotificationCount", HostelEndpoints::notifications);
@@ -48,18 +48,29 @@ public final class HostelEndpoints {
         r.on("hostelphotogallery/Deletephotgalleryimage", HostelEndpoints::deletePhoto);
         r.on("hostelphotogallery/MediaUpload", HostelEndpoints::upload);
         r.on("Sup/GetStudentPerformanceList", HostelEndpoints::performance);
-        for (String id : new String[]{"P1001", "P1002", "P1003", "P2001", "P2002", "702618", "P3001", "P3002"}) {
-            r.on("photos/" + id + ".jpg", (q, s) -> photo(s, id)); // profile card: photoBaseUrl()+PhotoPath
-            r.on("userphoto/" + id + ".jpg", (q, s) -> photo(s, id)); // application details: userPhotoUrl
-        }
+        r.on("photos/*", (q, s) -> photo(s, fileName(q))); // profile card: photoBaseUrl()+PhotoPath
+        r.on("userphoto/*", (q, s) -> photo(s, fileName(q))); // application details: userPhotoUrl
+        r.on("gallery/*", HostelEndpoints::galleryFile); // the gallery's imgpath and thumbnailPath
     }
 
-    /** A student's photo: a small picture drawn for a student of the seed (profiles or onboarding), nothing for anyone else. */
+    /** The requested file's name without its extension ("P1001" of .../photos/P1001.jpg). */
+    static String fileName(Req q) {
+        String name = q.path.substring(q.path.lastIndexOf('/') + 1);
+        return name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
+    }
+
+    /** A student's photo: a small picture drawn for a student the server knows (profiles, admissions, the hostels'
+     *  students, those admitted at run time too), nothing for anyone else. */
     static Object photo(State s, String profile) throws java.io.IOException {
-        if (s.find(PROFILES, "ProfileNumber", profile) == null
+        if (s.find(PROFILES, "ProfileNumber", profile) == null && s.find(STUDENTS, "ProfileNumber", profile) == null
                 && s.find(OnboardingEndpoints.REFERENCES, "ProfileID", profile) == null) return null;
+        return picture(profile);
+    }
+
+    /** A small picture of its own colour for a name. */
+    static byte[] picture(String name) throws java.io.IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        img.setRGB(0, 0, profile.hashCode() & 0xffffff);
+        img.setRGB(0, 0, name.hashCode() & 0xffffff);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
@@ -255,12 +266,20 @@ public final class HostelEndpoints {
         return a(rows);
     }
 
-    /** R2: creates new rooms (room_id empty or "0") and their beds, updates existing ones. */
+    /** R2: creates new rooms (room_id empty or "0") and their beds, updates existing ones and drops the beds not sent. */
     static Object setRooms(Req q, State s) {
         String office = q.get("OfficeId");
         if (!knownOffice(s, office)) return aError("Unknown office " + office);
         JsonElement rooms = q.json().get("rooms");
         if (rooms == null || !rooms.isJsonArray() || rooms.getAsJsonArray().size() == 0) return aError("No room sent");
+        for (JsonElement e : rooms.getAsJsonArray()) { // a bed a room is cut down by must be free
+            List<String> kept = bedsSent(e.getAsJsonObject());
+            for (JsonObject b : s.where(BEDS, "RoomId", str(e.getAsJsonObject(), "room_id"))) {
+                if (kept != null && !kept.contains(str(b, "BedNo")) && str(b, "BeneficiaryProfileId") != null) {
+                    return aError("Bed " + str(b, "BedNo") + " is allotted: vacate it before removing it");
+                }
+            }
+        }
         for (JsonElement e : rooms.getAsJsonArray()) {
             JsonObject in = e.getAsJsonObject();
             String roomId = str(in, "room_id");
@@ -276,15 +295,16 @@ public final class HostelEndpoints {
             room.addProperty("RoomNo", str(in, "RoomNo"));
             room.addProperty("Capacity", str(in, "capacity"));
             room.addProperty("AreaInSqFt", str(in, "area"));
-            JsonElement beds = in.get("bed_data");
-            if (beds != null && beds.isJsonArray()) {
-                for (JsonElement be : beds.getAsJsonArray()) {
-                    String bedNo = str(be.getAsJsonObject(), "bed_id");
+            List<String> sent = bedsSent(in);
+            if (sent != null) {
+                String id = str(room, "RoomId");
+                s.table(BEDS).removeIf(b -> id.equals(str(b, "RoomId")) && !sent.contains(str(b, "BedNo")));
+                for (String bedNo : sent) {
                     boolean exists = false;
                     for (JsonObject b : s.where(BEDS, "RoomId", str(room, "RoomId"))) exists |= bedNo.equals(str(b, "BedNo"));
                     if (!exists) {
                         JsonObject bed = new JsonObject();
-                        bed.addProperty("BedId", String.valueOf(s.table(BEDS).size() + 1));
+                        bed.addProperty("BedId", String.valueOf(s.table(BEDS).stream().mapToInt(b -> Integer.parseInt(str(b, "BedId"))).max().orElse(0) + 1));
                         bed.addProperty("BedNo", bedNo);
                         bed.addProperty("RoomId", str(room, "RoomId"));
                         bed.addProperty("OfficeId", office);
@@ -298,6 +318,15 @@ public final class HostelEndpoints {
         o.addProperty("status", "200");
         o.addProperty("message", "Rooms saved successfully");
         return o;
+    }
+
+    /** The bed numbers of a room of SetRooms (bed_data [{bed_id}]), null when none are sent. */
+    static List<String> bedsSent(JsonObject room) {
+        JsonElement beds = room.get("bed_data");
+        if (beds == null || !beds.isJsonArray()) return null;
+        List<String> out = new java.util.ArrayList<>();
+        for (JsonElement be : beds.getAsJsonArray()) out.add(str(be.getAsJsonObject(), "bed_id"));
+        return out;
     }
 
     /** R3: vacates the bed (BedId) of the hostel (HostelId). */
@@ -369,7 +398,8 @@ public final class HostelEndpoints {
         return a(rows);
     }
 
-    /** R8: gives the student the bed: {HostelRoomBedViewModel:{BeneficiaryProfileId, RoomId, BedId}, RoomAllocationDate}. */
+    /** R8: gives the student the bed (and frees the one they had): {HostelRoomBedViewModel:{BeneficiaryProfileId, RoomId,
+     *  BedId}, RoomAllocationDate}. */
     static Object allotRoom(Req q, State s) {
         JsonElement vm = q.json().get("HostelRoomBedViewModel");
         if (vm == null || !vm.isJsonObject()) return aError("No room and bed sent");
@@ -378,10 +408,13 @@ public final class HostelEndpoints {
         if (bed == null || !String.valueOf(str(m, "RoomId")).equals(str(bed, "RoomId"))) return aError("Bed not found in this room");
         if (str(bed, "BeneficiaryProfileId") != null) return aError("Bed " + str(bed, "BedNo") + " is already allotted");
         String student = str(m, "BeneficiaryProfileId");
+        if (student == null) return aError("No student sent");
+        for (JsonObject old : s.where(BEDS, "BeneficiaryProfileId", student)) old.remove("BeneficiaryProfileId"); // a change of room
         bed.addProperty("BeneficiaryProfileId", student);
         JsonObject room = s.find(ROOMS, "RoomId", str(bed, "RoomId"));
+        for (JsonObject merit : s.where(MERIT_STUDENTS, "ProfileId", student)) merit.add("RoomId", bed.get("RoomId"));
         for (JsonObject st : s.table(STUDENTS)) {
-            if (student != null && (student.equals(str(st, "BeneficiaryProfileId")) || student.equals(str(st, "ProfileNumber")))) {
+            if (student.equals(str(st, "BeneficiaryProfileId")) || student.equals(str(st, "ProfileNumber"))) {
                 st.add("RoomId", bed.get("RoomId"));
                 st.add("BedId", bed.get("BedId"));
                 st.add("BedNo", bed.get("BedNo"));
@@ -438,12 +471,36 @@ public final class HostelEndpoints {
         return o;
     }
 
+    /** Where the portal keeps its documents; a gallery row's paths are named under it, with the server's address. */
+    static final String DOCUMENTS = "/Hostel/tribalDoc";
+
+    /** Gallery rows with their image and thumbnail as absolute URLs (the rows keep the paths). */
+    static JsonArray withUrls(Req q, List<JsonObject> rows) {
+        JsonArray a = copy(rows);
+        for (JsonElement e : a) {
+            for (String k : new String[]{"imgpath", "thumbnailPath"}) e.getAsJsonObject().addProperty(k, q.origin + DOCUMENTS + str(e.getAsJsonObject(), k));
+        }
+        return a;
+    }
+
     static Object gallery(Req q, State s) {
         String hostelId = q.get("hostelid");
         if (officeOfHostelId(s, hostelId) == null) return g("404", "Unknown hostel " + hostelId);
         JsonObject o = g("200", "Success");
-        o.add("data", copy(s.where(GALLERY, "hostelid", hostelId)));
+        o.add("data", withUrls(q, s.where(GALLERY, "hostelid", hostelId)));
         return o;
+    }
+
+    /** A gallery photo or its thumbnail: the bytes uploaded, a drawn picture for a photo of the seed, nothing for a
+     *  path no photo has. */
+    static Object galleryFile(Req q, State s) throws java.io.IOException {
+        String path = q.path.startsWith(DOCUMENTS) ? q.path.substring(DOCUMENTS.length()) : q.path;
+        for (JsonObject photo : s.table(GALLERY)) {
+            if (!path.equals(str(photo, "imgpath")) && !path.equals(str(photo, "thumbnailPath"))) continue;
+            JsonObject file = s.find(FILES, "path", path);
+            return file == null ? picture(path) : java.util.Base64.getDecoder().decode(str(file, "bytes"));
+        }
+        return null;
     }
 
     static Object labels(Req q, State s) {
@@ -457,15 +514,17 @@ public final class HostelEndpoints {
         JsonObject photo = s.find(GALLERY, "id", q.get("id"));
         if (photo == null) return g("404", "Photo not found");
         s.table(GALLERY).remove(photo);
+        s.table(FILES).removeIf(f -> str(f, "path").equals(str(photo, "imgpath")) || str(f, "path").equals(str(photo, "thumbnailPath")));
         return g("200", "Photo deleted successfully");
     }
 
-    /** G4: multipart hostelid, language, name and image_<ms> files; stores one gallery row a file. */
+    /** G4: multipart hostelid, language, name and image_<ms> files; stores one gallery row a file and keeps its bytes
+     *  (the thumbnail is the same picture). */
     static Object upload(Req q, State s) {
         String hostelId = q.get("hostelid");
         if (officeOfHostelId(s, hostelId) == null) return g("404", "Unknown hostel " + hostelId);
         if (q.files().isEmpty()) return g("400", "No photo sent");
-        JsonArray added = new JsonArray();
+        List<JsonObject> added = new java.util.ArrayList<>();
         for (String part : q.files().keySet()) {
             String id = String.valueOf(s.table(GALLERY).size() + 1000);
             JsonObject row = new JsonObject();
@@ -476,10 +535,16 @@ public final class HostelEndpoints {
             row.addProperty("thumbnailPath", "/uploads/gallery/thumb_" + part + ".jpeg");
             row.addProperty("createddate", java.time.LocalDate.now().toString());
             s.insert(GALLERY, row);
-            added.add(row.deepCopy());
+            for (String k : new String[]{"imgpath", "thumbnailPath"}) {
+                JsonObject file = new JsonObject();
+                file.addProperty("path", str(row, k));
+                file.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(q.files().get(part)));
+                s.insert(FILES, file);
+            }
+            added.add(row);
         }
         JsonObject o = g("200", added.size() + " photo(s) uploaded");
-        o.add("data", added);
+        o.add("data", withUrls(q, added));
         return o;
     }
 

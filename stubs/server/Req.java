@@ -15,6 +15,8 @@ import java.util.TreeMap;
 public final class Req {
     public final String method, path, query, body, contentType;
     public final byte[] raw;
+    /** The server's own address ("http://127.0.0.1:PORT"), under which replies name the files it serves. */
+    public String origin = "";
     private JsonElement jsonBody;
     private final Map<String, String> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final Map<String, byte[]> files = new LinkedHashMap<>();

@@ -4,7 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-/** Route table of the stand-in server: "Controller/Action", matched case-insensitively on the last two path segments. */
+/** Route table of the stand-in server: "Controller/Action", matched case-insensitively on the last two path segments;
+ *  "folder/*" takes any file of a folder that has no route of its own. */
 public final class Routes {
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
 
@@ -18,6 +19,8 @@ public final class Routes {
         String[] seg = path.replaceAll("/+$", "").split("/");
         if (seg.length >= 2) {
             Handler h = handlers.get(key(seg[seg.length - 2] + "/" + seg[seg.length - 1]));
+            if (h != null) return h;
+            h = handlers.get(key(seg[seg.length - 2] + "/*"));
             if (h != null) return h;
         }
         return null;

@@ -554,8 +554,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         non_scroll_view_pager.setOffscreenPageLimit(5);
         initNotificationTabs();
 
-      // The cached profile check must run before the approval poll, though the poll still reads
-      // whatever profile is cached now.
+      // The cached profile check runs before the approval poll, which asks for the hostel opened.
       loadHostelProfileFromDatabase();
       getEmployeeApprovalStatus();
     }
@@ -744,7 +743,8 @@ public class HostelProfileDashboardActivity extends BaseActivity {
         notification_container_ll.setVisibility(View.GONE);
 
         /* check for notification request */
-        if (isNotificationLoaded && getHostelProfileInfo() != null && getHostelProfileInfo().getHostelcode() != null) {
+        if (isNotificationLoaded && getHostelProfileInfo() != null && getHostelProfileInfo().getHostelcode() != null
+                && getHostelProfileInfo().getOfficeId().equals(office_id)) {
             getNotification();
         }
     }
@@ -1272,10 +1272,8 @@ public class HostelProfileDashboardActivity extends BaseActivity {
             try {
 
                 JSONObject request = new JSONObject();
-                // Reads the office from the cached hostel profile, which onCreate has not yet
-                // confirmed or fetched at this point; with no cached profile this throws and lands
-                // in the outer catch, showing the default error.
-                request.put("OfficeId",getHostelProfileInfo().getOfficeId());
+                // The hostel being opened: its profile may not be fetched yet at this point.
+                request.put("OfficeId", office_id);
                 request.put("CreatedBy", getLoggedInUserInfo().getUserID());
                 request.put("AppKey", AppConstants.APP_KEY);
                 request.put("checkey", AppConstants.CHECK_KEY);

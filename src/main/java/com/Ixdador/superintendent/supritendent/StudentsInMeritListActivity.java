@@ -21,13 +21,18 @@ import com.Ixdador.superintendent.activity.HostelProfileInformationAdmissionConf
 import com.Ixdador.superintendent.activity.HostelSelectionLetterStep1Fragment;
 import com.Ixdador.superintendent.activity.StudentAdmissionConfirmationActivity;
 import com.Ixdador.superintendent.adapter.superintendent.StudentsMeritListAdapter;
+import com.Ixdador.superintendent.beans.RoomBedInfo;
 import com.Ixdador.superintendent.beans.SectionLetterInfo;
 import com.Ixdador.superintendent.beans.StudentInfoMeritList;
 import com.Ixdador.superintendent.beans.StudentProfileInfo;
 import com.Ixdador.superintendent.dialog.HostelSPMeritSectionLetterDialog;
 import com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment;
+import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
 import com.Ixdador.superintendent.dialog.StudentMeritDetailDialogFragment;
 import com.Ixdador.superintendent.ok_http.OkHttpRequestHandler;
+import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
+import com.Ixdador.superintendent.onboard.IssueItemToStudentFragment;
+import com.Ixdador.superintendent.onboard.StudentOnboardActivity;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
@@ -47,8 +52,9 @@ import org.json.JSONObject;
 /**
  * The students of one merit list (extras "year" and "merit_list_id" from MeritListActivity /
  * MeritListFragment), searchable by profile number or name. A row shows the student's details,
- * profile card and selection letter, and confirms an admission through
- * StudentAdmissionConfirmationActivity (result 321), which is then sent to the server.
+ * profile card and selection letter, confirms an admission through
+ * StudentAdmissionConfirmationActivity (result 321), which is then sent to the server, allots an
+ * admitted student a room and bed, and opens the issue of items to a student with a room.
  */
 public class StudentsInMeritListActivity extends BaseActivity implements StudentsMeritListAdapter.OnPerformOperationObserver {
 
@@ -174,12 +180,106 @@ public class StudentsInMeritListActivity extends BaseActivity implements Student
     });
   }
 
-  // Rooms are allotted and items issued from the list of students in the hostel.
+  /** The hostel's rooms (hostelRoomsUrl), then the allocation dialog, as the list of students in the hostel does. */
   @Override
-  public void allotRoom(StudentInfoMeritList studentInfoMeritList, int position) { }
+  public void allotRoom(StudentInfoMeritList studentInfoMeritList, int position) {
+    JSONObject request = new JSONObject();
+    try {
+      request.put("OfficeId", getHostelProfileInfo().getOfficeId());
+      request.put("AppKey", AppConstants.APP_KEY_VALUE);
+      request.put(AppConstants.CHECK_KEY_NAME, AppConstants.CHECK_KEY_VALUE);
+    } catch (JSONException e) {
+      e.printStackTrace();
+      return;
+    }
+    progressBarDialogInatance.show();
+    new PostJSONObjectRequestTask().execute(request, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
+      @Override
+      public void onSuccess(String response) {
+        progressBarDialogInatance.dismiss();
+        try {
+          JSONObject jsonObject = new JSONObject(response);
+          if (jsonObject.optString("status").equals("200")) {
+            JSONArray resList = jsonObject.getJSONArray("resList");
+            List<Object> rooms = new ArrayList<>();
+            for (int i = 0; i < resList.length(); i++) {
+              rooms.add(HelpUtility.getGsonInstance().fromJson(resList.getJSONObject(i).toString(), RoomBedInfo.class));
+            }
+            Hostel_Superintendent_RoomAllocationDialogFragment dialog = new Hostel_Superintendent_RoomAllocationDialogFragment();
+            dialog.roomBedInfoList = rooms;
+            dialog.studentName = studentInfoMeritList.getBeneficiaryName();
+            dialog.selectedPosition = position;
+            dialog.bid = studentInfoMeritList.getProfileId();
+            dialog.setOnAllotteBedObserver(StudentsInMeritListActivity.this::sendAllotment);
+            dialog.show(getSupportFragmentManager(), Hostel_Superintendent_RoomAllocationDialogFragment.class.getName());
+          } else {
+            showMessage(jsonObject);
+          }
+        } catch (JSONException e) {
+          e.printStackTrace();
+          HelpUtility.showDefaultErrorMessage(getContext());
+        }
+      }
 
+      @Override
+      public void onFailure(String response) {
+        progressBarDialogInatance.dismiss();
+        HelpUtility.showDefaultErrorMessage(getContext());
+      }
+    });
+  }
+
+  /** Sends the room and bed chosen (allotRoomsUrl, reply resList [true]) and reloads the list. */
+  private void sendAllotment(int position, String roomId, String bedId, String roomNo, String bedNo, String date, String bid) {
+    JSONObject request = new JSONObject();
+    try {
+      request.put("UserId", getLoggedInUserInfo().getUserID());
+      request.put("AppKey", AppConstants.APP_KEY_VALUE);
+      request.put(AppConstants.CHECK_KEY_NAME, AppConstants.CHECK_KEY_VALUE);
+      JSONObject body = new JSONObject();
+      body.put("BeneficiaryProfileId", bid);
+      body.put("RoomId", roomId);
+      body.put("BedId", bedId);
+      request.put("HostelRoomBedViewModel", body);
+      request.put("RoomAllocationDate", date);
+    } catch (JSONException e) {
+      e.printStackTrace();
+      return;
+    }
+    progressBarDialogInatance.show();
+    new PostJSONObjectRequestTask().execute(request, apiProvider.allotRoomsUrl(), new ResponseCallback() {
+      @Override
+      public void onSuccess(String response) {
+        progressBarDialogInatance.dismiss();
+        try {
+          JSONObject jsonObject = new JSONObject(response);
+          JSONArray resList = jsonObject.optJSONArray("resList");
+          if (jsonObject.optString("status").equals("200") && resList != null && resList.length() > 0 && resList.getBoolean(0)) {
+            HelpUtility.showSuccessMessageDialog(getContext(), getResources().getString(R.string.room_allote_success));
+            getStudentsInMeritList();
+          } else {
+            showMessage(jsonObject);
+          }
+        } catch (JSONException e) {
+          e.printStackTrace();
+          HelpUtility.showDefaultErrorMessage(getContext());
+        }
+      }
+
+      @Override
+      public void onFailure(String response) {
+        progressBarDialogInatance.dismiss();
+        HelpUtility.showDefaultErrorMessage(getContext());
+      }
+    });
+  }
+
+  /** The issue page of onboarding, for this student (as ItemsIssuedToStudentFromHostelDiaalog hands a merit-list student on). */
   @Override
-  public void issueItems(StudentInfoMeritList studentInfoMeritList, int position) { }
+  public void issueItems(StudentInfoMeritList studentInfoMeritList, int position) {
+    IssueItemToStudentFragment.studentInfoMeritList = studentInfoMeritList;
+    startActivity(new Intent(this, StudentOnboardActivity.class).putExtra("issue_item", true));
+  }
 
   @Override
   public void showProfileInfo(StudentInfoMeritList studentInfoMeritList, int position) {

@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.dialog.ImageUploadOptionDialog;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
+import com.Ixdador.superintendent.pta.ShowPictureActivity;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -33,10 +37,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
 
-/** Job 7: the gallery tile lists the hostel's photos, deletes one, uploads a new one and filters them by label. */
+/** Job 7: the gallery tile lists the hostel's photos (thumbnails from the server, a photo tapped shown whole), deletes one,
+ *  uploads a new one and filters them by label. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest {
     private StandInServer server;
@@ -73,6 +79,8 @@ public class PhotoGalleryTest {
         RecyclerView grid = gallery.findViewById(R.id.recycler_view);
         Spinner labels = gallery.findViewById(R.id.subject_spinner);
         waitUntil("three photos and the labels", () -> grid.getAdapter().getItemCount() == 3 && labels.getCount() == 5);
+        assertEquals(8, loaded((ImageView) cell(grid, 0).findViewById(R.id.image_view)).getWidth()); // the seed's thumbnail
+        assertEquals(8, tapPhoto(gallery, cell(grid, 0)).getWidth()); // and photo
 
         ShadowLooper.idleMainLooper(); // ButterKnife's debounce lets the next tap through
         cell(grid, 1).findViewById(R.id.cross_ll).performClick();
@@ -117,5 +125,26 @@ public class PhotoGalleryTest {
 
         labels.setSelection(3); // Rooms
         waitUntil("the new rooms photo only", () -> grid.getAdapter().getItemCount() == 1);
+        assertEquals(20, tapPhoto(gallery, cell(grid, 0)).getWidth()); // the picture uploaded
+    }
+
+    /** Taps the photo and returns the picture the full-screen view it opens loads. */
+    private static Bitmap tapPhoto(Activity gallery, View cell) throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        cell.findViewById(R.id.image_view).performClick();
+        Intent show = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(ShowPictureActivity.class.getName(), show.getComponent().getClassName());
+        ShowPictureActivity picture = Robolectric.buildActivity(ShowPictureActivity.class, show).setup().get();
+        return loaded((ImageView) ((ViewGroup) picture.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The picture Picasso puts into the view (it hands them over in batches, 200 ms apart on the looper clock). */
+    private static Bitmap loaded(ImageView image) throws InterruptedException {
+        for (int i = 0; i < 100 && !"PicassoDrawable".equals(image.getDrawable() == null ? null : image.getDrawable().getClass().getSimpleName()); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals("PicassoDrawable", image.getDrawable().getClass().getSimpleName());
+        return ((BitmapDrawable) image.getDrawable()).getBitmap();
     }
 }

@@ -75,6 +75,13 @@ public class OpenHostelTest {
         TextView count = dashboard.findViewById(R.id.count_tv);
         waitUntil("the three unread notifications of the hostel", () -> "3".equals(count.getText().toString()));
         waitUntil("approval dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the alert and the notifications are those of the hostel opened, not of the one cached before (5001)
+        RecyclerView approvals = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewStatus);
+        assertEquals(1, approvals.getAdapter().getItemCount());
+        approvals.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        approvals.layout(0, 0, 1080, 1000);
+        assertTrue(texts(approvals.findViewHolderForAdapterPosition(0).itemView).contains("Kamla Devi"));
+        assertEquals(1, server.calls().stream().filter(c -> c.contains("GetPaymentNotificationCount")).count());
 
         // opening the monthly tab marks its notification read on the server
         TabLayout tabs = dashboard.findViewById(R.id.tabs_vendor);
@@ -83,5 +90,14 @@ public class OpenHostelTest {
         assertEquals("true", server.state().find("PaymentNotification", "NID", "N5").get("isRead").getAsString());
         assertEquals("false", server.state().find("PaymentNotification", "NID", "N4").get("isRead").getAsString());
         assertTrue(server.calls().stream().anyMatch(c -> c.contains("UpdatePaymentNotificationCount")));
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
     }
 }

@@ -2,12 +2,14 @@ package com.Ixdador.superintendent.supritendent;
 
 import static com.ixvivex.MptaascMelleBex.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.activity.HostelSelectionLetterStep1Fragment;
 import com.Ixdador.superintendent.activity.StudentAdmissionConfirmationActivity;
+import com.Ixdador.superintendent.beans.BedInfo;
 import com.Ixdador.superintendent.dialog.HostelSPMeritSectionLetterDialog;
+import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
+import com.Ixdador.superintendent.onboard.IssueItemToStudentFragment;
+import com.Ixdador.superintendent.onboard.StudentOnboardActivity;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -30,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
-/** Jobs 6 and 8: merit lists, the students of one, the selection letter and confirming an admission. */
+/** Jobs 6 and 8: merit lists, the students of one, the selection letter, confirming an admission, allotting an
+ *  admitted student a room and issuing items to them. */
 @RunWith(RobolectricTestRunner.class)
 public class MeritListTest {
     private StandInServer server;
@@ -47,6 +54,7 @@ public class MeritListTest {
 
     @After
     public void tearDown() {
+        IssueItemToStudentFragment.studentInfoMeritList = null;
         TestSupport.stopServer();
     }
 
@@ -56,8 +64,8 @@ public class MeritListTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void meritListOpensItsStudentsLetterAndAdmission() {
+    /** The students of merit list 1, opened from the list of merit lists. */
+    private StudentsInMeritListActivity openStudents() {
         MeritListActivity lists = Robolectric.buildActivity(MeritListActivity.class).setup().get();
         RecyclerView listRows = lists.findViewById(R.id.recycler_view);
         waitUntil("two merit lists", () -> listRows.getAdapter() != null && listRows.getAdapter().getItemCount() == 2);
@@ -67,7 +75,14 @@ public class MeritListTest {
 
         StudentsInMeritListActivity students = Robolectric.buildActivity(StudentsInMeritListActivity.class, open).setup().get();
         RecyclerView rows = students.findViewById(R.id.recycler_view);
-        waitUntil("two students", () -> rows.getAdapter().getItemCount() == 2);
+        waitUntil("three students", () -> rows.getAdapter().getItemCount() == 3);
+        return students;
+    }
+
+    @Test
+    public void meritListOpensItsStudentsLetterAndAdmission() {
+        StudentsInMeritListActivity students = openStudents();
+        RecyclerView rows = students.findViewById(R.id.recycler_view);
         ((EditText) students.findViewById(R.id.search_profile_et)).setText("sunil");
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Sunil Meena", ((TextView) row(rows, 0).findViewById(R.id.student_tv)).getText().toString());
@@ -97,5 +112,38 @@ public class MeritListTest {
         shadowOf(students).receiveResult(confirmIntent, 321, shadowOf(confirm).getResultIntent());
         waitUntil("admission confirmed on the server", () -> "true".equals(
                 server.state().find("MeritStudent", "BeneficiaryApplicationId", "9002").get("IsAdmitted").getAsString()));
+    }
+
+    @Test
+    public void anAdmittedStudentIsAllottedARoomAndThenIssuedItems() {
+        StudentsInMeritListActivity students = openStudents();
+        RecyclerView rows = students.findViewById(R.id.recycler_view);
+        assertEquals(students.getString(R.string.allote_room), text(row(rows, 2), R.id.confirm_text_tv)); // Raju Uikey, admitted
+        row(rows, 2).findViewById(R.id.confirm_ll).performClick();
+        waitUntil("the allocation dialog with a free bed", () -> {
+            Fragment d = students.getSupportFragmentManager().findFragmentByTag(Hostel_Superintendent_RoomAllocationDialogFragment.class.getName());
+            Spinner beds = d == null || d.getView() == null ? null : d.getView().findViewById(R.id.bed_no_spinner);
+            return beds != null && beds.getSelectedItem() != null && "B-12".equals(((BedInfo) beds.getSelectedItem()).getBedNo());
+        });
+        ShadowLooper.idleMainLooper();
+        students.getSupportFragmentManager().findFragmentByTag(Hostel_Superintendent_RoomAllocationDialogFragment.class.getName())
+                .getView().findViewById(R.id.allocate_button).performClick();
+        waitUntil("the row shows the room allotted", () -> students.getString(R.string.room_allotted).equals(text(row(rows, 2), R.id.confirm_text_tv)));
+        assertEquals("P1003", server.state().find("Bed", "BedId", "2").get("BeneficiaryProfileId").getAsString());
+        assertEquals("1", server.state().find("AllottedStudent", "ProfileNumber", "P1003").get("RoomId").getAsString());
+
+        ShadowLooper.idleMainLooper();
+        TestSupport.allowTaps();
+        row(rows, 2).findViewById(R.id.issue_item_button).performClick();
+        Intent issue = shadowOf(students).getNextStartedActivity();
+        assertEquals(StudentOnboardActivity.class.getName(), issue.getComponent().getClassName());
+        assertTrue(issue.getBooleanExtra("issue_item", false));
+        StudentOnboardActivity items = Robolectric.buildActivity(StudentOnboardActivity.class, issue).setup().get();
+        waitUntil("the issue page for the student", () -> items.findViewById(R.id.student_name_et) != null
+                && "Raju Uikey".equals(((TextView) items.findViewById(R.id.student_name_et)).getText().toString()));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

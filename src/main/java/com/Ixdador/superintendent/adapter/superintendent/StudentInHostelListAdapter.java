@@ -61,6 +61,10 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
         return this.allottedRoomDetailList.size();
     }
 
+    public AllottedRoomDetail getItem(int position) {
+        return this.allottedRoomDetailList.get(position);
+    }
+
     @Override
     public void onBindViewHolder(RowViewHolder holder, int position) {
 

@@ -2605,7 +2605,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         boolean isSuperintendentStaying = is_superintendet_living_in_hostel.isChecked();
         formBodyBuilder.add("IsSuperitendentStayInQuater", "" + isSuperintendentStaying);
         int bathRoomCount = rent_bathrooms_count_spinner.getSelectedItemPosition();
-        if (bathRoomCount >= 0) {
+        if (bathRoomCount > 0) {
             formBodyBuilder.add("NoOfBathrooms", (bathRoomCount - 1) + "");
         } else {
             rent_bathrooms_count_spinner.requestFocus();
@@ -2633,7 +2633,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
 
                                 formBodyBuilder.add("NoOfBeds", "" + rent_beds_edit_text.getText().toString().trim());
                                 int toilet_count = rent_toilet_count_spinner.getSelectedItemPosition();
-                                if (toilet_count >= 0) {
+                                if (toilet_count > 0) {
                                     formBodyBuilder.add("NoOfToilets", "" + (toilet_count - 1));
                                 } else {
                                     rent_toilet_count_spinner.requestFocus();

@@ -982,7 +982,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
 
     /**
      * Sends the room and bed chosen in the allocation dialog to the server. On confirmed success
-     * it updates the row at selectedPosition in both lists. The request is only sent when a
+     * it updates the row at selectedPosition in the list shown. The request is only sent when a
      * network is available.
      */
     @Override
@@ -1023,19 +1023,10 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
                                     // boolean true. An empty list or false shows the default
                                     // error.
                                     if (jsonArray.getBoolean(0)) {
-                                        // The filtered list is updated only when it is long enough
-                                        // to hold that position. When no search ran it is empty
-                                        // and is skipped.
-                                        if (searchAllottedRoomDetailList.size() > selectedPosition) {
-                                            searchAllottedRoomDetailList.get(selectedPosition).setBedNo(bedNumber);
-                                            searchAllottedRoomDetailList.get(selectedPosition).setRoomNo(roomNumber);
-                                            studentInHostelListAdapter.notifyDataSetChanged();
-                                        }
-                                        // The same position is also used in the full list. This
-                                        // assumes the position came from the full list, or that
-                                        // both lists hold the same row at that index.
-                                        allottedRoomDetailList.get(selectedPosition).setBedNo(bedNumber);
-                                        allottedRoomDetailList.get(selectedPosition).setRoomNo(roomNumber);
+                                        // The position is one of the list shown (the filtered one
+                                        // after a search), whose rows are the full list's objects.
+                                        studentInHostelListAdapter.getItem(selectedPosition).setBedNo(bedNumber);
+                                        studentInHostelListAdapter.getItem(selectedPosition).setRoomNo(roomNumber);
                                         studentInHostelListAdapter.notifyDataSetChanged();
                                         HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.room_allote_success));
                                     } else {

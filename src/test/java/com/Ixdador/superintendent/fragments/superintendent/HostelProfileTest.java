@@ -105,7 +105,16 @@ public class HostelProfileTest {
             ((EditText) edit.findViewById(id)).setText("120");
         }
         edit.findViewById(R.id.submit_button).performClick();
+        assertEquals(edit.getString(R.string.error_no_oif_bathroom), latestMessage()); // the counts are left unselected
 
+        ((Spinner) edit.findViewById(R.id.rent_bathrooms_count_spinner)).setSelection(3);
+        ShadowLooper.idleMainLooper();
+        edit.findViewById(R.id.submit_button).performClick();
+        assertEquals(edit.getString(R.string.error_no_of_toilets), latestMessage());
+
+        ((Spinner) edit.findViewById(R.id.rent_toilet_count_spinner)).setSelection(4);
+        ShadowLooper.idleMainLooper();
+        edit.findViewById(R.id.submit_button).performClick();
         waitUntil("saved message", () -> ShadowDialog.getLatestDialog() instanceof SuccessCustomMessageDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll).performClick();
         assertTrue(edit.isFinishing());
@@ -114,6 +123,8 @@ public class HostelProfileTest {
         assertEquals("Narela", hostel.get("ConstituencyName").getAsString());
         assertEquals("1003", hostel.get("CookingSystemId").getAsString());
         assertEquals("48", hostel.get("NoOfBeds").getAsString());
+        assertEquals("2", hostel.get("NoOfBathrooms").getAsString());
+        assertEquals("3", hostel.get("NoOfToilets").getAsString());
         assertEquals(300, shadowOf(edit).getResultCode());
     }
 

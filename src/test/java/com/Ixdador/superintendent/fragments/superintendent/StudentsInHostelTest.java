@@ -2,19 +2,26 @@ package com.Ixdador.superintendent.fragments.superintendent;
 
 import static com.ixvivex.MptaascMelleBex.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Ixdador.superintendent.attendance.OnBoardedStudentListActivity;
+import com.Ixdador.superintendent.attendance.StudentInHostelMenuAcitvity;
+import com.Ixdador.superintendent.beans.BedInfo;
 import com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment;
 import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
-import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
+import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
+import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
@@ -33,6 +40,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class StudentsInHostelTest {
     private StandInServer server;
+    private OnBoardedStudentListActivity screen;
+    private RecyclerView rows;
 
     @Before
     public void setUp() {
@@ -41,6 +50,18 @@ public class StudentsInHostelTest {
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
         TestSupport.openHostel(ctx, "5001");
+        // the dashboard's "students in hostel" tile, then its students list
+        Intent open = new Intent(ctx, HostelProfileDashboardActivity.class)
+                .putExtra("office_id", "5001").putExtra("hostel_id", "101").putExtra("hostel_name", "Govt Boys Hostel Alpha");
+        HostelProfileDashboardActivity dashboard = Robolectric.buildActivity(HostelProfileDashboardActivity.class, open).setup().get();
+        dashboard.findViewById(R.id.list_of_student_ll).performClick();
+        StudentInHostelMenuAcitvity menu = Robolectric.buildActivity(StudentInHostelMenuAcitvity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        menu.findViewById(R.id.student_list_ll).performClick();
+        screen = Robolectric.buildActivity(OnBoardedStudentListActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        rows = screen.findViewById(R.id.recycler_viwe);
+        waitUntil("three students", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }
 
     @After
@@ -54,36 +75,65 @@ public class StudentsInHostelTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private String bed(int position) {
+        return ((TextView) row(rows, position).findViewById(R.id.bed_no_tv)).getText().toString();
+    }
+
+    private Fragment list() {
+        return screen.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Taps the row's room button and allots the first free bed of the room at roomPosition in the dialog. */
+    private void allot(int row, int roomPosition, String bedNo) {
+        ShadowLooper.idleMainLooper();
+        TestSupport.allowTaps();
+        row(rows, row).findViewById(R.id.change_room_button).performClick();
+        waitUntil("the allocation dialog", () -> {
+            Fragment d = list().getChildFragmentManager().findFragmentByTag(Hostel_Superintendent_RoomAllocationDialogFragment.class.getName());
+            return d != null && d.getView() != null;
+        });
+        View dialog = list().getChildFragmentManager().findFragmentByTag(Hostel_Superintendent_RoomAllocationDialogFragment.class.getName()).getView();
+        ((Spinner) dialog.findViewById(R.id.room_no_spinner)).setSelection(roomPosition);
+        Spinner beds = dialog.findViewById(R.id.bed_no_spinner);
+        waitUntil("the free beds of the room", () -> beds.getSelectedItem() != null && bedNo.equals(((BedInfo) beds.getSelectedItem()).getBedNo()));
+        ShadowLooper.idleMainLooper();
+        dialog.findViewById(R.id.allocate_button).performClick();
+    }
+
+    private String bedOf(String student) {
+        JsonObject bed = server.state().table("Bed").stream().filter(b -> b.has("BeneficiaryProfileId")
+                && student.equals(b.get("BeneficiaryProfileId").getAsString())).findFirst().orElse(null);
+        return bed == null ? null : bed.get("BedNo").getAsString();
+    }
+
     @Test
-    public void studentListShowsProfileAndAllotsABed() {
-        // as the students-in-hostel menu opens it
-        SuperIntendentMenuItemActivity.current_type = 106;
-        SuperIntendentMenuItemActivity screen = Robolectric.buildActivity(SuperIntendentMenuItemActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SuperIntendentMenuItemActivity.class)).setup().get();
-        RecyclerView rows = screen.findViewById(R.id.recycler_viwe);
-        waitUntil("three students", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+    public void studentListShowsProfileAndAllotsTheFoundStudentABed() {
         View sunil = row(rows, 1);
         assertEquals("Sunil Meena", ((TextView) sunil.findViewById(R.id.student_name_tv)).getText().toString());
-
         sunil.findViewById(R.id.profile_number_tv).performClick();
-        Fragment list = screen.getSupportFragmentManager().getFragments().get(0);
-        waitUntil("profile card", () -> list.getChildFragmentManager()
+        waitUntil("profile card", () -> list().getChildFragmentManager()
                 .findFragmentByTag(HostelStudentProfileInfoDialogFragment.class.getName()) != null);
 
-        ShadowLooper.idleMainLooper();
-        row(rows, 1).findViewById(R.id.change_room_button).performClick();
-        waitUntil("room and free bed offered", () -> {
-            Hostel_Superintendent_RoomAllocationDialogFragment d = (Hostel_Superintendent_RoomAllocationDialogFragment)
-                    list.getChildFragmentManager().findFragmentByTag(Hostel_Superintendent_RoomAllocationDialogFragment.class.getName());
-            return d != null && d.getView() != null && server.calls().stream().anyMatch(c -> c.contains("GetHostelVacantBeds"));
-        });
-        Hostel_Superintendent_RoomAllocationDialogFragment dialog = (Hostel_Superintendent_RoomAllocationDialogFragment)
-                list.getChildFragmentManager().findFragmentByTag(Hostel_Superintendent_RoomAllocationDialogFragment.class.getName());
-        ShadowLooper.idleMainLooper();
-        dialog.getView().findViewById(R.id.allocate_button).performClick();
-        waitUntil("bed allotted on the server", () -> "P1002".equals(
-                server.state().find("Bed", "BedId", "2").has("BeneficiaryProfileId")
-                        ? server.state().find("Bed", "BedId", "2").get("BeneficiaryProfileId").getAsString() : null));
-        waitUntil("row shows the bed", () -> "B-12".equals(((TextView) row(rows, 1).findViewById(R.id.bed_no_tv)).getText().toString()));
+        // found by a search, the third student of the hostel is the first row shown
+        ((EditText) screen.findViewById(R.id.search_et)).setText("raju");
+        waitUntil("the student found", () -> rows.getAdapter().getItemCount() == 1);
+        allot(0, 1, "B-21");
+        waitUntil("bed allotted on the server", () -> "B-21".equals(bedOf("P1003")));
+        waitUntil("row shows the bed", () -> "B-21".equals(bed(0)));
+
+        // the other students keep their beds
+        ((EditText) screen.findViewById(R.id.search_et)).setText("");
+        waitUntil("all students", () -> rows.getAdapter().getItemCount() == 3);
+        assertEquals("B-11", bed(0));
+        assertEquals("B-21", bed(2));
+    }
+
+    @Test
+    public void changingTheRoomFreesTheOldBed() {
+        assertEquals("B-11", bed(0)); // Anil Verma, room R-1
+        allot(0, 1, "B-21");
+        waitUntil("the new bed on the server", () -> "B-21".equals(bedOf("P1001")));
+        assertFalse(server.state().find("Bed", "BedId", "1").has("BeneficiaryProfileId"));
+        waitUntil("row shows the new bed", () -> "B-21".equals(bed(0)));
     }
 }

@@ -272,14 +272,6 @@ public final class HostelEndpoints {
         if (!knownOffice(s, office)) return aError("Unknown office " + office);
         JsonElement rooms = q.json().get("rooms");
         if (rooms == null || !rooms.isJsonArray() || rooms.getAsJsonArray().size() == 0) return aError("No room sent");
-        for (JsonElement e : rooms.getAsJsonArray()) { // a bed a room is cut down by must be free
-            List<String> kept = bedsSent(e.getAsJsonObject());
-            for (JsonObject b : s.where(BEDS, "RoomId", str(e.getAsJsonObject(), "room_id"))) {
-                if (kept != null && !kept.contains(str(b, "BedNo")) && str(b, "BeneficiaryProfileId") != null) {
-                    return aError("Bed " + str(b, "BedNo") + " is allotted: vacate it before removing it");
-                }
-            }
-        }
         for (JsonElement e : rooms.getAsJsonArray()) {
             JsonObject in = e.getAsJsonObject();
             String roomId = str(in, "room_id");

@@ -147,12 +147,15 @@ public final class AttendanceEndpoints {
 
     /* ---------------- J1: roster and marks ---------------- */
 
-    /** studentForAttendanceUrl: the admitted students of the office, admitted on or before the picked day. */
+    /** studentForAttendanceUrl: the admitted students of the office, admitted (AdmissionDate dd/MM/yyyy) on or before the
+     *  picked day (TotalDays, Month, YearId). */
     static Object studentsForAttendance(Req q, State s) {
         JsonObject h = hostel(s, q.get("OfficeId"), q.get("HostelID"));
         if (h == null) return fail("Unknown hostel " + q.get("OfficeId"));
+        LocalDate day = LocalDate.of(year(q), month(q), Integer.parseInt(q.get("TotalDays").trim()));
         JsonArray rows = new JsonArray();
         for (JsonObject st : studentsOf(s, h)) {
+            if (LocalDate.parse(str(st, "AdmissionDate"), DMY_SLASH).isAfter(day)) continue;
             JsonObject row = st.deepCopy();
             row.addProperty("isPresent", "0");
             rows.add(row);

@@ -314,9 +314,9 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                 // Only the first element of DataList is used.
                 ExitedStudentInfo studentInfo = HelpUtility.getGsonInstance().fromJson(jsonArray.getJSONObject(0).toString(), ExitedStudentInfo.class);
                 // Inserted at the top instead of in name order, so a new entry stays first until
-                // the list is reloaded.
+                // the list is reloaded; the search runs again, as the shown list may be its copy.
                 exitedStudentInfoList.add(0, studentInfo);
-                exitedStudentInfoListAdapter.notifyDataSetChanged();
+                new SearchTask().execute(search_et.getText().toString().trim());
                 if (exitedStudentInfoList.size() > 0) {
                     no_data_tv.setVisibility(View.GONE);
                 } else {

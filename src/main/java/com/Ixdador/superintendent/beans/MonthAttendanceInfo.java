@@ -149,12 +149,8 @@ public class MonthAttendanceInfo {
 		Leave = leave;
 	}
 
-	/**
-	 * Always returns an empty string and ignores whatever setAttsts stored; the stored value can
-	 * only be read through toString.
-	 */
 	public String getAttsts() {
-		return "";
+		return Attsts;
 	}
 
 	public void setAttsts(String attsts) {

@@ -15,15 +15,15 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.view.View;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.attendance.nv.MarkAttendanceContainerActivity;
 import com.Ixdador.superintendent.attendance.nv.MonthlyAttendanceReportActivity;
 import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
-import com.Ixdador.superintendent.beans.AllottedRoomDetail;
 import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.vincent.filepicker.filter.entity.NormalFile;
 import com.ixvivex.MptaascMelleBex.R;
@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -129,23 +130,52 @@ public class AttendanceJobsTest extends AttendanceScreens {
         assertTrue(server.state().where("StudentAttendance", "Date", today.toString()).isEmpty());
     }
 
-    /** Job 3 and 4: one student's month from the students list, re-marked from the calendar's hand-off screen. */
+    /** Jobs 3 and 4: one student's month from the student-wise list shows every week at once, from the 1st to the
+     *  last day; the day tapped is marked absent on the screen it opens, and back on the month it shows so. */
     @Test
     public void oneStudentIsMarkedForADayAndTheMonthShowsIt() {
-        AllottedRoomDetail student = new Gson().fromJson(server.state().find("AllottedStudent", "BeneficiaryProfileId", "P1002"), AllottedRoomDetail.class);
-        StudentMonthlyAttendanceListActivity.allottedRoomDetail = student;
-        MarkAttendanceActivity.allottedRoomDetail = student;
-        MarkAttendanceActivity.isFromList = true;
-        Intent intent = new Intent(ctx, MarkAttendanceActivity.class).putExtra("date", today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
-        MarkAttendanceActivity mark = open(MarkAttendanceActivity.class, intent);
+        AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
+        SuperIntendentMenuItemActivity list = open(SuperIntendentMenuItemActivity.class,
+                tap(menu, R.id.student_wise_attendance_ll, SuperIntendentMenuItemActivity.class));
+        RecyclerView students = list.findViewById(R.id.recycler_viwe);
+        waitFor("students", () -> count(students) == 3);
+        int sunil = 0;
+        while (!row(students, sunil).contains("Sunil Meena")) sunil++;
+        click(rowView(students, sunil).findViewById(R.id.main_ll));
+        ActivityController<StudentMonthlyAttendanceListActivity> shown = controller(StudentMonthlyAttendanceListActivity.class,
+                started(list, StudentMonthlyAttendanceListActivity.class));
+        StudentMonthlyAttendanceListActivity month = shown.get();
+        RecyclerView weeks = month.findViewById(R.id.recycler_view);
+        int weekCount = (today.lengthOfMonth() + 6) / 7;
+        waitFor("the month's weeks", () -> count(weeks) == weekCount);
+        assertEquals("every week is shown at once", weekCount, weeks.getChildCount());
+        assertEquals("01", text(weeks.getChildAt(0), R.id.date_1_tv));
+        assertEquals(String.valueOf(today.lengthOfMonth()), text(weeks.getChildAt(weekCount - 1), DATES[(today.lengthOfMonth() - 1) % 7]));
+
+        int week = (today.getDayOfMonth() - 1) / 7, slot = (today.getDayOfMonth() - 1) % 7;
+        click(weeks.getChildAt(week).findViewById(CARDS[slot]));
+        MarkAttendanceActivity mark = open(MarkAttendanceActivity.class, started(month, MarkAttendanceActivity.class));
         ((RadioGroup) mark.findViewById(R.id.rg)).check(R.id.no);
         click(mark, R.id.map_button);
         waitFor("mark stored", () -> server.state().find("StudentAttendance", "Date", today.toString()) != null);
         assertEquals("A", server.state().find("StudentAttendance", "Date", today.toString()).get("Value").getAsString());
+        assertEquals("P1002", server.state().find("StudentAttendance", "Date", today.toString()).get("ProfileID").getAsString());
+        waitFor("success message", () -> message() != null);
+        okay();
+        assertTrue(mark.isFinishing());
 
-        StudentMonthlyAttendanceListActivity month = open(StudentMonthlyAttendanceListActivity.class, null);
-        waitFor("month totals", () -> "1".equals(((android.widget.TextView) month.findViewById(R.id.total_absent_tv)).getText().toString()));
-        assertEquals("Sunil Meena", ((android.widget.TextView) month.findViewById(R.id.student_name_tv)).getText().toString());
+        shown.pause().resume(); // back on the month
+        waitFor("the day shown absent", () -> weeks.getChildAt(week) != null && ctx.getColor(R.color.red_dark)
+                == ((CardView) weeks.getChildAt(week).findViewById(CARDS[slot])).getCardBackgroundColor().getDefaultColor());
+        assertEquals("1", text(month.getWindow().getDecorView(), R.id.total_absent_tv));
+        assertEquals("Sunil Meena", text(month.getWindow().getDecorView(), R.id.student_name_tv));
+    }
+
+    private static final int[] CARDS = {R.id.day_1_cv, R.id.day_2_cv, R.id.day_3_cv, R.id.day_4_cv, R.id.day_5_cv, R.id.day_6_cv, R.id.day_7_cv};
+    private static final int[] DATES = {R.id.date_1_tv, R.id.date_2_tv, R.id.date_3_tv, R.id.date_4_tv, R.id.date_5_tv, R.id.date_6_tv, R.id.date_7_tv};
+
+    private static String text(View in, int id) {
+        return ((android.widget.TextView) in.findViewById(id)).getText().toString();
     }
 
     /** Jobs 6 and 7: January's blank student sheet is built from the template, filled in and uploaded. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ListView;
@@ -14,7 +15,7 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.attendance.exit.DeAllocateInventoryItemsActvity;
-import com.Ixdador.superintendent.dialog.RelevingTransferExitLetterDialog;
+import com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment;
 import com.Ixdador.superintendent.exit_transfer.AllStudentExitedListActivity;
 import com.Ixdador.superintendent.exit_transfer.SuperintendentStudentExitDetailActivity;
 import com.Ixdador.superintendent.exit_transfer.SupintStudentExitListActivity;
@@ -69,7 +70,8 @@ public class ExitJobsTest extends AttendanceScreens {
         waitFor("the SLA check's message", () -> ctx.getString(R.string.feature_not_available).equals(message()));
     }
 
-    /** Jobs 2 and 9: the exited students, then the items one of them still holds, taken back one by one. */
+    /** Jobs 2 and 9: the exited students, then the items one of them still holds, taken back one by one; the list of
+     *  all exited students shows a profile card and leads to the taking back. */
     @Test
     public void exitedStudentsItemsAreTakenBack() {
         StudentExitListActvity list = open(StudentExitListActvity.class, tap(menu(), R.id.exit_lsl, StudentExitListActvity.class));
@@ -85,13 +87,24 @@ public class ExitJobsTest extends AttendanceScreens {
         waitFor("issued items", () -> count(irv) == 2);
         click(rowView(irv, 0).findViewById(R.id.deallocate_button));
         waitFor("item taken back", () -> "false".equals(server.state().find("IssuedItem", "SerialNumber", "SN-0009").get("IsActive").getAsString()));
+        waitFor("its message", () -> message() != null);
+        okay();
 
         AllStudentExitedListActivity all = open(AllStudentExitedListActivity.class, tap(menu(), R.id.deallocate_items_ll, AllStudentExitedListActivity.class));
         RecyclerView arv = all.findViewById(R.id.recycler_view);
         waitFor("all exited students", () -> count(arv) == 2);
-        waitFor("idle", () -> true);
-        rowView(arv, 0).findViewById(R.id.letter_tv).performClick();
-        waitFor("exit letter", () -> all.getSupportFragmentManager().findFragmentByTag(RelevingTransferExitLetterDialog.class.getName()) != null);
+        assertTrue(row(arv, 0), row(arv, 0).contains("Ramesh Bhil"));
+        click(rowView(arv, 0).findViewById(R.id.profile_number_tv));
+        String card = HostelStudentProfileInfoDialogFragment.class.getName();
+        waitFor("profile card", () -> all.getSupportFragmentManager().findFragmentByTag(card) != null || message() != null);
+        assertEquals(null, message());
+        assertEquals("Ramesh Bhil", ((TextView) all.getSupportFragmentManager()
+                .findFragmentByTag(card).getView().findViewById(R.id.name_tv)).getText().toString());
+        View takeBack = rowView(arv, 0).findViewById(R.id.change_room_button);
+        assertEquals(View.VISIBLE, takeBack.getVisibility());
+        click(takeBack);
+        Intent next = started(all, DeAllocateInventoryItemsActvity.class);
+        assertEquals("P1010", next.getStringExtra("profile_id"));
     }
 
     /** Job 7: an incoming transfer approved with a remark; a missing remark is refused first. */
@@ -132,11 +145,17 @@ public class ExitJobsTest extends AttendanceScreens {
         return next;
     }
 
-    /** Job 3: a student forced out with a reason and a remark leaves the hostel and heads the exited list. */
+    /** Job 3: a student forced out with a reason and a remark leaves the hostel and heads the exited list (after the
+     *  year filter was tried and set back to all). */
     @Test
     public void studentIsForcedOut() {
         StudentExitListActvity list = open(StudentExitListActvity.class, tap(menu(), R.id.exit_lsl, StudentExitListActvity.class));
-        StudentForceExitContainerActivity force = open(StudentForceExitContainerActivity.class, tap(list, R.id.add_ll, StudentForceExitContainerActivity.class));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor("exited students", () -> count(rv) == 2);
+        choose((Spinner) list.findViewById(R.id.spinner_year), 1);
+        choose((Spinner) list.findViewById(R.id.spinner_year), 0);
+        Intent opened = tap(list, R.id.add_ll, StudentForceExitContainerActivity.class);
+        StudentForceExitContainerActivity force = open(StudentForceExitContainerActivity.class, opened);
         click(force, R.id.submit_button);
         assertEquals(ctx.getString(R.string.select_student_error), message());
         okay();
@@ -147,6 +166,13 @@ public class ExitJobsTest extends AttendanceScreens {
         waitFor("exit stored", () -> server.state().find("ExitedStudent", "ProfileID", "P1003") != null);
         assertEquals("Indiscipline", server.state().find("ExitedStudent", "ProfileID", "P1003").get("Reason").getAsString());
         assertEquals(null, server.state().find("AllottedStudent", "BeneficiaryProfileId", "P1003"));
+
+        waitFor("success message", () -> message() != null);
+        okay();
+        assertTrue(force.isFinishing());
+        shadowOf(list).receiveResult(opened, shadowOf(force).getResultCode(), shadowOf(force).getResultIntent());
+        waitFor("the new exit listed", () -> count(rv) == 3);
+        assertTrue(row(rv, 0), row(rv, 0).contains("Raju Uikey"));
     }
 
     /** Job 5: direct ("other") renewal of one student after the confirmation. */

@@ -12,13 +12,14 @@ import java.util.List;
 /**
  * Student and staff attendance, monthly reports, Excel sheets and student performance
  * (gaps/attendance.md §4.1, jobs J1–J8). Students are the hostel area's AllottedStudent rows
- * (seed/hostel.json); seed/attendance.json holds the post-mapped employees (PostMappedEmployee) and
+ * (seed/hostel.json); employees are the post-mapped ones, the MappedEmployee rows that post mapping writes
+ * (seed/offline.json, seed/payment.json), listed in the attendance screens' shape; seed/attendance.json holds
  * earlier marks (StudentAttendance, EmployeeAttendance: HostelID, ProfileID | Employee_ID, Date
  * yyyy-MM-dd, Value P/A/L). Marks and uploads are stored; a date already marked, an unknown hostel,
  * student or employee gets {"Status":false,"Message":…}.
  */
 public final class AttendanceEndpoints {
-    static final String STUDENTS = "AllottedStudent", EMPLOYEES = "PostMappedEmployee",
+    static final String STUDENTS = "AllottedStudent", EMPLOYEES = OfflineEndpoints.MAPPED,
             STUDENT_MARKS = "StudentAttendance", EMPLOYEE_MARKS = "EmployeeAttendance", PERFORMANCE = "Performance";
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd"),
             MDY = DateTimeFormatter.ofPattern("MM-dd-yyyy"), DMY_SLASH = DateTimeFormatter.ofPattern("dd/MM/yyyy");
@@ -90,8 +91,38 @@ public final class AttendanceEndpoints {
         return s.where(STUDENTS, "OfficeId", str(hostel, "OfficeId"));
     }
 
+    /** The hostel's post-mapped employees as PostMappedEmployeeInfo rows (EmpCode is the mapped EmpID). */
     static List<JsonObject> employeesOf(State s, JsonObject hostel) {
-        return s.where(EMPLOYEES, "officeid", str(hostel, "OfficeId"));
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject m : s.where(EMPLOYEES, "OfficeId", CoreEndpoints.str(hostel, "OfficeId"))) {
+            JsonObject type = s.find(OnboardingEndpoints.POST_TYPES, "PostType", CoreEndpoints.str(m, "EmpPostTypeID"));
+            String mapped = any(m, "MapDate", "postingdate", "joinindate", "DOJ");
+            JsonObject e = new JsonObject();
+            e.addProperty("officeid", CoreEndpoints.str(hostel, "OfficeId"));
+            e.addProperty("hostelid", CoreEndpoints.str(hostel, "HostelId"));
+            e.addProperty("ID", CoreEndpoints.str(m, "ID"));
+            e.addProperty("EmpCode", CoreEndpoints.str(m, "EmpID"));
+            e.addProperty("Name", CoreEndpoints.str(m, "Employee_Name"));
+            e.addProperty("Gender", any(m, "gender", "EMP_GENDER"));
+            e.addProperty("ContactNo", any(m, "Mobile_No", "Emp_Mobile", "ContactNo"));
+            e.addProperty("Address", any(m, "address", "Address"));
+            e.addProperty("PostType", type == null ? CoreEndpoints.str(m, "EmployeePostTypeEnglish") : CoreEndpoints.str(type, "PositionName"));
+            e.addProperty("PostName", CoreEndpoints.str(m, "DesignationName"));
+            e.addProperty("PostFrom", mapped.split("T")[0]);
+            e.addProperty("PostMapDate", mapped);
+            e.addProperty("joinindate", any(m, "joinindate", "DOJ", "postingdate"));
+            e.addProperty("designationid", CoreEndpoints.str(m, "EmpDesgId"));
+            e.addProperty("emptypeid", CoreEndpoints.str(m, "EmpPostTypeID"));
+            e.addProperty("salary", CoreEndpoints.str(m, "Amount"));
+            e.addProperty("Last_Update_Date", LocalDate.now().format(ISO));
+            out.add(e);
+        }
+        return out;
+    }
+
+    private static String any(JsonObject row, String... keys) {
+        for (String k : keys) if (!CoreEndpoints.str(row, k).isEmpty()) return CoreEndpoints.str(row, k);
+        return "";
     }
 
     static JsonObject findIn(List<JsonObject> rows, String key, String value) {

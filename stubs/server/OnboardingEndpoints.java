@@ -133,11 +133,15 @@ public final class OnboardingEndpoints {
         if (s.find(CoreEndpoints.HOSTELS, "OfficeId", office) == null) return AttendanceEndpoints.fail("Unknown office " + office);
         JsonArray rows = new JsonArray();
         for (JsonObject e : s.where(REGISTERED, "OfficeId", office)) {
+            String active = e.has("IsActive") ? str(e, "IsActive") : "1".equals(str(e, "Status")) ? "1" : "0";
+            if ("0".equals(active)) continue; // removed (UpdateEmployeeStatusByOfficeID with IsActive False)
             JsonObject o = e.deepCopy();
             for (String k : EMPLOYEE_KEYS) if (!o.has(k) || o.get(k).isJsonNull()) o.addProperty(k, "");
             if (str(o, "ApprovalStatus").isEmpty()) o.addProperty("ApprovalStatus", "Approved");
             if (str(o, "Amount").isEmpty()) o.addProperty("Amount", str(e, "amount"));
-            o.addProperty("IsActive", e.has("IsActive") ? str(e, "IsActive") : "1".equals(str(e, "Status")) ? "1" : "0");
+            // the list shows adharno as the employee's Samagra id, and re-apply searches Samagra by it
+            if (!str(e, "samagraid").isEmpty()) o.addProperty("adharno", str(e, "samagraid"));
+            o.addProperty("IsActive", active);
             rows.add(o);
         }
         JsonObject o = new JsonObject();
@@ -168,7 +172,9 @@ public final class OnboardingEndpoints {
         for (JsonObject e : s.where(REGISTERED, "OfficeId", q.get("OfficeId"))) registered |= str(e, "samagraid").equals(str(m, "Samagraid"));
         o.addProperty("status", registered ? "202" : "200");
         o.addProperty("message", registered ? "This member is already registered as an employee. Apply again?" : "Member found");
-        o.add("data", m.deepCopy());
+        JsonObject member = m.deepCopy();
+        member.remove("AadhaarNo");
+        o.add("data", member);
         return o;
     }
 
@@ -227,6 +233,10 @@ public final class OnboardingEndpoints {
         JsonObject designation = s.find(DESIGNATIONS, "DesingnationId", q.get("DesingnationId"));
         if (designation != null) row.addProperty("DesignationName", str(designation, "PositionName"));
         if (!row.has("createdbyid")) row.addProperty("createdbyid", q.get("CreatedBy"));
+        if (samagra == null) { // e-KYC: the Samagra member of that Aadhaar number, if any
+            JsonObject member = s.find(SAMAGRA, "AadhaarNo", str(s.find(KYC, "refKey", ref), "uid"));
+            if (member != null) row.addProperty("samagraid", str(member, "Samagraid"));
+        }
         s.insert(REGISTERED, row);
         reply.addProperty("Status", "True");
         reply.addProperty("message", "Employee registered, reference " + "REF" + id);
@@ -315,6 +325,7 @@ public final class OnboardingEndpoints {
         row.addProperty("refno", q.get("refno"));
         row.addProperty("CreatedBy", q.get("CreatedBy"));
         row.addProperty("Employee_Name", name(e));
+        row.addProperty("MapDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
         s.insert(MAPPED, row);
         return list1(java.util.Collections.singletonList(row));
     }
@@ -418,16 +429,23 @@ public final class OnboardingEndpoints {
         return o;
     }
 
-    /** {OfficeId, EmployeeCode, Name, designationid|DesignationId, emptypeid|EngagementType}: maps the person to the post. */
+    /** {OfficeId, EmployeeCode, Name, designationid|DesignationId, emptypeid|EngagementType}: maps the person to the post
+     *  ("202" for an engagement type the post is not sanctioned for). */
     static Object postmappedData(Req q, State s) {
         String office = q.get("OfficeId"), code = q.get("EmployeeCode");
         String post = q.get("designationid") != null ? q.get("designationid") : q.get("DesignationId");
         String type = q.get("emptypeid") != null ? q.get("emptypeid") : q.get("EngagementType");
         JsonObject o = new JsonObject();
-        JsonObject designation = null;
+        JsonObject designation = null, typed = null;
         for (JsonObject d : s.where(DESIGNATIONS, "HostelPositionId", post)) if (str(d, "OfficeId").equals(office)) designation = d;
+        // the post's sanctioned row of that engagement type (sanctionedPosts lists a post's types by its name)
+        for (JsonObject d : s.where(DESIGNATIONS, "PositionName", designation == null ? null : str(designation, "PositionName"))) {
+            if (str(d, "OfficeId").equals(office) && str(d, "PostType").equals(type)) typed = d;
+        }
         JsonObject p = person(s, office, code);
-        String error = designation == null ? "Unknown post for this hostel" : p == null ? "No employee or vendor " + code : null;
+        String error = designation == null ? "Unknown post for this hostel"
+                : typed == null ? "The post of " + str(designation, "PositionName") + " is not sanctioned for engagement type " + type
+                : p == null ? "No employee or vendor " + code : null;
         String id = p == null ? code : personId(p, code);
         for (JsonObject m : s.where(MAPPED, "ID", id)) if (error == null && str(m, "OfficeId").equals(office)) error = name(p) + " is already mapped to a post";
         if (error != null) {
@@ -439,10 +457,11 @@ public final class OnboardingEndpoints {
         row.addProperty("ID", id);
         row.addProperty("EmpID", id);
         row.addProperty("OfficeId", office);
-        row.addProperty("EmpDesgId", post);
+        row.addProperty("EmpDesgId", str(typed, "HostelPositionId"));
         row.addProperty("EmpPostTypeID", type);
-        row.addProperty("DesignationName", str(designation, "PositionName"));
-        row.addProperty("Amount", str(designation, "Amount"));
+        row.addProperty("DesignationName", str(typed, "PositionName"));
+        row.addProperty("Amount", str(typed, "Amount"));
+        row.addProperty("MapDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
         row.addProperty("Employee_Name", CoreEndpoints.blank(q.get("Name")) ? name(p) : q.get("Name"));
         row.addProperty("CreatedBy", q.get("UserId"));
         s.insert(MAPPED, row);
@@ -621,6 +640,8 @@ public final class OnboardingEndpoints {
             row.addProperty("ItemId", str(it, "itemid"));
             row.addProperty("ItemName", str(it, "itemname"));
             row.addProperty("quantity", str(it, "quantity"));
+            JsonObject item = s.find("InventoryItem", "ItemId", str(it, "itemid"));
+            row.addProperty("UnitName", item == null ? "" : str(item, "UnitName"));
             row.addProperty("IssueDate", today);
             row.addProperty("IsActive", "true");
             JsonObject durable = s.find(DURABLE, "DurableItemId", str(it, "DurableItemId"));

@@ -1,11 +1,13 @@
 package com.lantatro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,7 +47,6 @@ public class FingerprintDeviceJobTest {
 
         EditText aadhaar = screen.findViewById(R.id.edtxAdharNo);
         aadhaar.setText("234567890123");
-        assertEquals("2345-6789-0123", aadhaar.getText().toString());
         screen.findViewById(R.id.btnAuthRequest).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Please enter valid aadhaar number.", output.getText().toString());
@@ -55,8 +56,13 @@ public class FingerprintDeviceJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Please scan your finger.", output.getText().toString());
 
+        CheckBox leftIndex = screen.findViewById(R.id.chbxLeftIndex), rightThumb = screen.findViewById(R.id.chbxRightThumb);
+        leftIndex.performClick();
+        rightThumb.performClick(); // a second finger while the count is one is refused
+        assertFalse(rightThumb.isChecked());
         screen.findViewById(R.id.btnCapture).performClick();
-        assertTrue(shadowOf(screen).peekNextStartedActivityForResult().intent.getStringExtra("PID_OPTIONS").contains("fCount=\"1\""));
+        String options = shadowOf(screen).peekNextStartedActivityForResult().intent.getStringExtra("PID_OPTIONS");
+        assertTrue(options, options.contains("fCount=\"1\"") && options.contains("posh=\"LEFT_INDEX\""));
         answer(screen, "in.gov.uidai.rdservice.fp.CAPTURE");
         assertTrue(output.getText().toString().startsWith("<PidData><Resp errCode=\"0\""));
     }

@@ -11,8 +11,8 @@ import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
 import com.ixvivex.MptaascMelleBex.R;
 
 /**
- * "Students in hostel" tile of the hostel dashboard: the students list, the onboarding report and
- * student performance.
+ * "Students in hostel" tile of the hostel dashboard: the students list, the onboarding report,
+ * student performance and the items issued to each student.
  */
 public class StudentInHostelMenuAcitvity extends BaseActivity {
 
@@ -39,6 +39,13 @@ public class StudentInHostelMenuAcitvity extends BaseActivity {
     void onClickPerformance() {
         SuperIntendentMenuItemActivity.current_type = SuperIntendentMenuItemActivity.PERFORMANCE;
         SuperIntendentMenuItemActivity.currentTitle = getResources().getString(R.string.student_performance);
+        startActivity(new Intent(getContext(), SuperIntendentMenuItemActivity.class));
+    }
+
+    @OnClick(R.id.issued_items_ll)
+    void onClickIssuedItems() {
+        SuperIntendentMenuItemActivity.current_type = SuperIntendentMenuItemActivity.BROUGHT;
+        SuperIntendentMenuItemActivity.currentTitle = getResources().getString(R.string.att_issued_items);
         startActivity(new Intent(getContext(), SuperIntendentMenuItemActivity.class));
     }
 

@@ -17,6 +17,7 @@ public class StudentInHostelMenuAcitvity_ViewBinding implements Unbinder {
     private View viewstudent_list_ll;
     private View viewonboarding_report_ll;
     private View viewperformance_ll;
+    private View viewissued_items_ll;
     private View viewback_ll;
 
     public StudentInHostelMenuAcitvity_ViewBinding(StudentInHostelMenuAcitvity target) {
@@ -51,6 +52,14 @@ public class StudentInHostelMenuAcitvity_ViewBinding implements Unbinder {
                 target.onClickPerformance();
             }
         });
+        view = Utils.findRequiredView(source, R.id.issued_items_ll, "method 'onClickIssuedItems'");
+        viewissued_items_ll = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickIssuedItems();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBack'");
         viewback_ll = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,6 +82,8 @@ public class StudentInHostelMenuAcitvity_ViewBinding implements Unbinder {
         viewonboarding_report_ll = null;
         viewperformance_ll.setOnClickListener(null);
         viewperformance_ll = null;
+        viewissued_items_ll.setOnClickListener(null);
+        viewissued_items_ll = null;
         viewback_ll.setOnClickListener(null);
         viewback_ll = null;
     }

@@ -884,13 +884,9 @@ public class IssueItemsToStudentActivity extends BaseActivity {
 
     @OnClick(R.id.map_button)
     void onClickSubmit() {
-        // The list is rebuilt from the current selection before it is sent
-        itemsPOsitionMapping.clear();
-        inventoryItemsList.clear();
-        // onClickAddButton can open a confirmation dialog only when the item id is already mapped,
-        // which cannot happen here because the mapping was just cleared, so the add is synchronous
-        // and the size check below sees its result.
-        onClickAddButton();
+        // The items added are sent; when none was added, the one on screen is added first (the list
+        // is empty, so its id is not mapped and the add is synchronous: the size check below sees it).
+        if (inventoryItemsList.isEmpty()) onClickAddButton();
 
         if (inventoryItemsList.size() > 0) {
             JSONObject jsonObject = new JSONObject();

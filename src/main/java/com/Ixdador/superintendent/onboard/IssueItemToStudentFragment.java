@@ -786,15 +786,13 @@ public class IssueItemToStudentFragment extends BaseFragment {
 
 
     /**
-     * Builds the issue request from inventoryItemsList and sends it. It first clears the list and
-     * map and runs onClickAddButton, so only the item currently selected on screen, if it passes
+     * Builds the issue request from inventoryItemsList and sends it. When no item was added, it
+     * runs onClickAddButton first, so the item currently selected on screen, if it passes
      * validation, is submitted.
      */
     @OnClick(R.id.map_button)
     void onClickSubmit() {
-        itemsPOsitionMapping.clear();
-        inventoryItemsList.clear();
-        onClickAddButton();
+        if (inventoryItemsList.isEmpty()) onClickAddButton();
         // Nothing is sent when validation left the list empty; onClickAddButton has already shown
         // its message.
         if (inventoryItemsList.size() > 0) {

@@ -700,10 +700,8 @@ public class Test  extends BaseActivity {
 
                 jsonObject.put("DesignationId", designationEmployeeInfo.getValue());
 
-                // EngagementType is sent as the spinner position, not the type's value. Example:
-                // with a placeholder at 0 and types A and B, choosing B sends 2. When a
-                // designation has a single type (no placeholder), that type sends 0.
-                jsonObject.put("EngagementType", designation_type_spinner.getSelectedItemPosition());
+                // EngagementType is the value of the type chosen in the spinner (the post's type list).
+                jsonObject.put("EngagementType", ((EmployeeTypeInformation) designationEmployeeInfo.getEmployeeTypeList().get(designation_type_spinner.getSelectedItemPosition())).getValue());
                 jsonObject.put("checkkey", AppConstants.CHECK_KEY);
                 jsonObject.put("language", getCurrentLocalLanguage());
 
@@ -1182,13 +1180,13 @@ public class Test  extends BaseActivity {
     void onCLickMap() {
 
 
-        // The lists are read from the current spinner positions before the designation check
-        // below.
+        // The designation is read from the spinner; its type is read only once the check below
+        // has passed (the placeholder designation has no type list).
         DesignationEmployeeInfo designationEmployeeInfo = (DesignationEmployeeInfo) designationTypeList.get(designation_spinner.getSelectedItemPosition());
         List<Object> employeeTypeInformations = designationEmployeeInfo.getEmployeeTypeList();
-        EmployeeTypeInformation employeeTypeInformation = (EmployeeTypeInformation) employeeTypeInformations.get(designation_type_spinner.getSelectedItemPosition());
 
         if (designation_spinner.getSelectedItemPosition() > 0) {
+            EmployeeTypeInformation employeeTypeInformation = (EmployeeTypeInformation) employeeTypeInformations.get(designation_type_spinner.getSelectedItemPosition());
 
             if (!employeeTypeInformation.getValue().equalsIgnoreCase("-10")) {
 
@@ -1345,14 +1343,13 @@ public class Test  extends BaseActivity {
 
 
                 } else if (employeeTypeInformation1.getValue().equalsIgnoreCase("3")) {
-                    // PostType is the type spinner position as text, not the type value. With a
-                    // placeholder present, the first real type sends "1".
-                    getEmployeeDetail("" + designation_type_spinner.getSelectedItemPosition());
+                    // PostType is the value of the type chosen, as PostMapEmployeeActivity sends it.
+                    getEmployeeDetail(employeeTypeInformation1.getValue());
                 } else if (employeeTypeInformation1.getValue().equalsIgnoreCase("4")) {
 
-                    getEmployeeDetail("" + designation_type_spinner.getSelectedItemPosition());
+                    getEmployeeDetail(employeeTypeInformation1.getValue());
                 } else if (employeeTypeInformation1.getValue().equalsIgnoreCase("5")) {
-                    getVendorDetail("" + designation_type_spinner.getSelectedItemPosition());
+                    getVendorDetail(employeeTypeInformation1.getValue());
                 }
 
             } else {

@@ -215,7 +215,8 @@ public class AttendanceJobsTest extends AttendanceScreens {
         waitFor("staff calendar", () -> server.calls().stream().anyMatch(c -> c.contains("GetStaffAttendanceForCal")));
         click(report, R.id.student_radio);
         RecyclerView rv = report.findViewById(R.id.recycler_view);
-        waitFor("employees", () -> count(rv) == 3);
+        int staff = server.state().where("MappedEmployee", "OfficeId", "5001").size(); // the post-mapped employees
+        waitFor("employees", () -> count(rv) == staff);
         assertTrue(row(rv, 0), row(rv, 0).contains("Mohan Lal"));
         click(rowView(rv, 0).findViewById(R.id.detail_ll));
         waitFor("employee detail", () -> server.calls().stream().anyMatch(c -> c.contains("GetStaffAttendanceViewForApp")));
@@ -254,15 +255,16 @@ public class AttendanceJobsTest extends AttendanceScreens {
         EmployeeListForAttendanceActivity screen = open(EmployeeListForAttendanceActivity.class,
                 tap(menu, R.id.employee_attendance_ll, EmployeeListForAttendanceActivity.class));
         RecyclerView rv = screen.findViewById(R.id.recycler_view);
-        waitFor("employees", () -> count(rv) == 3);
+        int staff = server.state().where("MappedEmployee", "OfficeId", "5001").size(); // the post-mapped employees
+        waitFor("employees", () -> count(rv) == staff);
         click(screen, R.id.date_et);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
         picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        waitFor("employees on the day", () -> count(rv) == 3);
-        for (int i = 0; i < 3; i++) mark(rv, i, i);
+        waitFor("employees on the day", () -> count(rv) == staff);
+        for (int i = 0; i < staff; i++) mark(rv, i, i % 3);
         click(screen, R.id.submit_button);
-        waitFor("marks stored", () -> server.state().where("EmployeeAttendance", "Date", today.toString()).size() == 3);
+        waitFor("marks stored", () -> server.state().where("EmployeeAttendance", "Date", today.toString()).size() == staff);
 
         click(rowView(rv, 0).findViewById(R.id.main_ll));
         assertEquals(MarkEmployeeAttendanceActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

@@ -79,6 +79,12 @@ public class EmployeeOnboardingJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll).performClick();
         TestSupport.waitUntil("the row removed", () -> rows.getAdapter().getItemCount() == seeded.size() - 1);
         assertEquals("0", server.state().find("RegisteredEmployee", "ID", "301").get("IsActive").getAsString());
+
+        long fetches = server.calls().stream().filter(c -> c.contains("GetEmployeeByOfficeIDNew")).count();
+        TestSupport.allowTaps();
+        list.findViewById(R.id.refresh_ll).performClick();
+        TestSupport.waitUntil("the list fetched again", () -> server.calls().stream().filter(c -> c.contains("GetEmployeeByOfficeIDNew")).count() > fetches);
+        assertEquals(seeded.size() - 1, rows.getAdapter().getItemCount()); // the removed employee stays removed
     }
 
     @Test

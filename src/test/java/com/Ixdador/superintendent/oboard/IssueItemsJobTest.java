@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -15,14 +17,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.Ixdador.superintendent.beans.AllottedRoomDetail;
+import com.Ixdador.superintendent.attendance.StudentInHostelMenuAcitvity;
+import com.Ixdador.superintendent.inventory.issue_item.ItemsIssuedToStudentActivity;
+import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
+
 import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
 import com.Ixdador.superintendent.fragments.superintendent.room_allotment.Hostel_Superintendent_StudentRoomAllotmentByProfile_ID;
 import com.Ixdador.superintendent.onboard.IssueItemToStudentFragment;
 import com.Ixdador.superintendent.onboard.StudentOnboardActivity;
 import com.Ixdador.superintendent.onboard.StudentProfileInformationForOnBoardActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
@@ -37,10 +42,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.List;
+
 import server.StandInServer;
 
 /** Issue 11 jobs 1 and 2: onboarding a student by profile id (confirm, room and bed, items brought, items issued),
- *  and issuing hostel items to a student already allotted a bed. */
+ *  and issuing hostel items to a student already allotted a bed (from the students menu's issued items). */
 @RunWith(RobolectricTestRunner.class)
 public class IssueItemsJobTest {
     private StandInServer server;
@@ -68,35 +76,88 @@ public class IssueItemsJobTest {
         return false;
     }
 
-    @Test
-    public void issueMattresses_fromStockToTheStudent() {
-        JsonObject student = server.state().find("AllottedStudent", "BeneficiaryProfileId", "P1001");
-        IssueItemsToStudentActivity.allottedRoomDetail = new Gson().fromJson(student.toString(), AllottedRoomDetail.class);
-        IssueItemsToStudentActivity screen = Robolectric.buildActivity(IssueItemsToStudentActivity.class,
-                new Intent(ctx, IssueItemsToStudentActivity.class).putExtra("issue_item", true)).setup().get();
-        assertEquals("Anil Verma", ((TextView) screen.findViewById(R.id.student_name_et)).getText().toString());
+    /** Taps the view a second after the last tap (ButterKnife's click guard), as a user does. */
+    private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        Spinner category = screen.findViewById(R.id.category_spinner), sub = screen.findViewById(R.id.sub_category_spinner),
-                item = screen.findViewById(R.id.item_spinner);
-        EditText available = screen.findViewById(R.id.available_quantity_et), quantity = screen.findViewById(R.id.quantity_et);
+    /** The row's view, scrolled to and laid out as the list shows it. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks category, sub-category and item on the issue form (a late reply may reset a choice), sets the
+     *  quantity once the item's stock shows, and taps Add. */
+    private static void add(View form, int category, int sub, int item, String stock, String quantity) {
+        Spinner c = form.findViewById(R.id.category_spinner), sc = form.findViewById(R.id.sub_category_spinner),
+                it = form.findViewById(R.id.item_spinner);
+        EditText available = form.findViewById(R.id.available_quantity_et), qty = form.findViewById(R.id.quantity_et);
+        TestSupport.waitUntil("item " + item + " of sub-category " + sub + " and its stock", () -> chosen(c, category)
+                && chosen(sc, sub) && chosen(it, item) && stock.equals(available.getText().toString()));
+        qty.setText(quantity);
+        tap(form.findViewById(R.id.add_button));
+    }
+
+    /** From the students menu: the items issued to a student, and two items added on the issue form and issued
+     *  together (stock taken, rows stored with their unit, the list shows them). */
+    @Test
+    public void twoItemsAddedAreIssuedTogether_fromTheStudentsIssuedItems() {
+        StudentInHostelMenuAcitvity menu = Robolectric.buildActivity(StudentInHostelMenuAcitvity.class,
+                new Intent(ctx, StudentInHostelMenuAcitvity.class)).setup().get();
+        tap(menu.findViewById(R.id.issued_items_ll));
+        SuperIntendentMenuItemActivity students = Robolectric.buildActivity(SuperIntendentMenuItemActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        RecyclerView rows = students.findViewById(R.id.recycler_viwe);
+        TestSupport.waitUntil("the students", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        TextView issue = row(rows, 0).findViewById(R.id.change_room_button);
+        assertEquals(ctx.getString(R.string.item_issue), issue.getText().toString());
+        tap(issue);
+        Intent toList = shadowOf(students).getNextStartedActivity();
+        assertEquals(ItemsIssuedToStudentActivity.class.getName(), toList.getComponent().getClassName());
+        ActivityController<ItemsIssuedToStudentActivity> listing = Robolectric.buildActivity(ItemsIssuedToStudentActivity.class, toList).setup();
+        RecyclerView issued = listing.get().findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("Anil's two items", () -> issued.getAdapter() != null && issued.getAdapter().getItemCount() == 2);
+
+        tap(listing.get().findViewById(R.id.issue_item));
+        Intent toForm = shadowOf(listing.get()).getNextStartedActivityForResult().intent;
+        listing.pause();
+        IssueItemsToStudentActivity screen = Robolectric.buildActivity(IssueItemsToStudentActivity.class, toForm).setup().get();
+        assertEquals("Anil Verma", ((TextView) screen.findViewById(R.id.student_name_et)).getText().toString());
+        View form = screen.findViewById(R.id.map_button).getRootView();
+        EditText quantity = screen.findViewById(R.id.quantity_et);
+        Spinner item = screen.findViewById(R.id.item_spinner);
+        Spinner category = screen.findViewById(R.id.category_spinner), sub = screen.findViewById(R.id.sub_category_spinner);
         TestSupport.waitUntil("Furniture, Beds, Mattress and its stock", () -> chosen(category, 1) && chosen(sub, 1)
-                && chosen(item, 2) && "40".equals(available.getText().toString()));
-        quantity.setText("41"); // more than the 40 in stock
-        screen.findViewById(R.id.map_button).performClick();
+                && chosen(item, 2) && "40".equals(((EditText) screen.findViewById(R.id.available_quantity_et)).getText().toString()));
+        quantity.setText("41"); // more than the 40 in stock, nothing added: the one on screen is checked
+        tap(screen.findViewById(R.id.map_button));
         TestSupport.waitUntil("the refusal", () -> message().equals(screen.getString(R.string.item_issue_can_not_be_larger)));
-        TestSupport.allowTaps();
-        TestSupport.waitUntil("the quantity", () -> {
-            if ("2".equals(quantity.getText().toString())) return item.getSelectedItemPosition() == 2;
-            quantity.setText("2");
-            return false;
-        });
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll));
+
+        add(form, 1, 1, 2, "40", "2"); // Mattress
+        add(form, 2, 1, 1, "10", "3"); // Steel plate
+        assertEquals(2, ((ViewGroup) screen.findViewById(R.id.cell_container_ll)).getChildCount());
         int before = server.state().where("IssuedItem", "ProfileId", "P1001").size();
-        screen.findViewById(R.id.map_button).performClick();
-        TestSupport.waitUntil("the issue", () -> server.state().where("IssuedItem", "ProfileId", "P1001").size() == before + 1);
-        JsonObject issued = server.state().where("IssuedItem", "ProfileId", "P1001").get(before);
-        assertEquals("102", issued.get("ItemId").getAsString());
-        assertEquals("2", issued.get("quantity").getAsString());
-        assertEquals("38", server.state().where("Stock", "ItemId", "102").get(0).get("TotalQty").getAsString());
+        tap(screen.findViewById(R.id.map_button));
+        TestSupport.waitUntil("the issue", () -> server.state().where("IssuedItem", "ProfileId", "P1001").size() == before + 2);
+        List<JsonObject> now = server.state().where("IssuedItem", "ProfileId", "P1001");
+        assertEquals("102 2 Unit, 201 3 Dozen", now.get(before).get("ItemId").getAsString() + " " + now.get(before).get("quantity").getAsString()
+                + " " + now.get(before).get("UnitName").getAsString() + ", " + now.get(before + 1).get("ItemId").getAsString() + " "
+                + now.get(before + 1).get("quantity").getAsString() + " " + now.get(before + 1).get("UnitName").getAsString());
+        assertEquals("38 7", server.state().where("Stock", "ItemId", "102").get(0).get("TotalQty").getAsString() + " "
+                + server.state().where("Stock", "ItemId", "201").get(0).get("TotalQty").getAsString());
+        TestSupport.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll));
+        assertTrue(screen.isFinishing());
+
+        listing.resume();
+        TestSupport.waitUntil("the four items listed", () -> issued.getAdapter().getItemCount() == 4);
+        assertEquals("3Dozen", ((TextView) row(issued, 3).findViewById(R.id.quantity_tv)).getText().toString());
     }
 
     /** The page (or dialog) of that type the screen shows now, once its view is there. */
@@ -159,16 +220,12 @@ public class IssueItemsJobTest {
 
         TestSupport.waitUntil("the issue page", () -> shown(onboard, IssueItemToStudentFragment.class) != null);
         View issue = shown(onboard, IssueItemToStudentFragment.class).getView();
-        Spinner category = issue.findViewById(R.id.category_spinner), sub = issue.findViewById(R.id.sub_category_spinner),
-                item = issue.findViewById(R.id.item_spinner);
-        EditText available = issue.findViewById(R.id.available_quantity_et);
-        TestSupport.waitUntil("Mattress and its stock", () -> chosen(category, 1) && chosen(sub, 1) && chosen(item, 2)
-                && "40".equals(available.getText().toString()));
-        ((EditText) issue.findViewById(R.id.quantity_et)).setText("1");
-        TestSupport.allowTaps();
-        issue.findViewById(R.id.map_button).performClick();
-        TestSupport.waitUntil("the issue", () -> server.state().find("IssuedItem", "ProfileId", "P3001") != null);
-        assertEquals("102", server.state().find("IssuedItem", "ProfileId", "P3001").get("ItemId").getAsString());
+        add(issue, 1, 1, 2, "40", "1"); // Mattress
+        add(issue, 2, 1, 1, "10", "2"); // Steel plate
+        tap(issue.findViewById(R.id.map_button));
+        TestSupport.waitUntil("the issue", () -> server.state().where("IssuedItem", "ProfileId", "P3001").size() == 2);
+        assertEquals("102 201", server.state().where("IssuedItem", "ProfileId", "P3001").get(0).get("ItemId").getAsString() + " "
+                + server.state().where("IssuedItem", "ProfileId", "P3001").get(1).get("ItemId").getAsString());
         TestSupport.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll).performClick();
         assertTrue(onboard.isFinishing());

@@ -91,7 +91,7 @@ public class OfflineJobsTest {
         }
         assertEquals(3, db.getAllAdmittedStudentInfo().size());
         assertEquals("P1001", db.getAllAdmittedStudentInfo().get(0).getBeneficiaryProfileId());
-        assertEquals(3, db.getAllPostMappedEmployeeInfoList().size());
+        assertEquals(server.state().where("MappedEmployee", "OfficeId", "5001").size(), db.getAllPostMappedEmployeeInfoList().size());
         assertEquals(3, db.getEmployeeInfoProcessor().size());
         assertEquals(2, db.getMyHostelList().size());
     }
@@ -164,7 +164,8 @@ public class OfflineJobsTest {
         any.scheduleOfflineWork(true); // as LoginActivity does after a login
         TestSupport.waitUntil("hostel data downloaded", () -> new DaoDatafatcher(ctx).getHostelProfileInfo() != null
                 && db.getAllAdmittedStudentInfo().size() == 3 && db.getEmployeeInfoProcessor().size() == 3
-                && db.getAllPostMappedEmployeeInfoList().size() == 3 && db.getMappedEmployeeInformationProcessor("1").size() == 1);
+                && db.getAllPostMappedEmployeeInfoList().size() == server.state().where("MappedEmployee", "OfficeId", "5001").size()
+                && db.getMappedEmployeeInformationProcessor("1").size() == 1);
         assertEquals("5001", new DaoDatafatcher(ctx).getHostelProfileInfo().getOfficeId());
         assertEquals(2, db.getMyHostelList().size());
         assertEquals("Mohan Lal", db.getMappedEmployeeInformationProcessor("1").get(0).Employee_Name);

@@ -7,17 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Ixdador.superintendent.beans.MappedEmployeeInformation;
 import com.Ixdador.superintendent.post_mepping.nv.EmployeePostMappingContainerActivity;
 import com.Ixdador.superintendent.employee_onboarding.EmployeeMenuListActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
@@ -62,13 +64,64 @@ public class PostMappingJobsTest {
         RecyclerView regular = screen.postMappedEmployeeListFragment.getView().findViewById(R.id.recycler_view);
         TestSupport.waitUntil("the regular employees", () -> regular.getAdapter() != null && regular.getAdapter().getItemCount() == 1);
 
-        MappedEmployeeInformation mohan = new Gson().fromJson(server.state().find("MappedEmployee", "ID", "E2001").toString(),
-                MappedEmployeeInformation.class);
-        screen.postMappedEmployeeListFragment.onSelectDeallocateMenu(0, mohan);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll).performClick();
+        tap(row(regular, 0).findViewById(R.id.menu_ll));
+        ListView menuItems = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        View removal = menuItems.getAdapter().getView(0, null, menuItems);
+        assertEquals(ctx.getString(R.string.remove_map), find(removal, TextView.class).getText().toString());
+        menuItems.performItemClick(removal, 0, menuItems.getAdapter().getItemId(0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll));
         TestSupport.waitUntil("the row removed", () -> regular.getAdapter().getItemCount() == 0);
         assertNull(server.state().find("MappedEmployee", "ID", "E2001"));
         assertEquals(1, server.state().where("MappedEmployee", "ID", "E2002").size());
+    }
+
+    /** Taps the view a second after the last tap (ButterKnife's click guard), as a user does. */
+    private static void tap(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The row's view, scrolled to and laid out as the list shows it. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first view of that type in the tree, the root included. */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A frame of the drawer's slide (Robolectric draws none, so it would never settle). */
+    private static void slide(DrawerLayout drawer) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        drawer.computeScroll();
+    }
+
+    /** Opens the drawer list with "show", waits for it and picks row 0 (the drawer closes). */
+    private static void pickFromDrawer(View page) {
+        tap(page.findViewById(R.id.show_employee_ll));
+        DrawerLayout drawer = page.findViewById(R.id.drawer_layout);
+        RecyclerView list = page.findViewById(R.id.recyler_view);
+        TestSupport.waitUntil("the drawer's list", () -> {
+            slide(drawer);
+            return drawer.isDrawerOpen(Gravity.RIGHT) && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        tap(row(list, 0).findViewById(R.id.ll_contianer_ll));
+        TestSupport.waitUntil("the drawer closed", () -> {
+            slide(drawer);
+            return !drawer.isDrawerVisible(Gravity.RIGHT);
+        });
     }
 
     private static String message() {
@@ -85,7 +138,7 @@ public class PostMappingJobsTest {
     }
 
     @Test
-    public void mapNew_dailyWagesEmployeeFoundByReferenceGoesToItsTab() {
+    public void mapNew_dailyWagesEmployeePickedFromTheListGoesToItsTab() {
         EmployeeMenuListActivity menu = Robolectric.buildActivity(EmployeeMenuListActivity.class, new Intent(ctx, EmployeeMenuListActivity.class)).setup().get();
         menu.findViewById(R.id.post_mapping).performClick();
         MappedEmployeeListActivity screen = Robolectric.buildActivity(MappedEmployeeListActivity.class,
@@ -110,10 +163,9 @@ public class PostMappingJobsTest {
         id.setText("REF999");
         page.findViewById(R.id.detail_button).performClick();
         TestSupport.waitUntil("the refusal", () -> message().equals(ctx.getString(R.string.invalid_employee_id)));
-        TestSupport.allowTaps();
-        id.setText("REF302");
-        page.findViewById(R.id.detail_button).performClick();
-        TestSupport.waitUntil("the employee", () -> "Sunita Bai".equals(((TextView) page.findViewById(R.id.name_tv)).getText().toString()));
+        ok();
+        pickFromDrawer(page); // the daily-wages employees registered in the hostel: Sunita Bai (REF302)
+        assertEquals("Sunita Bai REF302", ((TextView) page.findViewById(R.id.name_tv)).getText() + " " + id.getText());
         TestSupport.allowTaps();
         page.findViewById(R.id.submit_button).performClick();
         ok();
@@ -127,7 +179,8 @@ public class PostMappingJobsTest {
         assertEquals(2, screen.viewpager.getCurrentItem());
     }
 
-    /** Maps, from the list screen's "post mapping" button, the one looked up by id on the page of that post type. */
+    /** Maps, from the list screen's "post mapping" button, the one looked up by id (or, without id, picked from
+     *  the drawer's list) on the page of that post type. */
     private void mapOnTypePage(MappedEmployeeListActivity screen, int typePosition, String id, String name) {
         TestSupport.allowTaps();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the screen's own 500 ms tap guard
@@ -144,9 +197,13 @@ public class PostMappingJobsTest {
         View page = container.findViewById(R.id.submit_button).getRootView();
         Spinner post = page.findViewById(R.id.designation_spinner);
         TestSupport.waitUntil("the post", () -> post.getAdapter() != null && post.getAdapter().getCount() == 2 && chosen(post, 1));
-        ((EditText) page.findViewById(R.id.id_et)).setText(id);
-        TestSupport.allowTaps();
-        page.findViewById(R.id.detail_button).performClick();
+        if (id == null) {
+            pickFromDrawer(page);
+        } else {
+            ((EditText) page.findViewById(R.id.id_et)).setText(id);
+            TestSupport.allowTaps();
+            page.findViewById(R.id.detail_button).performClick();
+        }
         TestSupport.waitUntil(name, () -> name.equals(((TextView) page.findViewById(R.id.name_tv)).getText().toString()));
         TestSupport.allowTaps();
         page.findViewById(R.id.submit_button).performClick();
@@ -168,7 +225,7 @@ public class PostMappingJobsTest {
         assertEquals("24 1", server.state().find("MappedEmployee", "ID", "HR7001").get("EmpDesgId").getAsString() + " "
                 + server.state().find("MappedEmployee", "ID", "HR7001").get("EmpPostTypeID").getAsString());
         assertEquals(0, screen.viewpager.getCurrentItem());
-        mapOnTypePage(screen, 4, "V50011", "Shree Ganesh Caterers");
+        mapOnTypePage(screen, 4, null, "Shree Ganesh Caterers");
         assertEquals("25", server.state().find("MappedEmployee", "ID", "V50011").get("EmpDesgId").getAsString());
         assertEquals(4, screen.viewpager.getCurrentItem());
     }
@@ -193,6 +250,28 @@ public class PostMappingJobsTest {
         TestSupport.waitUntil("the success", () -> message().contains("Sunita Bai"));
         ok();
         assertEquals(300, shadowOf(form).getResultCode());
+    }
+
+    /** The older form (post_mepping.Test): no post chosen is refused with a word; a mapping carries the type chosen. */
+    @Test
+    public void olderForm_asksForThePostAndMapsWithTheChosenType() {
+        com.Ixdador.superintendent.post_mepping.Test form = Robolectric.buildActivity(com.Ixdador.superintendent.post_mepping.Test.class,
+                new Intent(ctx, com.Ixdador.superintendent.post_mepping.Test.class)).setup().get();
+        Spinner post = form.findViewById(R.id.designation_spinner), type = form.findViewById(R.id.designation_type_spinner);
+        TestSupport.waitUntil("the posts", () -> post.getAdapter() != null && post.getAdapter().getCount() == 5);
+        tap(form.findViewById(R.id.map_button));
+        assertEquals(ctx.getString(R.string.error_select_designation), message());
+        ok();
+        TestSupport.waitUntil("Cook filled by daily wages", () -> chosen(post, 1) && type.getAdapter() != null
+                && type.getAdapter().getCount() == 3 && chosen(type, 1));
+        ((EditText) form.findViewById(R.id.id_et)).setText("REF302");
+        tap(form.findViewById(R.id.detail_button));
+        TestSupport.waitUntil("the employee", () -> "Sunita Bai".equals(((TextView) form.findViewById(R.id.name_tv)).getText().toString()));
+        tap(form.findViewById(R.id.map_button));
+        TestSupport.waitUntil("the mapping", () -> server.state().find("MappedEmployee", "ID", "302") != null);
+        JsonObject mapped = server.state().find("MappedEmployee", "ID", "302");
+        assertEquals("21 3", mapped.get("EmpDesgId").getAsString() + " " + mapped.get("EmpPostTypeID").getAsString());
+        TestSupport.waitUntil("the success", () -> message().contains("Sunita Bai"));
     }
 
     private static boolean chosen(Spinner spinner, int position) {

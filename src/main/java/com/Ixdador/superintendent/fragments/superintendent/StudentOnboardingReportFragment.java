@@ -276,6 +276,8 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
     }
 
     class InsertStudetnAllotedTask extends AsyncTask<JSONArray, Void, Void> {
+        private List<AllottedRoomDetail> storedList;
+
         @Override
         protected Void doInBackground(JSONArray... jsonArrays) {
             JSONArray allAlotedStudentList = jsonArrays[0];
@@ -283,17 +285,17 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
             // latest server list and not a merge with older rows.
             offlineHostelDatabaseManager.deleteALlAlotedStudents();
             offlineHostelDatabaseManager.insertAllotedStudents(allAlotedStudentList);
-            allottedRoomDetailList.clear();
-            // The field is replaced with a fresh list read back from the database on the
-            // background thread. onPostExecute reads it after that, so search and allotment work
-            // on the stored rows.
-            allottedRoomDetailList = offlineHostelDatabaseManager.getAllottedStudentList();
+            // A fresh list is read back from the database on the background thread; the list the
+            // screen shows is replaced with it only in onPostExecute, on the main thread, so search
+            // and allotment work on the stored rows.
+            storedList = offlineHostelDatabaseManager.getAllottedStudentList();
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            allottedRoomDetailList = storedList;
             if (allottedRoomDetailList.size() > 0) {
                 sub_title_tv.setText(getString(R.string.no_of_student) + " " + allottedRoomDetailList.size());
                 setStudentDataAdapter(allottedRoomDetailList);
@@ -316,19 +318,20 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
     }
 
     class GetOfflineStudentAllotedTask extends AsyncTask<Void, Void, Void> {
+        private List<AllottedRoomDetail> storedList;
 
         @Override
         protected Void doInBackground(Void... voids) {
             // This reads the offline rows without touching the network. It is used when the
-            // connectivity check fails.
-            allottedRoomDetailList.clear();
-            allottedRoomDetailList = offlineHostelDatabaseManager.getAllottedStudentList();
+            // connectivity check fails; the shown list is replaced on the main thread.
+            storedList = offlineHostelDatabaseManager.getAllottedStudentList();
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            allottedRoomDetailList = storedList;
             if (allottedRoomDetailList.size() > 0) {
                 sub_title_tv.setText(getString(R.string.no_of_student) + " " + allottedRoomDetailList.size());
                 setStudentDataAdapter(allottedRoomDetailList);
@@ -428,13 +431,13 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
 
     class SearchTask extends AsyncTask<String, Void, Void> {
         String renewalStatus = null;
+        // Filled on the background thread; the shown result list is cleared and refilled from it
+        // in onPostExecute, on the main thread, which then binds that list.
+        private final List<AllottedRoomDetail> found = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // The result list is cleared on the UI thread before the background pass refills it.
-            // onPostExecute then binds that same list instance.
-            searchAllottedRoomDetailList.clear();
             int selectedItemPosition = renewal_spinner.getSelectedItemPosition();
             // Position 0 ("All") leaves renewalStatus null, so no status filter is applied.
             if (selectedItemPosition > 0) {
@@ -452,7 +455,7 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
                     if (allottedRoomDetailList.size() > 0) {
                         for (AllottedRoomDetail detail : allottedRoomDetailList) {
                             if (matchesCriteria(detail, null, renewalStatus)) {
-                                searchAllottedRoomDetailList.add(detail);
+                                found.add(detail);
                             }
                         }
                     }
@@ -460,7 +463,7 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
                     if (allottedRoomDetailList.size() > 0) {
                         for (AllottedRoomDetail detail : allottedRoomDetailList) {
                             if (matchesCriteria(detail, keyword, renewalStatus)) {
-                                searchAllottedRoomDetailList.add(detail);
+                                found.add(detail);
                             }
                         }
                     }
@@ -491,6 +494,8 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            searchAllottedRoomDetailList.clear();
+            searchAllottedRoomDetailList.addAll(found);
 
             if (searchAllottedRoomDetailList.size() > 0) {
                 setStudentDataAdapter(searchAllottedRoomDetailList);

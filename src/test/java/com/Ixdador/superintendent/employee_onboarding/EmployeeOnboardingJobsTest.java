@@ -108,12 +108,13 @@ public class EmployeeOnboardingJobsTest {
         type.setSelection(1);
         Spinner designation = confirm.findViewById(R.id.employee_designation_spinner);
         TestSupport.waitUntil("the designations", () -> designation.getAdapter().getCount() == 3);
-        TestSupport.waitUntil("the salary", () -> {
+        java.util.function.BooleanSupplier sweeper = () -> {
             // a second designation reply (the type spinner reports its choice twice) resets the choice
             if (designation.getSelectedItemPosition() != 2) designation.setSelection(2);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the frame that lays the choice out
-            return "8000".equals(((EditText) confirm.findViewById(R.id.salary_et)).getText().toString());
-        });
+            return designation.getSelectedItemPosition() == 2 && "8000".equals(((EditText) confirm.findViewById(R.id.salary_et)).getText().toString());
+        };
+        do TestSupport.waitUntil("the salary", sweeper); while (!sweeper.getAsBoolean()); // asked again once the calls are answered
         confirm.findViewById(R.id.posting_date_tv).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         TestSupport.waitUntil("the click debounce", () -> true);

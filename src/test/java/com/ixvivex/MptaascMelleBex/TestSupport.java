@@ -99,6 +99,12 @@ public final class TestSupport {
         }
     }
 
+    /** Waits until the choices hold and the screen's calls are all answered, and again while a late reply has reset
+     *  one of them (under Robolectric a spinner may report one choice twice, so its fetch runs twice). */
+    public static void settle(String what, BooleanSupplier choices) {
+        do waitUntil(what, choices); while (!choices.getAsBoolean());
+    }
+
     /** Stores the seed superintendent (sup01) as a finished start and login leave it: the check key from
      *  Sup/GetCheckKey, the UserLogin row of the login reply, LoginSucess "1" and the AppLanguage row ("en"). */
     public static void signIn(Context ctx) {

@@ -114,7 +114,7 @@ public class EmployeeOnboardingJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the frame that lays the choice out
             return designation.getSelectedItemPosition() == 2 && "8000".equals(((EditText) confirm.findViewById(R.id.salary_et)).getText().toString());
         };
-        do TestSupport.waitUntil("the salary", sweeper); while (!sweeper.getAsBoolean()); // asked again once the calls are answered
+        TestSupport.settle("the salary", sweeper);
         confirm.findViewById(R.id.posting_date_tv).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         TestSupport.waitUntil("the click debounce", () -> true);

@@ -32,7 +32,6 @@ import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,12 +69,6 @@ public class IssueItemsJobTest {
         TestSupport.stopServer();
     }
 
-    /** Waits until the choices hold and the screen's calls are all answered, and again while a late reply has
-     *  reset one of them (a spinner that reports twice fetches twice). */
-    private static void settle(String what, BooleanSupplier choices) {
-        do TestSupport.waitUntil(what, choices); while (!choices.getAsBoolean());
-    }
-
     /** Selects position in the spinner once its choices are there; true when it holds that selection. */
     private static boolean chosen(Spinner spinner, int position) {
         if (spinner.getAdapter() == null || spinner.getAdapter().getCount() <= position) return false;
@@ -105,7 +98,7 @@ public class IssueItemsJobTest {
         Spinner c = form.findViewById(R.id.category_spinner), sc = form.findViewById(R.id.sub_category_spinner),
                 it = form.findViewById(R.id.item_spinner);
         EditText available = form.findViewById(R.id.available_quantity_et), qty = form.findViewById(R.id.quantity_et);
-        settle("item " + item + " of sub-category " + sub + " and its stock", () -> chosen(c, category)
+        TestSupport.settle("item " + item + " of sub-category " + sub + " and its stock", () -> chosen(c, category)
                 && chosen(sc, sub) && chosen(it, item) && stock.equals(available.getText().toString()));
         qty.setText(quantity);
         tap(form.findViewById(R.id.add_button));
@@ -140,7 +133,7 @@ public class IssueItemsJobTest {
         EditText quantity = screen.findViewById(R.id.quantity_et);
         Spinner item = screen.findViewById(R.id.item_spinner);
         Spinner category = screen.findViewById(R.id.category_spinner), sub = screen.findViewById(R.id.sub_category_spinner);
-        settle("Furniture, Beds, Mattress and its stock", () -> chosen(category, 1) && chosen(sub, 1)
+        TestSupport.settle("Furniture, Beds, Mattress and its stock", () -> chosen(category, 1) && chosen(sub, 1)
                 && chosen(item, 2) && "40".equals(((EditText) screen.findViewById(R.id.available_quantity_et)).getText().toString()));
         quantity.setText("41"); // more than the 40 in stock, nothing added: the one on screen is checked
         tap(screen.findViewById(R.id.map_button));
@@ -204,7 +197,7 @@ public class IssueItemsJobTest {
         TestSupport.waitUntil("the rooms", () -> shown(profile, Hostel_Superintendent_RoomAllocationDialogFragment.class) != null);
         View rooms = shown(profile, Hostel_Superintendent_RoomAllocationDialogFragment.class).getView();
         Spinner room = rooms.findViewById(R.id.room_no_spinner), bed = rooms.findViewById(R.id.bed_no_spinner);
-        settle("room R-2 with its two free beds", () -> chosen(room, 1) && bed.getAdapter() != null
+        TestSupport.settle("room R-2 with its two free beds", () -> chosen(room, 1) && bed.getAdapter() != null
                 && bed.getAdapter().getCount() == 2 && chosen(bed, 1));
         rooms.findViewById(R.id.allocate_button).performClick();
         TestSupport.waitUntil("the allotment", () -> message().equals(profile.getString(R.string.room_allote_success)));

@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,7 +157,7 @@ public class PostMappingJobsTest {
         TestSupport.waitUntil("the daily wages page", () -> container.findViewById(R.id.submit_button) != null);
         View page = container.findViewById(R.id.submit_button).getRootView();
         Spinner post = page.findViewById(R.id.designation_spinner);
-        settle("Sweeper and its salary", () -> post.getAdapter() != null && post.getAdapter().getCount() == 3
+        TestSupport.settle("Sweeper and its salary", () -> post.getAdapter() != null && post.getAdapter().getCount() == 3
                 && chosen(post, 2)
                 && ((EditText) page.findViewById(R.id.salary_tv)).getText().toString().endsWith("8000"));
         EditText id = page.findViewById(R.id.id_et);
@@ -198,7 +197,7 @@ public class PostMappingJobsTest {
         TestSupport.waitUntil("the page of the type", () -> container.findViewById(R.id.submit_button) != null);
         View page = container.findViewById(R.id.submit_button).getRootView();
         Spinner post = page.findViewById(R.id.designation_spinner);
-        settle("the post", () -> post.getAdapter() != null && post.getAdapter().getCount() == 2 && chosen(post, 1));
+        TestSupport.settle("the post", () -> post.getAdapter() != null && post.getAdapter().getCount() == 2 && chosen(post, 1));
         if (id == null) {
             pickFromDrawer(page);
         } else {
@@ -236,7 +235,7 @@ public class PostMappingJobsTest {
     public void singleScreenForm_looksUpAnEmployeeAndMapsThePost() {
         PostMapEmployeeActivity form = Robolectric.buildActivity(PostMapEmployeeActivity.class, new Intent(ctx, PostMapEmployeeActivity.class)).setup().get();
         Spinner post = form.findViewById(R.id.designation_spinner), type = form.findViewById(R.id.designation_type_spinner);
-        settle("Cook filled by daily wages", () -> post.getAdapter() != null && post.getAdapter().getCount() == 5
+        TestSupport.settle("Cook filled by daily wages", () -> post.getAdapter() != null && post.getAdapter().getCount() == 5
                 && chosen(post, 1) && type.getAdapter() != null && type.getAdapter().getCount() == 3 && chosen(type, 1));
         form.findViewById(R.id.map_button).performClick();
         EditText id = form.findViewById(R.id.id_et);
@@ -264,7 +263,7 @@ public class PostMappingJobsTest {
         tap(form.findViewById(R.id.map_button));
         assertEquals(ctx.getString(R.string.error_select_designation), message());
         ok();
-        settle("Cook filled by daily wages", () -> chosen(post, 1) && type.getAdapter() != null
+        TestSupport.settle("Cook filled by daily wages", () -> chosen(post, 1) && type.getAdapter() != null
                 && type.getAdapter().getCount() == 3 && chosen(type, 1));
         ((EditText) form.findViewById(R.id.id_et)).setText("REF302");
         tap(form.findViewById(R.id.detail_button));
@@ -274,12 +273,6 @@ public class PostMappingJobsTest {
         JsonObject mapped = server.state().find("MappedEmployee", "ID", "302");
         assertEquals("21 3", mapped.get("EmpDesgId").getAsString() + " " + mapped.get("EmpPostTypeID").getAsString());
         TestSupport.waitUntil("the success", () -> message().contains("Sunita Bai"));
-    }
-
-    /** Waits until the choices hold and the screen's calls are all answered, and again while a late reply has
-     *  reset one of them (a spinner that reports twice fetches twice). */
-    private static void settle(String what, BooleanSupplier choices) {
-        do TestSupport.waitUntil(what, choices); while (!choices.getAsBoolean());
     }
 
     private static boolean chosen(Spinner spinner, int position) {

@@ -12,8 +12,9 @@ import java.util.Map;
  * Entitlement heads, payment status and reports, expenditure and previous-year balances (gaps/inventory.md §4
  * E23–E34). Seed tables (seed/inventory.json, "Ent*" tables): EntHead (heads of a hostel, by SchemeCode = HostelId),
  * EntPaymentStatus, EntHOPayment, EntDemandReport, EntPayment (district payments, one row per payee), EntAccount
- * (expenditure account heads of an office; EBID "0" = balance still to declare), EntCredit (the balance rows of
- * an account head), EntPurchase (purchases recorded against a head), EntBalance (balance left per head).
+ * (expenditure account heads of an office, AccountCreditRequired = the head's text, which the screens show and send
+ * back; EBID "0" = balance still to declare), EntCredit (the balance rows of an account head), EntPurchase
+ * (purchases recorded against a head), EntBalance (balance left per head).
  * Filled by the calls: EntDeclaredBalance.
  */
 public final class EntitlementEndpoints {
@@ -205,7 +206,7 @@ public final class EntitlementEndpoints {
         String created = "";
         for (JsonObject r : s.where("EntDeclaredBalance", "OfficeID", q.get("OfficeId"))) {
             if (expenditure && q.get("FinYear") != null && !q.get("FinYear").equals(str(r, "FinYear"))) continue;
-            int head = (int) InventoryEndpoints.num(str(r, "AccountCreditRequired"));
+            int head = (int) InventoryEndpoints.num(str(r, "HeadTypeId"));
             if (head < 1 || head >= MODELS.length) continue;
             d.getAsJsonArray(MODELS[head]).add(r.deepCopy());
             created = str(r, "CreatedDate");

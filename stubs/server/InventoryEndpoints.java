@@ -325,19 +325,29 @@ public final class InventoryEndpoints {
             if (s.find("InventoryItem", "ItemId", str(e.getAsJsonObject(), "ItemId")) == null) return failure("Unknown item " + str(e.getAsJsonObject(), "ItemId"));
         }
         JsonObject row = body.deepCopy();
-        row.addProperty("DemandRequestId", String.valueOf(s.table("ItemDemandRequest").size() + 1));
+        row.addProperty("DemandRequestId", String.valueOf(nextDemandId(s)));
         row.addProperty("FCDT", now());
         s.insert("ItemDemandRequest", row);
         return CoreEndpoints.status(true, "Demand request submitted");
     }
 
-    /** E14 */
+    /** Item and monthly demands are numbered from one count, so an id names one demand. */
+    static int nextDemandId(State s) {
+        int id = 1;
+        for (JsonObject r : s.table("DemandRequest")) id = Math.max(id, (int) num(str(r, "Id")) + 1);
+        for (JsonObject r : s.table("ItemDemandRequest")) id = Math.max(id, (int) num(str(r, "DemandRequestId")) + 1);
+        return id;
+    }
+
+    /** E14: the items of a demand (a monthly demand, a bill or salary, has none). */
     static Object itemDemandRequestItems(Req q, State s) {
         JsonObject row = s.find("ItemDemandRequest", "DemandRequestId", q.get("DemandRequestId"));
+        if (row == null) row = s.find("DemandRequest", "Id", q.get("DemandRequestId"));
         if (row == null) return failure("Demand request not found");
         JsonObject d = new JsonObject();
         JsonArray items = new JsonArray();
-        for (JsonElement e : row.getAsJsonArray("DemandRequestItemList")) {
+        JsonArray list = row.has("DemandRequestItemList") ? row.getAsJsonArray("DemandRequestItemList") : new JsonArray();
+        for (JsonElement e : list) {
             JsonObject it = e.getAsJsonObject().deepCopy();
             JsonObject master = s.find("InventoryItem", "ItemId", str(it, "ItemId"));
             it.addProperty("ItemName", str(master, "ItemName"));
@@ -368,25 +378,26 @@ public final class InventoryEndpoints {
         return data(d);
     }
 
-    /** E17: a monthly demand (bill, salary, coaching); one per hostel, type, month and year. */
+    /** E17: a monthly demand (bill, salary, coaching); one per hostel, type, month and financial year. */
     static Object createDemand(Req q, State s) {
         JsonObject body = q.json();
         String hostelId = q.get("HostelId");
         if (s.find(CoreEndpoints.HOSTELS, "HostelId", hostelId) == null) return failure("Unknown hostel");
         if (s.find("DemandType", "DemandTypeId", q.get("DemandTypeId")) == null) return failure("Unknown demand type");
         if (num(q.get("TotalAmount")) <= 0) return failure("The demand amount must be more than 0");
+        String year = financialYear(q.get("Year"), q.get("Month"));
         for (JsonObject r : s.where("DemandRequest", "HostelId", hostelId)) {
             if (str(r, "DemandTypeId").equals(q.get("DemandTypeId")) && str(r, "Month").equals(q.get("Month"))
-                    && str(r, "Year").equals(q.get("Year")) && !"false".equals(str(r, "IsActive"))) {
+                    && financialYear(str(r, "Year"), str(r, "Month")).equals(year) && !"false".equals(str(r, "IsActive"))) {
                 return failure("A demand of this type is already made for this month");
             }
         }
-        int id = 1;
-        for (JsonObject r : s.table("DemandRequest")) id = Math.max(id, (int) num(str(r, "Id")) + 1);
+        int id = nextDemandId(s);
         JsonObject row = body.deepCopy();
         row.addProperty("Id", String.valueOf(id));
         row.addProperty("DemandTypeId", q.get("DemandTypeId"));
         row.addProperty("Month", q.get("Month"));
+        row.addProperty("BillFor", q.get("DemandTypeId")); // the list's rows show their details by it
         row.addProperty("DemandNumber", "DR" + hostelId + "-" + id);
         row.addProperty("IsActive", "true");
         row.addProperty("Status", "Pending");
@@ -400,16 +411,27 @@ public final class InventoryEndpoints {
         return o;
     }
 
-    /** E18: the hostel's active demands of a type (or of the listed entitlement types), by month (0 = all) and year. */
+    /** The financial year (April to March) of a demand's Year and Month, as its first calendar year: the lists and the
+     *  single screen send "2026-2027", the wizard the calendar year ("2026" with month 2 is in 2025-2026). */
+    static String financialYear(String year, String month) {
+        if (blank(year)) return "";
+        if (year.contains("-")) return year.split("-")[0].trim();
+        int m = (int) num(month);
+        return m >= 1 && m < 4 ? String.valueOf((int) num(year) - 1) : year.trim();
+    }
+
+    /** E18: the hostel's active demands of a type (or of the listed entitlement types), by month (0 = all) and
+     *  financial year. */
     static Object demandList(Req q, State s) {
         JsonArray out = new JsonArray();
         String hostelId = q.get("HostelId") != null ? q.get("HostelId") : q.get("HostelID");
         String month = q.get("Month");
+        String year = financialYear(q.get("Year"), month);
         for (JsonObject r : s.where("DemandRequest", "HostelId", hostelId)) {
             if ("false".equals(str(r, "IsActive"))) continue;
             if (!blank(q.get("DemandTypeId")) && !"0".equals(q.get("DemandTypeId")) && !str(r, "DemandTypeId").equals(q.get("DemandTypeId"))) continue;
             if (!blank(month) && !"0".equals(month) && !str(r, "Month").equals(month)) continue;
-            if (!blank(q.get("Year")) && !blank(str(r, "Year")) && !str(r, "Year").equals(q.get("Year"))) continue;
+            if (!blank(year) && !blank(str(r, "Year")) && !financialYear(str(r, "Year"), str(r, "Month")).equals(year)) continue;
             out.add(r.deepCopy());
         }
         return data(out);

@@ -179,8 +179,15 @@ public class DemandRequestListAdapter extends RecyclerView.Adapter<DemandRequest
 
         @OnClick(R.id.vendor_ll)
         void onCLickInfo() {
-            // Clicking the info area performs no action.
-            OnPerformOperationOnDemandRequest request = onPerformOperationOnDemandRequest;
+            // The row goes to the listener as the heading its items screen shows and loads by.
+            if (onPerformOperationOnDemandRequest != null) {
+                DemandReqiestInformationDetail row = demandReqiestInformationDetailArrayList.get(getAdapterPosition());
+                DemandRequestInfo request = new DemandRequestInfo();
+                request.setDemandRequestId(row.getId());
+                request.setDemandRequestNumber(row.getDemandNumber());
+                request.setSubject(subject_tv.getText().toString());
+                onPerformOperationOnDemandRequest.onPerformOPerationOnDemandRequest(request);
+            }
         }
 
         @OnClick(R.id.image_ll)

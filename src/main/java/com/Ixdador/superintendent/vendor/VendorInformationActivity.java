@@ -135,9 +135,6 @@ public class VendorInformationActivity extends BaseActivity {
             vendor_id_tv.setText(vendorInformation.getVendorID());
             work_type_tv.setText(vendorInformation.getEngegmentType());
             contract_end_date_tv.setText(vendorInformation.getContractEndDate());
-            // This writes the start date into contract_duration_tv and overwrites the duration set
-            // a few lines earlier, so the duration is never shown.
-            contract_duration_tv.setText(vendorInformation.getContractStartDate());
 
             // Status arrives as text and is compared case-insensitively with "true". Any other
             // value, including "false", takes the inactive branch.

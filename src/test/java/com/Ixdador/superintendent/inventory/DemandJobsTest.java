@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.Ixdador.superintendent.inventory.demand_request.AddItemToDemandRequestActivity;
+import com.Ixdador.superintendent.inventory.demand_request.DemanRequestDetailActivity;
 import com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequuestActivity;
 import com.Ixdador.superintendent.inventory.demand_request.nv.DemandRequestListContainerActivity;
 import com.Ixdador.superintendent.inventory.demand_request.nv.MakeDemandRequestContainerActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 
@@ -21,8 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.vincent.filepicker.filter.entity.NormalFile;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 7 and 8 of issue 12: demand requests (item based, and the monthly wizard) and their lists. */
@@ -50,7 +61,8 @@ public class DemandJobsTest extends InventoryScreens {
         assertEquals("201", stored.getAsJsonArray("DemandRequestItemList").get(0).getAsJsonObject().get("ItemId").getAsString());
     }
 
-    /** The salary demand of a month from the wizard (refused until a month is chosen), shown in the list after. */
+    /** The salary demand of a month from the wizard (refused until a month is chosen), shown in the list after: the
+     *  wizard sends the calendar year, the list asks for the financial year. */
     @Test
     public void salaryDemandIsMadeForAMonth() {
         InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
@@ -71,7 +83,42 @@ public class DemandJobsTest extends InventoryScreens {
         JsonObject stored = server.state().where("DemandRequest", "DemandTypeId", "4").get(0);
         assertEquals("45000", stored.get("TotalAmount").getAsString());
         okay();
-        assertEquals(DemandRequestListContainerActivity.class.getName(), shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
+        DemandRequestListContainerActivity list = open(DemandRequestListContainerActivity.class, started(wizard, DemandRequestListContainerActivity.class));
+        TabLayout tabs = list.findViewById(R.id.tabs);
+        waitFor("demand type tabs", () -> tabs.getTabCount() == 5);
+        click(tabs.getTabAt(3).view);
+        assertEquals(ctx.getString(R.string.employe_salary), tabs.getTabAt(3).getText().toString());
+        ViewPager pager = list.findViewById(R.id.non_view_pager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        choose(page.findViewById(R.id.year_spinner), 1);
+        choose(page.findViewById(R.id.month_spinner), 10);
+        RecyclerView rv = page.findViewById(R.id.recyler_view);
+        waitFor("the salary demand", () -> count(rv) == 1);
+        assertTrue(row(rv, 0), row(rv, 0).contains(stored.get("DemandNumber").getAsString()));
+    }
+
+    /** The summer coaching demand from the wizard: the class offered for summer coaching and its subject's classes. */
+    @Test
+    public void summerCoachingDemandIsMade() {
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        MakeDemandRequestContainerActivity wizard = open(MakeDemandRequestContainerActivity.class,
+                tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class));
+        click(wizard, R.id.summer_container_ll);
+        waitFor("summer coaching page", () -> wizard.findViewById(R.id.coaching_spinner) != null);
+        Spinner classes = wizard.findViewById(R.id.coaching_spinner);
+        choose(classes, 1);
+        assertEquals("Summer coaching, Class 10", label(classes));
+        ViewGroup subjects = wizard.findViewById(R.id.subject_container_ll);
+        waitFor("subjects", () -> subjects.getChildCount() == 1);
+        choose(subjects.getChildAt(0).findViewById(R.id.period_spinner), 11);
+        choose(wizard.findViewById(R.id.year_spinner), 1);
+        choose(wizard.findViewById(R.id.month_spinner), 1);
+        click(wizard, R.id.submit);
+        click(lastDialog().findViewById(R.id.yes_ll));
+        waitFor("demand made", () -> message() != null && message().contains("created"));
+        JsonObject stored = server.state().where("DemandRequest", "DemandTypeId", "6").get(0);
+        assertEquals("10", stored.get("TotalConductedPeriod").getAsString());
+        assertEquals("61", stored.get("SubjectCode").getAsString());
     }
 
     /** The single-screen monthly demand for tuition: more periods than the teachers may hold is refused. */
@@ -99,6 +146,72 @@ public class DemandJobsTest extends InventoryScreens {
         assertEquals("18", stored.get("TotalConductedPeriod").getAsString());
     }
 
+    /** An electricity bill on the single screen: its bill type must be checked, then it is sent with its photo. */
+    @Test
+    public void billDemandIsMadeOnTheSingleScreen() throws Exception {
+        com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity make = openSingleScreen();
+        choose(make.findViewById(R.id.year_spinner), 1);
+        choose(make.findViewById(R.id.month_spinner), 11);
+        choose(make.findViewById(R.id.demand_type_spinner), 1);
+        assertEquals(View.VISIBLE, make.findViewById(R.id.bills_container_ll).getVisibility());
+        type(make, R.id.bill_amount_edit, "7600");
+        click(make, R.id.choose_file);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        java.io.File bill = new java.io.File(ctx.getCacheDir(), "bill.pdf");
+        java.nio.file.Files.write(bill.toPath(), "%PDF-1.4 electricity bill".getBytes());
+        NormalFile picked = new NormalFile();
+        picked.setPath(bill.getPath());
+        picked.setName(bill.getName());
+        picked.setSize(bill.length());
+        ArrayList<NormalFile> files = new ArrayList<>();
+        files.add(picked);
+        shadowOf(make).receiveResult(shadowOf(make).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("ResultPickFILE", files));
+        click(make, R.id.submit);
+        click(lastDialog().findViewById(R.id.yes_ll));
+        assertEquals(ctx.getString(R.string.bill_type_error), message());
+        okay();
+        click(make, R.id.electricy_bill_type);
+        click(make, R.id.submit);
+        click(lastDialog().findViewById(R.id.yes_ll));
+        waitFor("demand made", () -> message() != null && message().contains("created"));
+        JsonObject stored = server.state().where("DemandRequest", "Month", "11").get(0);
+        assertEquals("1", stored.get("DemandTypeId").getAsString());
+        assertEquals("7600", stored.get("TotalAmount").getAsString());
+        assertTrue(!stored.get("Base64ImagePath").getAsString().isEmpty());
+    }
+
+    /** Employee salary (type 4) on the single screen shows the salary section, filled from the server, and sends its total. */
+    @Test
+    public void salaryDemandIsMadeOnTheSingleScreen() {
+        com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity make = openSingleScreen();
+        choose(make.findViewById(R.id.year_spinner), 1);
+        choose(make.findViewById(R.id.month_spinner), 10);
+        Spinner types = make.findViewById(R.id.demand_type_spinner);
+        choose(types, 4);
+        assertEquals(ctx.getString(R.string.employe_salary), label(types));
+        assertEquals(View.VISIBLE, make.findViewById(R.id.contractual_spinner_container_ll).getVisibility());
+        assertEquals(View.GONE, make.findViewById(R.id.bills_container_ll).getVisibility());
+        assertEquals("3", ((TextView) make.findViewById(R.id.total_contractual_emloyee_et)).getText().toString());
+        click(make, R.id.submit);
+        click(lastDialog().findViewById(R.id.yes_ll));
+        waitFor("demand made", () -> message() != null && message().contains("created"));
+        JsonObject stored = server.state().where("DemandRequest", "DemandTypeId", "4").get(0);
+        assertEquals(45000.0, Double.parseDouble(stored.get("TotalAmount").getAsString()), 0.001);
+    }
+
+    private com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity openSingleScreen() {
+        com.Ixdador.superintendent.inventory.demand_request.ListOfDemandRequestActivity list =
+                open(com.Ixdador.superintendent.inventory.demand_request.ListOfDemandRequestActivity.class, null);
+        return open(com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity.class,
+                tap(list, R.id.add_ll, com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity.class));
+    }
+
+    /** What the spinner shows for its chosen row. */
+    static String label(Spinner spinner) {
+        return ((TextView) spinner.getAdapter().getView(spinner.getSelectedItemPosition(), null, spinner)).getText().toString();
+    }
+
     private static android.app.Dialog lastDialog() {
         List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
         return dialogs.get(dialogs.size() - 1);
@@ -118,6 +231,12 @@ public class DemandJobsTest extends InventoryScreens {
         choose(list.findViewById(R.id.month_spinner), 10);
         choose(list.findViewById(R.id.demand_type_spinner), 1);
         assertEquals(1, count(rv));
+        click(rowView(rv, 0).findViewById(R.id.vendor_ll));
+        DemanRequestDetailActivity items = open(DemanRequestDetailActivity.class, started(list, DemanRequestDetailActivity.class));
+        assertEquals("DR101-1", ((TextView) items.findViewById(R.id.purchase_id_et)).getText().toString());
+        RecyclerView itemRows = items.findViewById(R.id.recycler_view);
+        waitFor("the demand's items", () -> itemRows.getAdapter() != null);
+        assertEquals(0, count(itemRows));
         choose(list.findViewById(R.id.demand_type_spinner), 2);
         assertEquals(0, count(rv));
     }
@@ -130,7 +249,6 @@ public class DemandJobsTest extends InventoryScreens {
         waitFor("demand type tabs", () -> list.findViewById(R.id.year_spinner) != null);
         Spinner years = list.findViewById(R.id.year_spinner);
         waitFor("years", () -> years.getAdapter() != null && years.getAdapter().getCount() > 1);
-        server.state().find("DemandRequest", "Id", "1").addProperty("Year", years.getAdapter().getItem(1).toString());
         choose(years, 1);
         choose(list.findViewById(R.id.month_spinner), 0);
         RecyclerView rv = list.findViewById(R.id.recyler_view);

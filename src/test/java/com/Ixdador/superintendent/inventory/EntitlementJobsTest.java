@@ -56,8 +56,6 @@ public class EntitlementJobsTest extends InventoryScreens {
         EntitlementMenuActivity menu = open(EntitlementMenuActivity.class, null);
         EntitlementPaymentStatusActivity status = open(EntitlementPaymentStatusActivity.class,
                 tap(menu, R.id.payment_status_ll, EntitlementPaymentStatusActivity.class));
-        String year = ((Spinner) status.findViewById(R.id.yearSpinner)).getSelectedItem().toString();
-        for (JsonObject row : server.state().table("EntPaymentStatus")) row.addProperty("Financialyear", year);
         choose(status.findViewById(R.id.month_spinner), 10);
         RecyclerView rv = status.findViewById(R.id.recycler_view);
         waitFor("status rows", () -> count(rv) == 2);
@@ -76,9 +74,7 @@ public class EntitlementJobsTest extends InventoryScreens {
         assertEquals(2, count(ho.findViewById(R.id.recycler_view)));
 
         DistrictLevelMonthlyPaymentListActivity monthly = open(DistrictLevelMonthlyPaymentListActivity.class, null);
-        Spinner years = monthly.findViewById(R.id.year_spinner);
-        setPaymentYear(years);
-        choose(years, 3);
+        choose(monthly.findViewById(R.id.year_spinner), 3);
         choose(monthly.findViewById(R.id.month_spinner), 10);
         RecyclerView rv = monthly.findViewById(R.id.recycler_view);
         waitFor("entitlements paid in the month", () -> count(rv) == 1);
@@ -95,20 +91,11 @@ public class EntitlementJobsTest extends InventoryScreens {
         EntitlementMenuActivity menu = open(EntitlementMenuActivity.class, null);
         ExpenditurePaymentReportListActivity report = open(ExpenditurePaymentReportListActivity.class,
                 tap(menu, R.id.expenditure_report_ll, ExpenditurePaymentReportListActivity.class));
-        Spinner years = report.findViewById(R.id.year_spinner);
-        setPaymentYear(years);
-        choose(years, 3);
+        choose(report.findViewById(R.id.year_spinner), 3);
         choose(report.findViewById(R.id.month_spinner), 7);
         RecyclerView rv = report.findViewById(R.id.recycler_view);
         waitFor("report rows", () -> count(rv) == 1);
         assertTrue(row(rv, 0), row(rv, 0).contains("Stationery"));
-    }
-
-    /** The seed payments are put in the year the report offers at position 3. */
-    private void setPaymentYear(Spinner years) {
-        waitFor("years", () -> years.getAdapter() != null && years.getAdapter().getCount() > 3);
-        String year = years.getAdapter().getItem(3).toString();
-        for (JsonObject row : server.state().table("EntPayment")) row.addProperty("year", year);
     }
 
     /** Declares last year's balance of the student head (refused until a head is chosen); the declaration is
@@ -124,7 +111,9 @@ public class EntitlementJobsTest extends InventoryScreens {
         click(declare, R.id.map_button);
         assertEquals(ctx.getString(R.string.select_account_type), message());
         okay();
-        choose(declare.findViewById(R.id.sub_category_spinner), 1);
+        Spinner heads = declare.findViewById(R.id.sub_category_spinner);
+        choose(heads, 1);
+        assertEquals("Student entitlement", DemandJobsTest.label(heads));
         ViewGroup cells = declare.findViewById(R.id.cell_container_ll);
         waitFor("balance rows", () -> amounts(cells).size() == 2);
         amounts(cells).get(0).setText("1200"); // Stationery: the head-office rows come first
@@ -134,7 +123,7 @@ public class EntitlementJobsTest extends InventoryScreens {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("declared", () -> server.state().table("EntDeclaredBalance").size() == 2);
         assertEquals("1200", server.state().where("EntDeclaredBalance", "EntittlementId", "2").get(0).get("Entittlementamount").getAsString());
-        assertTrue(!"0".equals(server.state().find("EntAccount", "AccountCreditRequired", "1").get("EBID").getAsString()));
+        assertTrue(!"0".equals(server.state().find("EntAccount", "HeadTypeId", "1").get("EBID").getAsString()));
     }
 
     /** The older screens: the PTA head's balance declared (refused while a row is empty), then listed. */

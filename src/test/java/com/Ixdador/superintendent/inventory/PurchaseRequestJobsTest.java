@@ -86,7 +86,8 @@ public class PurchaseRequestJobsTest extends InventoryScreens {
         assertEquals("Cots for new block", ((android.widget.EditText) info.findViewById(R.id.subject_et)).getText().toString());
     }
 
-    /** An unpaid request's item is lowered (a larger quantity than requested is refused) and the request updated. */
+    /** An unpaid request's item is lowered (a larger quantity than requested is refused), edited again at a price with
+     *  paise, and the request updated. */
     @Test
     public void purchaseRequestItemIsEdited() {
         PurchaseRequestListActivity list = open(PurchaseRequestListActivity.class, null);
@@ -111,12 +112,22 @@ public class PurchaseRequestJobsTest extends InventoryScreens {
         click(edit, R.id.submit);
         assertEquals(300, shadowOf(edit).getResultCode());
         shadowOf(info).receiveResult(editIntent, 300, new Intent());
+
+        // edited again: the price now reads as the decimal the screen wrote ("600.00"), and a lower one is taken
+        editIntent = tap(info, R.id.edit_ll, com.Ixdador.superintendent.inventory.payment_purchase.EditPurchaseItemInformationActivcity.class);
+        edit = open(com.Ixdador.superintendent.inventory.payment_purchase.EditPurchaseItemInformationActivcity.class, editIntent);
+        assertEquals("600.00", ((android.widget.EditText) edit.findViewById(R.id.single_coste_et)).getText().toString());
+        type(edit, R.id.single_coste_et, "549.50");
+        click(edit, R.id.submit);
+        assertEquals(300, shadowOf(edit).getResultCode());
+        shadowOf(info).receiveResult(editIntent, 300, new Intent());
         click(info, R.id.update_button);
         waitFor("request updated", () -> ctx.getString(R.string.record_update_successfully).equals(message()));
         okay();
         assertEquals(400, shadowOf(info).getResultCode());
         JsonObject item = server.state().find("PurchaseRequest", "PurchaseRequestId", "2").getAsJsonArray("PurchaseRequestItemList").get(0).getAsJsonObject();
         assertEquals("1", item.get("Quantity").getAsString());
-        assertEquals("600.0", server.state().find("PurchaseRequest", "PurchaseRequestId", "2").get("GrandTotal").getAsString());
+        assertEquals("549.50", item.get("AmountPerItem").getAsString());
+        assertEquals("549.5", server.state().find("PurchaseRequest", "PurchaseRequestId", "2").get("GrandTotal").getAsString());
     }
 }

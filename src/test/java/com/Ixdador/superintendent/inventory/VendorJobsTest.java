@@ -37,6 +37,7 @@ public class VendorJobsTest extends InventoryScreens {
         click(rowView(rv, 0));
         Intent infoIntent = shadowOf(list).getNextStartedActivity();
         VendorInformationActivity info = open(VendorInformationActivity.class, infoIntent);
+        assertEquals("1", ((TextView) info.findViewById(R.id.contract_duration_tv)).getText().toString());
         click(info, R.id.deactive_vendor_ll);
         waitFor("vendor deactivated", info::isFinishing);
         assertEquals("false", server.state().find("Vendor", "VID", "1").get("Status").getAsString());

@@ -201,6 +201,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
                                             // intent as "demand_id".
                                             DemanRequestDetailActivity.demandRequestInfo = objectDemandRequestInfo;
                                             Intent intent = new Intent(ListOfDemandRequestActivity.this, DemanRequestDetailActivity.class).putExtra("demand_id", objectDemandRequestInfo.getDemandRequestId());
+                                            startActivity(intent);
                                         }
 
                                         @Override
@@ -293,6 +294,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
                                                 public void onPerformOPerationOnDemandRequest(DemandRequestInfo objectDemandRequestInfo) {
                                                     DemanRequestDetailActivity.demandRequestInfo = objectDemandRequestInfo;
                                                     Intent intent = new Intent(ListOfDemandRequestActivity.this, DemanRequestDetailActivity.class).putExtra("demand_id", objectDemandRequestInfo.getDemandRequestId());
+                                                    startActivity(intent);
                                                 }
 
                                                 @Override
@@ -315,6 +317,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
                                                 public void onPerformOPerationOnDemandRequest(DemandRequestInfo objectDemandRequestInfo) {
                                                     DemanRequestDetailActivity.demandRequestInfo = objectDemandRequestInfo;
                                                     Intent intent = new Intent(ListOfDemandRequestActivity.this, DemanRequestDetailActivity.class).putExtra("demand_id", objectDemandRequestInfo.getDemandRequestId());
+                                                    startActivity(intent);
                                                 }
 
                                                 @Override
@@ -391,6 +394,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
                                                 public void onPerformOPerationOnDemandRequest(DemandRequestInfo objectDemandRequestInfo) {
                                                     DemanRequestDetailActivity.demandRequestInfo = objectDemandRequestInfo;
                                                     Intent intent = new Intent(ListOfDemandRequestActivity.this, DemanRequestDetailActivity.class).putExtra("demand_id", objectDemandRequestInfo.getDemandRequestId());
+                                                    startActivity(intent);
                                                 }
 
                                                 @Override
@@ -413,6 +417,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
                                                 public void onPerformOPerationOnDemandRequest(DemandRequestInfo objectDemandRequestInfo) {
                                                     DemanRequestDetailActivity.demandRequestInfo = objectDemandRequestInfo;
                                                     Intent intent = new Intent(ListOfDemandRequestActivity.this, DemanRequestDetailActivity.class).putExtra("demand_id", objectDemandRequestInfo.getDemandRequestId());
+                                                    startActivity(intent);
                                                 }
 
                                                 @Override

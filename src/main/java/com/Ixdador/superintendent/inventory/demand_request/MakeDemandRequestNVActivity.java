@@ -287,7 +287,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                             // adapter with demandTypeInfoList. Index 0 of that list is the "please
                             // select" entry, so spinner positions and list indexes line up.
                             DemandTypeInfo demandTypeInfo = (DemandTypeInfo) demandTypeInfoList.get(selectedPosition);
-                            if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1") || demandTypeInfo.getDemandTypeId().equalsIgnoreCase("4") || demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1")) {
+                            if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1") || demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2") || demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1")) {
                                 contractual_spinner_container_ll.setVisibility(View.GONE);
                                 bills_container_ll.setVisibility(View.VISIBLE);
                                 coaching_container_ll.setVisibility(View.GONE);
@@ -297,7 +297,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                                 total_slary_amount_et.getText().clear();
                                 total_contractual_emloyee_et.getText().clear();
                                 total_collactor_rate_emloyee_et.getText().clear();
-                            } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2")) {
+                            } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("4")) {
                                 contractual_spinner_container_ll.setVisibility(View.VISIBLE);
                                 bills_container_ll.setVisibility(View.GONE);
                                 coaching_container_ll.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                     if (month_spinner.getSelectedItemPosition() > 0) {
                         if (demand_type_spinner.getSelectedItemPosition() > 0) {
                             DemandTypeInfo demandTypeInfo = (DemandTypeInfo) demandTypeInfoList.get(demand_type_spinner.getSelectedItemPosition());
-                            if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1") || demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1") || demandTypeInfo.getDemandTypeId().equalsIgnoreCase("4")) {
+                            if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1") || demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1") || demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2")) {
                                 contractual_spinner_container_ll.setVisibility(View.GONE);
                                 bills_container_ll.setVisibility(View.VISIBLE);
                                 coaching_container_ll.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                                 total_slary_amount_et.getText().clear();
                                 total_contractual_emloyee_et.getText().clear();
                                 total_collactor_rate_emloyee_et.getText().clear();
-                            } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2")) {
+                            } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("4")) {
                                 contractual_spinner_container_ll.setVisibility(View.VISIBLE);
                                 bills_container_ll.setVisibility(View.GONE);
                                 coaching_container_ll.setVisibility(View.GONE);
@@ -435,7 +435,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int selectedPosition, long l) {
                 // Changing the month re-applies the layout and fetches the details again. Types
-                // "1" and "4" both show the bill section.
+                // "1" and "2" both show the bill section.
                 if (selectedPosition > 0) {
                     if (year_spinner.getSelectedItemPosition() > 0) {
                         if (demand_type_spinner.getSelectedItemPosition() > 0) {
@@ -451,7 +451,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                                 total_contractual_emloyee_et.getText().clear();
                                 total_collactor_rate_emloyee_et.getText().clear();
 
-                            } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("4")) {
+                            } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2")) {
                                 contractual_spinner_container_ll.setVisibility(View.GONE);
                                 bills_container_ll.setVisibility(View.VISIBLE);
                                 coaching_container_ll.setVisibility(View.GONE);
@@ -461,7 +461,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                                 total_slary_amount_et.getText().clear();
                                 total_contractual_emloyee_et.getText().clear();
                                 total_collactor_rate_emloyee_et.getText().clear();
-                            } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2")) {
+                            } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("4")) {
                                 contractual_spinner_container_ll.setVisibility(View.VISIBLE);
                                 bills_container_ll.setVisibility(View.GONE);
                                 coaching_container_ll.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
 
     /**
      * Despite its name, this method sends the request for every demand type. TotalAmount is taken
-     * from bill_amount_edit for "1", from total_slary_amount_et for "2" and from
+     * from bill_amount_edit for "1" and "2", from total_slary_amount_et for "4" and from
      * total_fee_amount_et for "3". For other types the key is left out.
      */
     public void createDemandRequestForTutionFees() {
@@ -605,10 +605,10 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                 jsonObject.put("EmployeeCode", "");
                 jsonObject.put("Name", "");
                 String totalAmount = "";
-                if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1")) {
+                if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("1") || demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2")) {
                     totalAmount = bill_amount_edit.getText().toString().trim();
                     jsonObject.put("TotalAmount", totalAmount);
-                } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2")) {
+                } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("4")) {
                     totalAmount = total_slary_amount_et.getText().toString().trim();
                     jsonObject.put("TotalAmount", totalAmount);
                 } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("3")) {
@@ -738,7 +738,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                             // less is refused.
                             if (Double.parseDouble(amount) > 0) {
                                 // Type "1" also needs a bill kind chosen in the radio group, and
-                                // either kind needs a photo. Type "4" needs only a positive amount
+                                // either kind needs a photo. Type "2" needs only a positive amount
                                 // and a photo.
                                 if (bills_container_rg.getCheckedRadioButtonId() == R.id.water_type) {
                                     if (final_img_base64.isEmpty()) {
@@ -759,7 +759,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                                 HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.bill_amount_0));
                             }
                         }
-                    } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("4")) {
+                    } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2")) {
                         String amount = bill_amount_edit.getText().toString().trim();
                         if (amount.isEmpty()) {
                             bill_amount_edit.setError(getResources().getString(R.string.select_bill_amount));
@@ -776,7 +776,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        // Types other than "1", "3" and "4" are submitted without any further
+                        // Types other than "1", "3" and "2" are submitted without any further
                         // field checks.
                         createDemandRequestForTutionFees();
                     }
@@ -868,7 +868,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                                             total_fee_amount_et.setText(HelpUtility.getFormattedBalanceWithoutComma("" + amount));
                                         }
                                     }
-                                } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("2")) {
+                                } else if (demandTypeInfo.getDemandTypeId().equalsIgnoreCase("4")) {
                                     // For contractual salary the counts and total come only from
                                     // the server. The user never types these fields themselves.
                                     totalParttimeEmployee = jsonObject.getJSONArray("Data").getJSONObject(0).getString("TotalPartTimeEmployee");

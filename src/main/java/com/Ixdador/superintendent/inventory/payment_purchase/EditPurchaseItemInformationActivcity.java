@@ -256,7 +256,7 @@ public class EditPurchaseItemInformationActivcity extends BaseActivity {
                     if (quantityint > Integer.parseInt(purchaseRequestItemList.getQuantity())) {
                         quantity_et.setError(getResources().getString(R.string.previous_quanity_not_more));
                         focusView = quantity_et;
-                    } else if (amountdou > Integer.parseInt(purchaseRequestItemList.getAmountPerItem())) {
+                    } else if (amountdou > Double.parseDouble(purchaseRequestItemList.getAmountPerItem())) {
                         single_coste_et.setError(getResources().getString(R.string.previous_amount_not_more));
                         focusView = single_coste_et;
                     } else {

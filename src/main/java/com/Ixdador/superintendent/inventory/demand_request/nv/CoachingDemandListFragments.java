@@ -420,6 +420,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                                                 DemanRequestDetailActivity.demandRequestInfo = demandRequestInfo;
                                                 Intent it = new Intent(getActivity(), DemanRequestDetailActivity.class);
                                                 it.putExtra("demand_id", demandRequestInfo.getDemandRequestId());
+                                                startActivity(it);
                                             }
                                         });
                                         no_data_tv.setVisibility(View.GONE);
@@ -443,6 +444,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                                                 DemanRequestDetailActivity.demandRequestInfo = demandRequestInfo;
                                                 Intent it = new Intent(getActivity(), DemanRequestDetailActivity.class);
                                                 it.putExtra("demand_id", demandRequestInfo.getDemandRequestId());
+                                                startActivity(it);
                                             }
                                         });
                                         no_data_tv.setVisibility(View.VISIBLE);
@@ -469,6 +471,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                                             DemanRequestDetailActivity.demandRequestInfo = demandRequestInfo;
                                             Intent it = new Intent(getActivity(), DemanRequestDetailActivity.class);
                                             it.putExtra("demand_id", demandRequestInfo.getDemandRequestId());
+                                            startActivity(it);
                                         }
                                     });
                                     no_data_tv.setVisibility(View.VISIBLE);

@@ -359,8 +359,7 @@ public class DemandRequestListFragmentNV extends BaseFragment {
                                             // field on the detail activity, alongside the id
                                             // extra.
                                             DemanRequestDetailActivity.demandRequestInfo=demandRequestInfo;
-                                            // The Intent is built but never started here.
-                                            new Intent(getActivity(), DemanRequestDetailActivity.class).putExtra("demand_id", demandRequestInfo.getDemandRequestId());
+                                            startActivity(new Intent(getActivity(), DemanRequestDetailActivity.class).putExtra("demand_id", demandRequestInfo.getDemandRequestId()));
                                         }
                                     });
                                         no_data_tv.setVisibility(View.GONE);
@@ -380,7 +379,7 @@ public class DemandRequestListFragmentNV extends BaseFragment {
                                         @Override
                                         public void onPerformOPerationOnDemandRequest(DemandRequestInfo demandRequestInfo) {
                                             DemanRequestDetailActivity.demandRequestInfo=demandRequestInfo;
-                                            new Intent(getActivity(), DemanRequestDetailActivity.class).putExtra("demand_id", demandRequestInfo.getDemandRequestId());
+                                            startActivity(new Intent(getActivity(), DemanRequestDetailActivity.class).putExtra("demand_id", demandRequestInfo.getDemandRequestId()));
                                         }
                                     });
                                     no_data_tv.setVisibility(View.VISIBLE);

@@ -267,6 +267,7 @@ public class SummerCoachingDemandListFragments extends BaseFragment {
                                                         // the intent.
                                                         DemanRequestDetailActivity.demandRequestInfo = demandRequestInfo;
                                                         Intent intent = new Intent(getActivity(), DemanRequestDetailActivity.class).putExtra("demand_id", demandRequestInfo.getDemandRequestId());
+                                                        startActivity(intent);
                                                     }
 
                                                     @Override
@@ -302,6 +303,7 @@ public class SummerCoachingDemandListFragments extends BaseFragment {
                                                     public void onPerformOPerationOnDemandRequest(DemandRequestInfo demandRequestInfo) {
                                                         DemanRequestDetailActivity.demandRequestInfo = demandRequestInfo;
                                                         Intent intent = new Intent(getActivity(), DemanRequestDetailActivity.class).putExtra("demand_id", demandRequestInfo.getDemandRequestId());
+                                                        startActivity(intent);
                                                     }
 
                                                     @Override

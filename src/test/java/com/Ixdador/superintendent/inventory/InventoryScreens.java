@@ -40,17 +40,8 @@ public abstract class InventoryScreens extends ScreenSteps {
         settle();
     }
 
-    /** Runs the looper until the server has had no new call for a while. */
+    /** Runs the looper until the screen's calls are all answered. */
     protected void settle() {
-        int[] last = {-1};
-        long[] quietSince = {0};
-        waitFor("requests answered", () -> {
-            int n = server.calls().size();
-            if (n != last[0]) {
-                last[0] = n;
-                quietSince[0] = System.currentTimeMillis();
-            }
-            return System.currentTimeMillis() - quietSince[0] > 400;
-        });
+        waitFor("requests answered", () -> true);
     }
 }

@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.List;
 
 /**
@@ -13,8 +15,9 @@ import java.util.List;
  * UtilityInfo, ToiletInfo, WaterElectricityInfo, CookingInfo, InventoryInfra (by HostelID), StaffQuarterInfo,
  * KitchenGardenInfo, GisInfo (each by OfficeId unless noted), AreaType, Block, LocalBody (by districtId), Panchayat
  * (by blockid), Village (by GPCode), Ward (by LBCode), HostelAddress (by HostelId), ElectricityConsumer (the
- * consumer service's bill rows, by IVRSID), ElectricityBill (registered bills, by OfficeId). The ashram profile
- * calls are HostelEndpoints'.
+ * consumer service's bill rows, by IVRSID), ElectricityBill (registered bills, by OfficeId; a bill's PDF is written
+ * from its row), StoredFile (uploaded files: the govt order). Stored file paths are answered as URLs under this
+ * server's address. The ashram profile calls are HostelEndpoints'.
  */
 public final class BuildingEndpoints {
 
@@ -64,6 +67,8 @@ public final class BuildingEndpoints {
         r.on("Sup/GetElectricityBillStatus", (q, s) -> bills(q, s, false));
         r.on("Sup/GetPendingElectricityBill", (q, s) -> bills(q, s, true));
         r.on("Sup/VerifyElectricityBill", BuildingEndpoints::verifyBill);
+        r.on("Hostel/ElectricityBill", BuildingEndpoints::billPdf);
+        r.on("Hostel/GovtOrder", (q, s) -> storedFile(s, "GovtOrder", q.get("file")));
     }
 
     /** Get_Infra_Master: envelope A with every master list (PowerBackup also as PowerBackType, the two names read). */
@@ -194,7 +199,7 @@ public final class BuildingEndpoints {
         JsonObject o = new JsonObject();
         o.addProperty("status", row == null ? "404" : "200");
         o.addProperty("message", row == null ? "No address found" : "Success");
-        o.add("result", row == null ? new JsonObject() : row.deepCopy());
+        o.add("result", row == null ? new JsonObject() : absolute(s, row.deepCopy(), "GovtOrder"));
         return o;
     }
 
@@ -208,21 +213,23 @@ public final class BuildingEndpoints {
             return o;
         }
         JsonObject old = s.find("HostelAddress", "HostelId", hostelId);
-        JsonObject row = q.json();
-        String file = CoreEndpoints.str(row, "FilePath");
-        row.remove("FilePath");
-        row.remove("isImageNeedToUpdate");
-        String type = CoreEndpoints.str(row, "FileType");
+        JsonObject sent = q.json();
+        String file = CoreEndpoints.str(sent, "FilePath");
+        sent.remove("FilePath");
+        sent.remove("isImageNeedToUpdate");
+        JsonObject row = old == null ? new JsonObject() : old.deepCopy(); // the sent keys over the stored row
+        for (String k : sent.keySet()) row.add(k, sent.get(k));
+        String type = CoreEndpoints.str(sent, "FileType");
         if (!file.isEmpty() && !type.isEmpty()) {
-            row.addProperty("GovtOrder", "/Hostel/GovtOrder/" + hostelId + ("pdf".equalsIgnoreCase(type) ? ".pdf" : ".jpg"));
-        } else if (old != null) {
-            row.addProperty("GovtOrder", CoreEndpoints.str(old, "GovtOrder"));
+            String name = hostelId + ("pdf".equalsIgnoreCase(type) ? ".pdf" : ".jpg");
+            row.addProperty("GovtOrder", "/Hostel/GovtOrder?file=" + name);
+            storeFile(s, "GovtOrder", name, Base64.getMimeDecoder().decode(file));
         }
         s.table("HostelAddress").removeIf(r -> hostelId.equals(CoreEndpoints.str(r, "HostelId")));
         s.insert("HostelAddress", row);
         o.addProperty("status", "200");
         o.addProperty("message", "Address updated");
-        o.add("result", row.deepCopy());
+        o.add("result", absolute(s, row.deepCopy(), "GovtOrder"));
         return o;
     }
 
@@ -249,7 +256,7 @@ public final class BuildingEndpoints {
         for (JsonElement e : list.getAsJsonArray()) {
             JsonObject c = e.getAsJsonObject();
             JsonObject b = new JsonObject();
-            b.addProperty("ElectiricityBillId", String.valueOf(s.table("ElectricityBill").size() + 1));
+            b.addProperty("ElectiricityBillId", CoreEndpoints.str(c, "BILLID")); // one id for a bill, as the screens send it
             b.addProperty("OfficeId", office);
             b.addProperty("IVRSId", CoreEndpoints.str(c, "IVRSID"));
             b.addProperty("Cons_Name", CoreEndpoints.str(c, "CONS_NAME"));
@@ -265,7 +272,7 @@ public final class BuildingEndpoints {
             b.addProperty("VAN", CoreEndpoints.str(c, "VAN"));
             b.addProperty("Month", CoreEndpoints.str(c, "Month"));
             b.addProperty("Year", CoreEndpoints.str(c, "Year"));
-            b.addProperty("BillPath", "/Hostel/ElectricityBill/" + CoreEndpoints.str(c, "BILLID") + ".pdf");
+            b.addProperty("BillPath", "/Hostel/ElectricityBill?BillId=" + CoreEndpoints.str(c, "BILLID"));
             b.addProperty("Status", "Pending");
             s.insert("ElectricityBill", b);
         }
@@ -277,7 +284,7 @@ public final class BuildingEndpoints {
         JsonArray out = new JsonArray();
         for (JsonObject b : s.where("ElectricityBill", "OfficeId", q.get("OfficeId"))) {
             if (pendingOnly && "Verified".equalsIgnoreCase(CoreEndpoints.str(b, "Status"))) continue;
-            out.add(b.deepCopy());
+            out.add(absolute(s, b.deepCopy(), "BillPath"));
         }
         JsonObject o = CoreEndpoints.status(out.size() > 0, out.size() > 0 ? "Success" : "No bill found");
         o.add("DataList1", out);
@@ -290,5 +297,60 @@ public final class BuildingEndpoints {
         b.addProperty("Status", q.get("Status"));
         b.addProperty("VerificationDate", LocalDate.now().toString());
         return CoreEndpoints.status(true, "Bill verified");
+    }
+
+    /** The row with its stored file path ("/Hostel/...") answered as an absolute URL under this server's address. */
+    static JsonObject absolute(State s, JsonObject row, String key) {
+        String path = CoreEndpoints.str(row, key);
+        List<JsonObject> server = s.table(StandInServer.ADDRESS);
+        if (path.startsWith("/") && !server.isEmpty()) row.addProperty(key, CoreEndpoints.str(server.get(0), "address") + path);
+        return row;
+    }
+
+    /** Keeps an uploaded file (table StoredFile: Folder, Name, Base64) to be served under its folder. */
+    static void storeFile(State s, String folder, String name, byte[] bytes) {
+        s.table("StoredFile").removeIf(f -> folder.equals(CoreEndpoints.str(f, "Folder")) && name.equals(CoreEndpoints.str(f, "Name")));
+        JsonObject f = new JsonObject();
+        f.addProperty("Folder", folder);
+        f.addProperty("Name", name);
+        f.addProperty("Base64", Base64.getEncoder().encodeToString(bytes));
+        s.insert("StoredFile", f);
+    }
+
+    /** An uploaded file's own bytes; nothing for a file never uploaded. */
+    static Object storedFile(State s, String folder, String name) {
+        for (JsonObject f : s.where("StoredFile", "Folder", folder)) {
+            if (CoreEndpoints.str(f, "Name").equals(name)) return Base64.getDecoder().decode(CoreEndpoints.str(f, "Base64"));
+        }
+        return null;
+    }
+
+    /** A registered bill's PDF (the consumer service's bill, written here from the bill's row); nothing for an unknown bill. */
+    static Object billPdf(Req q, State s) {
+        JsonObject b = s.find("ElectricityBill", "BillId", q.get("BillId"));
+        if (b == null) return null;
+        return pdf("Electricity bill " + CoreEndpoints.str(b, "BillId") + " - " + CoreEndpoints.str(b, "Cons_Name"),
+                "IVRS " + CoreEndpoints.str(b, "IVRSId") + ", " + CoreEndpoints.str(b, "Month") + "/" + CoreEndpoints.str(b, "Year"),
+                "Amount Rs " + CoreEndpoints.str(b, "BillNet") + ", due " + CoreEndpoints.str(b, "CashDueDate"));
+    }
+
+    /** A one-page PDF showing the lines (Helvetica), with its cross-reference table. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 770 Td");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") Tj 0 -20 Td");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 }

@@ -1618,12 +1618,12 @@ public class CampusDetailsActivity extends BaseActivity {
                                                 if (street_light_type_ids_array[n].equalsIgnoreCase(streetLightInfo1.getValueField())) {
                                                     // Uses n rather than the number of appended items.
                                                     // If the first id has no match, the next match is
-                                                    // still prefixed with ", ".
+                                                    // still prefixed with a separator.
                                                     if (n == 0) {
                                                         value.append(streetLightInfo1.getValueField());
                                                         name.append(streetLightInfo1.getTextField());
                                                     } else {
-                                                        value.append(", " + streetLightInfo1.getValueField());
+                                                        value.append("," + streetLightInfo1.getValueField());
                                                         name.append(", " + streetLightInfo1.getTextField());
                                                     }
 
@@ -1634,8 +1634,7 @@ public class CampusDetailsActivity extends BaseActivity {
 
                                         }
 
-                                        // Rebuilt ids are joined with ", ", while the dialog joins
-                                        // with ",". Either form is sent back unchanged.
+                                        // Rebuilt ids are joined with ",", as the dialog joins them.
                                         selectedStreetLightType = value.toString();
 
                                         logE("--------------------------------------------------" + name);

@@ -85,10 +85,18 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         HostelUtillityInformationViewActivity view = tapOpen(menu, R.id.toilet_bathroom_ll, HostelUtillityInformationViewActivity.class);
         SochalayonKiJankariActivity edit = tapOpen(view, R.id.addLL, SochalayonKiJankariActivity.class);
         Spinner total = edit.findViewById(R.id.available_bathroom_spinner);
-        waitFor("stored counts", () -> total.getSelectedItemPosition() > 0);
+        Spinner broken = edit.findViewById(R.id.tooti_bathroom_spinner);
+        waitFor("stored counts", () -> total.getSelectedItemPosition() > 0 && broken.getSelectedItemPosition() > 0);
         total.setSelection(total.getSelectedItemPosition() + 1);
+        // a new total empties the bathroom counts that depend on it: they are chosen again, each after the one before
+        for (int[] count : new int[][]{{R.id.cwsn_bathroom_spinner, 2}, {R.id.anshik_marammat_bathroom_spinner, 2},
+                {R.id.badi_marammat_bathroom_spinner, 1}, {R.id.tooti_bathroom_spinner, 1}}) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ((Spinner) edit.findViewById(count[0])).setSelection(count[1]);
+        }
         click(edit, R.id.submit_button);
         waitFor("saved", () -> "7".equals(server.state().find("UtilityInfo", "OfficeId", "5001").get("total_bathrooms_count").getAsString()));
+        assertEquals("1", server.state().find("UtilityInfo", "OfficeId", "5001").get("cwsn_bathrooms_count").getAsString());
     }
 
     /** Job 7: furniture counts are edited from their view screen. */
@@ -128,18 +136,53 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         assertTrue(server.state().find("GisInfo", "OfficeId", "5001").get("image_base_64").getAsString().length() > 20);
     }
 
-    /** Job 10: the hostel address is updated from the hostel profile (extra json = the stored address). */
+    /** The hostel profile's address button opens the stored address (GetHostelSuperitendantAddress) for editing. */
+    private static HostelBasicDetailsBlockDistrictUpdateActivity addressOf(android.app.Activity profile) {
+        click(profile, R.id.update__addres_button);
+        waitFor("address screen", () -> shadowOf(profile).peekNextStartedActivity() != null);
+        HostelBasicDetailsBlockDistrictUpdateActivity edit = open(HostelBasicDetailsBlockDistrictUpdateActivity.class,
+                started(profile, HostelBasicDetailsBlockDistrictUpdateActivity.class));
+        Spinner village = edit.findViewById(R.id.village_spinner);
+        // the screen restores block, panchayat and village through delayed selections, each fetching the next list
+        // and storing it in a background task: the clock moves on only once those calls and tasks are done
+        java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int step = 0; step < 100 && village.getSelectedItemPosition() <= 0; step++) {
+            com.ixvivex.MptaascMelleBex.TestSupport.waitUntil("the address lists", () -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertTrue("village restored", village.getSelectedItemPosition() > 0);
+        return edit;
+    }
+
+    /** Job 10: the hostel address is updated from the hostel profile tile; the fields not sent (division, department) stay. */
     @Test
     public void hostelAddressIsUpdated() {
-        android.content.Intent intent = new android.content.Intent(ctx, HostelBasicDetailsBlockDistrictUpdateActivity.class);
-        intent.putExtra("json", server.state().find("HostelAddress", "HostelId", "101").toString());
-        HostelBasicDetailsBlockDistrictUpdateActivity edit = open(HostelBasicDetailsBlockDistrictUpdateActivity.class, intent);
-        Spinner village = edit.findViewById(R.id.village_spinner);
-        waitFor("village list", () -> village.getSelectedItemPosition() > 0);
+        android.content.Intent hostel = new android.content.Intent(ctx, com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity.class)
+                .putExtra("office_id", "5001").putExtra("hostel_id", "101").putExtra("hostel_name", "Govt Boys Hostel Alpha");
+        com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity dashboard = open(com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity.class, hostel);
+        android.app.Activity profile = tapOpen(dashboard, R.id.hsotel_profile_ll, com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity.class);
+        HostelBasicDetailsBlockDistrictUpdateActivity edit = addressOf(profile);
         ((android.widget.EditText) edit.findViewById(R.id.address_1_et)).setText("Opposite Gram Panchayat Bhawan");
+        click(edit, R.id.choose_file); // the government order, a picture from the gallery
+        shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).clickOnItem(1);
+        android.net.Uri picture = android.net.Uri.parse("android.resource://" + ctx.getPackageName() + "/" + R.drawable.email_msg_image); // the picked picture
+        android.content.Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_PICK, shadowOf(edit).getNextStartedActivity().getAction()); // the same start
+        shadowOf(edit).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picture));
         click(edit, R.id.submit_button);
-        waitFor("saved", () -> "Opposite Gram Panchayat Bhawan".equals(server.state().find("HostelAddress", "HostelId", "101").get("Address1").getAsString()));
-        assertEquals("1111", server.state().find("HostelAddress", "HostelId", "101").get("VillageORWardId").getAsString());
+        waitFor("saved", () -> edit.getString(R.string.record_update_successfully).equals(message()));
+        okay();
+        com.google.gson.JsonObject stored = server.state().find("HostelAddress", "HostelId", "101");
+        assertEquals("Opposite Gram Panchayat Bhawan", stored.get("Address1").getAsString());
+        assertEquals("1111", stored.get("VillageORWardId").getAsString());
+        HostelBasicDetailsBlockDistrictUpdateActivity again = addressOf(profile);
+        assertEquals("Opposite Gram Panchayat Bhawan", text(again, R.id.address_1_et));
+        assertEquals("Bhopal", text(again, R.id.division_name_et));
+        assertEquals("Tribal Affairs", text(again, R.id.department_name_et));
+        // the order is answered under the server's address, and the screen shows it from there
+        assertEquals(server.baseUrl() + "/Hostel/GovtOrder?file=101.jpg",
+                com.google.gson.JsonParser.parseString(again.getIntent().getStringExtra("json")).getAsJsonObject().get("GovtOrder").getAsString());
+        waitFor("order picture fetched", () -> server.calls().stream().anyMatch(c -> c.endsWith("/Hostel/GovtOrder?file=101.jpg")));
     }
 
     /** Job 3: campus facilities are edited from their view; a sports equipment item is added on the way. */
@@ -162,6 +205,8 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         click(edit, R.id.submit_button);
         waitFor("saved", () -> edit.getString(R.string.record_update_successfully).equals(message()));
         assertEquals(2, server.state().find("CampusInfo", "OfficeId", "5001").getAsJsonArray("SportsEquipList").size());
+        assertEquals("LED, Solar", text(edit, R.id.street_type_light_tv)); // both stored street-light types, saved unchanged
+        assertEquals("1,2", server.state().find("CampusInfo", "OfficeId", "5001").get("street_light_type_id").getAsString());
     }
 
     /** Job 5: drinking water and electricity details are edited from their view. */

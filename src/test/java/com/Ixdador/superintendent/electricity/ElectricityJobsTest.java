@@ -29,10 +29,11 @@ public class ElectricityJobsTest extends BuildingScreens {
         assertEquals("N3421001234", text(bill, R.id.ivrs_tv));
         assertEquals("4520", text(bill, R.id.amount_tv));
         click(bill, R.id.approve_button);
-        waitFor("verified", () -> "Verified".equals(server.state().find("ElectricityBill", "ElectiricityBillId", "2").get("Status").getAsString()));
+        waitFor("verified", () -> "Verified".equals(server.state().find("ElectricityBill", "BillId", "B9001").get("Status").getAsString()));
+        assertEquals(bill.getString(R.string.bill_verified_sucess), message());
     }
 
-    /** A hostel without one enters the consumer number, confirms the consumer and registers it. */
+    /** A hostel without one enters the consumer number, confirms the consumer, registers it and approves the bill. */
     @Test
     public void consumerIsRegistered() {
         openHostel("5002");
@@ -49,6 +50,10 @@ public class ElectricityJobsTest extends BuildingScreens {
         waitFor("registered", () -> !server.state().where("ElectricityBill", "OfficeId", "5002").isEmpty());
         DisplayConsumerFullInformation bill = open(DisplayConsumerFullInformation.class, started(confirm, DisplayConsumerFullInformation.class));
         assertEquals("3810", text(bill, R.id.amount_tv));
+        click(bill, R.id.approve_button);
+        waitFor("approval answered", () -> server.calls().stream().anyMatch(c -> c.contains("VerifyElectricityBill")));
+        assertEquals(bill.getString(R.string.bill_verified_sucess), message());
+        assertEquals("Verified", server.state().find("ElectricityBill", "BillId", "B9002").get("Status").getAsString());
     }
 
     /** An empty number is not looked up; an unknown one shows the service's message. */
@@ -80,9 +85,15 @@ public class ElectricityJobsTest extends BuildingScreens {
         rows.layout(0, 0, 1080, 1920);
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
         row.itemView.findViewById(R.id.view_bill_button).performClick();
-        assertEquals("/Hostel/ElectricityBill/B9001.pdf", started(pending, com.Ixdador.superintendent.activity.PDFVIewerActivity.class).getStringExtra("file"));
+        android.content.Intent view = started(pending, com.Ixdador.superintendent.activity.PDFVIewerActivity.class);
+        assertEquals(server.baseUrl() + "/Hostel/ElectricityBill?BillId=B9001", view.getStringExtra("file"));
+        // PDFView renders through pdfium's native library, which the host JVM lacks: the bill is fetched, and the
+        // viewer's load ends (its error listener closes the progress, which stays while no file comes)
+        com.Ixdador.superintendent.activity.PDFVIewerActivity viewer = open(com.Ixdador.superintendent.activity.PDFVIewerActivity.class, view);
+        waitFor("bill PDF fetched", () -> server.calls().stream().anyMatch(c -> c.endsWith("/Hostel/ElectricityBill?BillId=B9001")));
+        waitFor("viewer's load ended", () -> !viewer.progressBarDialogInatance.isShowing());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a second tap, as a user makes it
         row.itemView.findViewById(R.id.approve_button).performClick();
-        waitFor("verified", () -> "Verified".equals(server.state().find("ElectricityBill", "ElectiricityBillId", "2").get("Status").getAsString()));
+        waitFor("verified", () -> "Verified".equals(server.state().find("ElectricityBill", "BillId", "B9001").get("Status").getAsString()));
     }
 }

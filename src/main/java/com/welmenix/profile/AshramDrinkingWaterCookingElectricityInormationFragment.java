@@ -332,11 +332,11 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
             }
 
             if ((profileData.getNoOfGasCylinders() != null) && (!profileData.getNoOfGasCylinders().equalsIgnoreCase("null"))) {
-                // The stored cylinder count is used as the spinner position. With zero shown,
-                // position n stands for n cylinders. For example, a stored "4" selects the entry
+                // The stored cylinder count plus one is the spinner position. With zero shown,
+                // position n stands for n-1 cylinders. For example, a stored "4" selects the entry
                 // for 4.
                 int index = Integer.parseInt(profileData.getNoOfGasCylinders());
-                rent_gas_cylender_count_spinner.setSelection(index);
+                rent_gas_cylender_count_spinner.setSelection(index + 1);
             }
         }
         // The cooking type is selected last. Its listener runs afterwards, and for "1002" it
@@ -531,11 +531,11 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
                 String agency_service_no = rent_gas_service_number_et.getText().toString().trim();
                 if (!agency_service_no.isEmpty()) {
                     profileRequest.add("GasServiceNo", agency_service_no);
-                    // The spinner shows zero at position 0, so the position is the cylinder count.
-                    // A count of zero is rejected.
+                    // Position 0 is the prompt and position n shows n-1, so the count sent is the
+                    // position minus one. The prompt is rejected.
                     int no_of_cylinder = rent_gas_cylender_count_spinner.getSelectedItemPosition();
                     if (no_of_cylinder != 0) {
-                        profileRequest.add("NoOfGasCylinders", no_of_cylinder + "");
+                        profileRequest.add("NoOfGasCylinders", (no_of_cylinder - 1) + "");
                         if (listener != null) {
                             listener.onDrinkingWaterInformationSubmitted(this.profileRequest);
                         }
@@ -564,9 +564,9 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
 
     private void updateRentHostelProfileWithCookingSolarType(FormBody.Builder profileRequest) {
         int no_of_stove = stove_count_spinner.getSelectedItemPosition();
-        // The position is the stove count, 0 to maxStoves. Zero stoves blocks submission.
+        // Position n shows n-1 stoves, so the position minus one is sent. The prompt blocks submission.
         if (no_of_stove != 0) {
-            profileRequest.add("NoOfStove", no_of_stove + "");
+            profileRequest.add("NoOfStove", (no_of_stove - 1) + "");
             if (listener != null) {
                 listener.onDrinkingWaterInformationSubmitted(this.profileRequest);
             }

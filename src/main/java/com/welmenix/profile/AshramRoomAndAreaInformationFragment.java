@@ -96,10 +96,10 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
         // is checked.
         if(rent_bathrooms_count_spinner.getSelectedItemPosition() > 0)
         {
-            formData.add("NoOfBathrooms",""+rent_bathrooms_count_spinner.getSelectedItem());
+            formData.add("NoOfBathrooms",""+(rent_bathrooms_count_spinner.getSelectedItemPosition() - 1));
             if(rent_toilet_count_spinner.getSelectedItemPosition() > 0)
             {
-                formData.add("NoOfToilets",""+rent_toilet_count_spinner.getSelectedItem());
+                formData.add("NoOfToilets",""+(rent_toilet_count_spinner.getSelectedItemPosition() - 1));
                 String noOflivingRoom = rent_living_rooms_count_et.getText().toString().trim();
                 if(!noOflivingRoom.isEmpty())
                 {
@@ -136,7 +136,7 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
                                                         // may already hold earlier values when this fails;
                                                         // those stay set until overwritten.
                                                         if(rent_visitor_rooms_count_spinner.getSelectedItemPosition() > 0) {
-                                                            formData.add("NoOfVisitorsRooms",""+rent_visitor_rooms_count_spinner.getSelectedItem());
+                                                            formData.add("NoOfVisitorsRooms",""+(rent_visitor_rooms_count_spinner.getSelectedItemPosition() - 1));
                                                             // With no listener set, a fully valid form is
                                                             // collected but not sent anywhere.
                                                             if(listener != null)

@@ -1,46 +1,120 @@
 package com.welmenix.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.Fragment;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
 
 import com.Ixdador.superintendent.building_infra.BuildingInfraMenuActivity;
 import com.Ixdador.superintendent.building_infra.BuildingScreens;
+import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 15 job 12: the five-page ashram profile form, opened from the building-infrastructure menu, is sent once. */
+import java.util.function.Consumer;
+
+/** Issue 15 job 12: the five-page ashram profile form, opened from the building-infrastructure menu, filled in and sent once. */
 @RunWith(RobolectricTestRunner.class)
 public class AshramProfileJobTest extends BuildingScreens {
 
-    @Test
-    public void profileIsUpdatedThroughTheFivePages() {
+    private static void choose(View page, int spinner, int position) {
+        ((Spinner) page.findViewById(spinner)).setSelection(position);
+    }
+
+    private static void type(View page, int field, String text) {
+        ((EditText) page.findViewById(field)).setText(text);
+    }
+
+    /** Goes through the five pages, entering values on each (the cooking page's by {@code cooking}), and submits. */
+    private JsonObject fillAndSend(Consumer<View> cooking) {
         openHostel("5001");
-        com.google.gson.JsonObject stored = server.state().find("Hostel", "OfficeId", "5001"); // the profile as the portal holds it
-        String[][] profile = {{"DateOfEstablishment", "01-07-2010"}, {"NoOfStaffQuaters", "2"}, {"NoOfBathrooms", "6"},
-                {"NoOfToilets", "8"}, {"NoOfLivingRooms", "10"}, {"AreaInSqMetre", "1100"}, {"TotalPlainRoofTopArea", "3000"},
-                {"StoreRoomArea", "150"}, {"NoOfVisitorsRooms", "1"}, {"DrinkingWaterSource", "1"}, {"IsElectricityAvailable", "true"},
-                {"ElectricityServiceNo", "N3421001234"}, {"IsSolarEnergyPresent", "false"}, {"CookingSystemId", "1001"},
-                {"GasCompanyId", "1"}, {"GasAgencyName", "Bhopal Gas Agency"}, {"GasServiceNo", "GS1001"}, {"NoOfGasCylinders", "3"},
-                {"IsPlayGroundPresent", "true"}, {"IsCompoundWallPresent", "true"}, {"IsMainGatePresent", "true"},
-                {"IsKitchenGardenPresent", "false"}, {"IsRainWaterHarvestingPresent", "false"}};
-        for (String[] kv : profile) stored.addProperty(kv[0], kv[1]);
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
         AshramProfileUpdateContainerAcitivty form = tapOpen(menu, R.id.ashram_profile_ll, AshramProfileUpdateContainerAcitivty.class);
         waitFor("profile loaded", () -> form.getSupportFragmentManager().getFragments().size() == 5
-                && ((android.widget.Spinner) form.getSupportFragmentManager().getFragments().get(1).getView()
+                && ((Spinner) form.getSupportFragmentManager().getFragments().get(1).getView()
                         .findViewById(R.id.building_type_spinner)).getSelectedItemPosition() > 0);
-        for (int page = 0; page < 5; page++) {
-            final int p = page;
-            waitFor("page " + p + " (" + message() + ")", () -> form.non_scroll_pager.getCurrentItem() == p);
-            Fragment f = form.getSupportFragmentManager().getFragments().get(p);
-            if (p == 0) ((android.widget.EditText) f.getView().findViewById(R.id.phone_et)).setText("9876511111");
-            f.getView().findViewById(R.id.submit_button).performClick();
+        for (int p = 0; p < 5; p++) {
+            final int page = p;
+            waitFor("page " + p + " (" + message() + ")", () -> form.non_scroll_pager.getCurrentItem() == page);
+            View v = form.getSupportFragmentManager().getFragments().get(p).getView();
+            if (p == 0) type(v, R.id.phone_et, "9876511111");
+            if (p == 1) { // own building: establishment date (the picker's day) and staff quarters
+                click(v.findViewById(R.id.own_ested_date_tv));
+                DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                choose(v, R.id.own_staff_house_number_et, 2);
+            }
+            if (p == 2) { // the count spinners show zero at position 1
+                choose(v, R.id.rent_bathrooms_count_spinner, 8);
+                choose(v, R.id.rent_toilet_count_spinner, 6);
+                type(v, R.id.rent_living_rooms_count_spinner, "10");
+                type(v, R.id.rent_beds_spinner, "50");
+                type(v, R.id.rent_area_et, "1100");
+                type(v, R.id.roof_area_et, "3000");
+                type(v, R.id.rent_store_room_area_et, "150");
+                choose(v, R.id.rent_visitor_rooms_count_spinner, 3);
+            }
+            if (p == 3) {
+                choose(v, R.id.water_harvesting_spinner, 1);
+                click(v.findViewById(R.id.rent_electricity_facility_yes));
+                type(v, R.id.rent_electricy_service_number_et, "N3421001234");
+                click(v.findViewById(R.id.rent_solar_radio_no));
+                cooking.accept(v);
+            }
+            if (p == 4) {
+                click(v.findViewById(R.id.rent_playground_yes));
+                click(v.findViewById(R.id.auto)); // no location on this host: the location mode falls back to manual
+                assertTrue(((RadioButton) v.findViewById(R.id.manual)).isChecked());
+                type(v, R.id.rent_latitude_et, "23.2611");
+                type(v, R.id.rent_longitude_et, "77.4133");
+                click(v.findViewById(R.id.rent_compound_wall_radio_yes));
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle(); // the spinners report their choices
+            click(v.findViewById(R.id.submit_button));
         }
         waitFor("profile saved (" + message() + ")", () -> form.getString(R.string.record_update_successfully).equals(message()));
-        assertEquals("9876511111", server.state().find("Hostel", "OfficeId", "5001").get("ContactNo").getAsString());
+        return server.state().find("Hostel", "OfficeId", "5001");
+    }
+
+    @Test
+    public void profileIsEnteredThroughTheFivePagesAndStored() {
+        JsonObject stored = fillAndSend(v -> {
+            choose(v, R.id.rent_cooking_type_spinner, 1); // LPG gas
+            choose(v, R.id.rent_gas_company_name_spinner, 1);
+            type(v, R.id.rent_gas_agency_name_et, "Bhopal Gas Agency");
+            type(v, R.id.rent_gas_service_number_et, "GS1001");
+            choose(v, R.id.rent_gas_cylender_count_spinner, 4);
+        });
+        assertEquals("9876511111", stored.get("ContactNo").getAsString());
+        assertEquals("7", stored.get("NoOfBathrooms").getAsString());
+        assertEquals("5", stored.get("NoOfToilets").getAsString());
+        assertEquals("2", stored.get("NoOfVisitorsRooms").getAsString());
+        assertEquals("1001", stored.get("CookingSystemId").getAsString());
+        assertEquals("3", stored.get("NoOfGasCylinders").getAsString());
+        assertEquals("true", stored.get("IsPlayGroundPresent").getAsString());
+        assertEquals("true", stored.get("IsCompoundWallPresent").getAsString());
+        assertEquals("23.2611", stored.get("Latitude").getAsString());
+    }
+
+    /** The solar-cooker branch of the cooking page sends the stove count shown. */
+    @Test
+    public void solarCookingStoresTheStoveCount() {
+        JsonObject stored = fillAndSend(v -> {
+            choose(v, R.id.rent_cooking_type_spinner, 2); // solar cooker
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            choose(v, R.id.stove_count_spinner, 5);
+        });
+        assertEquals("1002", stored.get("CookingSystemId").getAsString());
+        assertEquals("4", stored.get("NoOfStove").getAsString());
     }
 }

@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -141,13 +142,13 @@ public final class MessEndpoints {
         return o;
     }
 
-    /** D: {Status, Message, DataList1:[the hostel's summer row with these keys]}. */
+    /** D: {Status, Message, DataList1:[the hostel's summer row with these keys]}; CapacityCount: whether seats are left. */
     static Object d(State s, Req q, String... keys) {
         JsonObject h = hostelOf(s, q);
         JsonObject sla = h == null ? null : s.find(SLA, "HostelId", CoreEndpoints.str(h, "HostelId"));
         if (sla == null) return CoreEndpoints.status(false, "No summer camp for this hostel");
         JsonObject row = new JsonObject();
-        for (String k : keys) row.add(k, sla.get(k));
+        for (String k : keys) row.add(k, "CapacityCount".equals(k) ? new JsonPrimitive(seatsLeft(s, h, sla)) : sla.get(k));
         JsonArray a = new JsonArray();
         a.add(row);
         JsonObject o = CoreEndpoints.status(true, "Success");
@@ -161,7 +162,6 @@ public final class MessEndpoints {
         if ("Approved".equalsIgnoreCase(CoreEndpoints.str(sla, "ApprovedStatus"))) return CoreEndpoints.status(false, "The capacity is already approved");
         if (CoreEndpoints.parseInt(q.get("Capacity")) <= 0) return CoreEndpoints.status(false, "Capacity must be more than 0");
         sla.addProperty("Capacity", q.get("Capacity"));
-        sla.addProperty("CapacityCount", true);
         return CoreEndpoints.status(true, "Capacity saved");
     }
 
@@ -186,11 +186,19 @@ public final class MessEndpoints {
         if (h == null) return CoreEndpoints.status(false, "Unknown hostel");
         if (!"ST".equalsIgnoreCase(q.get("Caste"))) return CoreEndpoints.status(false, "Only ST students can join the summer hostel");
         if (s.find(SUMMER, "ReferenceNumber", q.get("ReferenceNumber")) != null) return CoreEndpoints.status(false, "The student is already onboarded");
+        JsonObject sla = s.find(SLA, "HostelId", CoreEndpoints.str(h, "HostelId"));
+        if (sla == null) return CoreEndpoints.status(false, "No summer camp for this hostel");
+        if (!seatsLeft(s, h, sla)) return CoreEndpoints.status(false, "The seats are full");
         JsonObject row = new JsonObject();
         row.addProperty("OfficeId", CoreEndpoints.str(h, "OfficeId"));
         for (String k : new String[]{"ReferenceNumber", "SamagraFamilyId", "StudentName", "FatherName", "Caste", "DOB", "Gender", "MobileNumber", "District"}) row.addProperty(k, q.get(k));
         s.insert(SUMMER, row);
         return CoreEndpoints.status(true, q.get("StudentName") + " is onboarded");
+    }
+
+    /** Fewer students onboarded in the hostel's summer camp than its capacity. */
+    static boolean seatsLeft(State s, JsonObject h, JsonObject sla) {
+        return s.where(SUMMER, "OfficeId", CoreEndpoints.str(h, "OfficeId")).size() < CoreEndpoints.parseInt(CoreEndpoints.str(sla, "Capacity"));
     }
 
     static Object summerList(Req q, State s) {

@@ -76,11 +76,13 @@ public final class TestSupport {
      *  (a spinner that reports twice fetches twice); fails with {@code what} after 15 s. */
     public static void waitUntil(String what, BooleanSupplier cond) {
         long deadline = System.currentTimeMillis() + 15_000;
+        boolean held = false; // a condition may take what it checks (a started intent), so it is asked until it holds
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean() && (server == null || server.quiet(QUIET_MS))) {
+            held = held || cond.getAsBoolean();
+            if (held && (server == null || server.quiet(QUIET_MS))) {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (cond.getAsBoolean()) return;
+                return;
             }
             if (System.currentTimeMillis() > deadline) fail("timed out waiting for: " + what);
             try {
@@ -95,8 +97,13 @@ public final class TestSupport {
     /** Stores the seed superintendent (sup01) as a finished start and login leave it: the check key from
      *  Sup/GetCheckKey, the UserLogin row of the login reply, LoginSucess "1" and the AppLanguage row ("en"). */
     public static void signIn(Context ctx) {
+        signIn(ctx, CoreEndpoints.SEED_USER);
+    }
+
+    /** The same for another login of the seed (e.g. sup03, the summer and sports complex hostel's). */
+    public static void signIn(Context ctx, String userName) {
         fetchCheckKey();
-        JsonObject user = server.state().find(CoreEndpoints.USERS, "Username", CoreEndpoints.SEED_USER);
+        JsonObject user = server.state().find(CoreEndpoints.USERS, "Username", userName);
         DaoSession ds = AppDatabase.getSession(ctx);
         ds.getUserLoginDao().deleteAll();
         ds.getUserLoginDao().insertOrReplace(new UserLogin(s(user, "UserID"), s(user, "uid"), s(user, "RoleId"),

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -23,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Ixdador.superintendent.adapter.MonthWiseAttendanceAdapter;
 import com.Ixdador.superintendent.adapter.StudentWiseAttendanceListAdapter;
 import com.Ixdador.superintendent.beans.MonthAttendanceInfo;
+import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
+import com.Ixdador.superintendent.grishmkaleen.SummerCampJobsTest;
 import com.Ixdador.superintendent.sportscomplex.activity.SportsComplexDashboardActivity;
 import com.Ixdador.superintendent.sportscomplex.activity.SportsStudentAttendanceFragment;
 import com.Ixdador.superintendent.sportscomplex.activity.SportsStudentAttendanceViewFragment;
@@ -59,9 +60,15 @@ public class SportsComplexJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        Context ctx = RuntimeEnvironment.getApplication();
-        TestSupport.signIn(ctx);
-        TestSupport.openHostel(ctx, "5001");
+    }
+
+    /** sup03's hostel (office 5004, category 9) from the hostel list, then the dashboard's sports complex tile. */
+    private static SportsComplexDashboardActivity sportsComplex() {
+        HostelProfileDashboardActivity hostel = SummerCampJobsTest.summerAndSportsHostel();
+        tap(hostel.findViewById(R.id.spm_ll));
+        Intent next = shadowOf(hostel).getNextStartedActivity();
+        assertEquals(SportsComplexDashboardActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SportsComplexDashboardActivity.class, next).setup().get();
     }
 
     @After
@@ -77,7 +84,7 @@ public class SportsComplexJobsTest {
 
     @Test
     public void studentsListedAndTheirSportsChosen() {
-        SportsComplexDashboardActivity dashboard = Robolectric.buildActivity(SportsComplexDashboardActivity.class).setup().get();
+        SportsComplexDashboardActivity dashboard = sportsComplex();
         tap(dashboard.findViewById(R.id.students_ll));
         StudentListWithAllotedSportsActivity list = Robolectric.buildActivity(StudentListWithAllotedSportsActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
@@ -108,9 +115,10 @@ public class SportsComplexJobsTest {
         return type.cast(dashboard.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    /** The showing message dialog (null while none shows). */
+    /** The message dialog shown last (null while none shows). */
     private static Dialog messageDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.message_tv) != null) return d;
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.message_tv) != null) return shown.get(i);
         return null;
     }
 
@@ -132,7 +140,7 @@ public class SportsComplexJobsTest {
 
     @Test
     public void morningAttendanceIsMarkedForEveryStudent() {
-        SportsComplexDashboardActivity dashboard = Robolectric.buildActivity(SportsComplexDashboardActivity.class).setup().get();
+        SportsComplexDashboardActivity dashboard = sportsComplex();
         View screen = page(dashboard, SportsStudentAttendanceFragment.class).getView();
         tap(screen.findViewById(R.id.submit_button)); // no date chosen yet
         assertEquals(dashboard.getString(R.string.error_select_date), message());
@@ -146,21 +154,20 @@ public class SportsComplexJobsTest {
         mark(rows, 0, 0);
         mark(rows, 1, 1);
         tap(screen.findViewById(R.id.submit_button));
-        TestSupport.waitUntil("unmarked student named", () -> message() != null);
-        assertEquals("Please select attendance of Raju Uikey", message());
+        TestSupport.waitUntil("unmarked student named (" + message() + ")", () -> "Please select attendance of Mohan Uikey".equals(message())); // checked in a background task
         tap(messageDialog().findViewById(R.id.ok_ll));
         mark(rows, 2, 2);
         tap(screen.findViewById(R.id.submit_button));
         TestSupport.waitUntil("marks stored", () -> server.state().table("SportsAttendance").size() == 3);
-        assertEquals("P", stored("P1001", "M"));
-        assertEquals("A", stored("P1002", "M"));
-        assertEquals("L", stored("P1003", "M"));
+        assertEquals("P", stored("P4001", "M"));
+        assertEquals("A", stored("P4002", "M"));
+        assertEquals("L", stored("P4003", "M"));
         assertEquals(LocalDate.now().toString(), server.state().table("SportsAttendance").get(0).get("Date").getAsString());
     }
 
     private void seedMark(String profile, String shift, String value) {
         JsonObject m = new JsonObject();
-        m.addProperty("HostelID", "101");
+        m.addProperty("HostelID", "104");
         m.addProperty("ProfileID", profile);
         m.addProperty("Date", LocalDate.now().toString());
         m.addProperty("Shift", shift);
@@ -187,10 +194,10 @@ public class SportsComplexJobsTest {
 
     @Test
     public void marksAreViewedMonthWiseAndStudentWise() {
-        seedMark("P1001", "M", "P");
-        seedMark("P1002", "M", "A");
-        seedMark("P1001", "E", "L");
-        SportsComplexDashboardActivity dashboard = Robolectric.buildActivity(SportsComplexDashboardActivity.class).setup().get();
+        seedMark("P4001", "M", "P");
+        seedMark("P4002", "M", "A");
+        seedMark("P4001", "E", "L");
+        SportsComplexDashboardActivity dashboard = sportsComplex();
         View screen = page(dashboard, SportsStudentAttendanceViewFragment.class).getView();
         RecyclerView list = screen.findViewById(R.id.recycler_view); // this month, morning, month-wise: loads by itself
         TestSupport.waitUntil("month-wise", () -> list.getAdapter() instanceof MonthWiseAttendanceAdapter && today(list) != null);

@@ -108,8 +108,13 @@ public final class TestSupport {
     /** Stores the seed superintendent (sup01) as a finished start and login leave it: the check key from
      *  Sup/GetCheckKey, the UserLogin row of the login reply, LoginSucess "1" and the AppLanguage row ("en"). */
     public static void signIn(Context ctx) {
+        signIn(ctx, CoreEndpoints.SEED_USER);
+    }
+
+    /** The same for another login of the seed (e.g. sup03, the summer and sports complex hostel's). */
+    public static void signIn(Context ctx, String userName) {
         fetchCheckKey();
-        JsonObject user = server.state().find(CoreEndpoints.USERS, "Username", CoreEndpoints.SEED_USER);
+        JsonObject user = server.state().find(CoreEndpoints.USERS, "Username", userName);
         DaoSession ds = AppDatabase.getSession(ctx);
         ds.getUserLoginDao().deleteAll();
         ds.getUserLoginDao().insertOrReplace(new UserLogin(s(user, "UserID"), s(user, "uid"), s(user, "RoleId"),

@@ -5,14 +5,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
-import java.io.StringWriter;
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
+import java.io.File;
+import java.nio.file.Files;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
+import java.security.PrivateKey;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Base64;
@@ -23,7 +22,6 @@ import java.util.UUID;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-import javax.security.auth.x500.X500Principal;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
@@ -33,8 +31,8 @@ import org.w3c.dom.Element;
  * types and designations, post mapping (post types, sanctioned posts, HRMS / registered employee / vendor lookups,
  * mapping from the step-by-step and the single-screen forms, removal), a student's admission by reference number
  * (direct or transfer) and its confirmation, the Aadhaar OTP e-KYC (OTP issue, the KYC request with the
- * encrypted PID, checked for real with the stand-in's own key pair and certificate, which it serves at
- * Aadhaar/Certificate), and the items issued to / brought by a student.
+ * encrypted PID, decrypted for real with the private key kyc_server.key beside this file, whose certificate
+ * the app ships in its assets), and the items issued to / brought by a student.
  */
 public final class OnboardingEndpoints {
     static final String REGISTERED = "RegisteredEmployee", MAPPED = "MappedEmployee", SAMAGRA = "SamagraMember",
@@ -48,8 +46,7 @@ public final class OnboardingEndpoints {
             "postingdate", "district", "ifsccode", "EmployeePostTypeEnglish", "ID", "refno", "ApprovalStatus",
             "DesignationName", "Amount", "Reason", "Approvaldate", "OnBoardingDate"};
 
-    private static KeyPair keys;
-    private static X509Certificate certificate;
+    private static PrivateKey privateKey;
 
     public static void register(Routes r) {
         r.on("Sup/GetEmployeeByOfficeIDNew", OnboardingEndpoints::registeredEmployees);
@@ -71,7 +68,6 @@ public final class OnboardingEndpoints {
         r.on("Sup/PostEmployeeByMapping", OnboardingEndpoints::map);
         r.on("Sup/AdharOTP", OnboardingEndpoints::sendOtp);
         r.on("Sup/OtpKYC", OnboardingEndpoints::otpKyc);
-        r.on("Aadhaar/Certificate", (q, s) -> certificatePem());
         r.on("HostelDetails/GetDurableItems", OnboardingEndpoints::durableItems);
         r.on("Inv/IssueItem", OnboardingEndpoints::issueItems);
         r.on("Inv/AddItemsBrought", OnboardingEndpoints::itemsBrought);
@@ -513,7 +509,7 @@ public final class OnboardingEndpoints {
         try {
             JsonObject pidData = in.getAsJsonObject("pidData");
             Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            rsa.init(Cipher.DECRYPT_MODE, keyPair().getPrivate());
+            rsa.init(Cipher.DECRYPT_MODE, privateKey());
             byte[] skey = rsa.doFinal(Base64.getDecoder().decode(str(pidData.getAsJsonObject("skey"), "text")));
             byte[] data = Base64.getDecoder().decode(str(pidData.getAsJsonObject("data"), "text"));
             byte[] ts = Arrays.copyOfRange(data, 0, 19);
@@ -569,34 +565,14 @@ public final class OnboardingEndpoints {
         return aes.doFinal(data);
     }
 
-    private static synchronized KeyPair keyPair() throws Exception {
-        if (keys == null) {
-            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-            g.initialize(2048);
-            keys = g.generateKeyPair();
-            @SuppressWarnings("deprecation")
-            org.bouncycastle.x509.X509V3CertificateGenerator gen = new org.bouncycastle.x509.X509V3CertificateGenerator();
-            X500Principal name = new X500Principal("CN=Stand-in KYC server, O=stand-in");
-            gen.setSerialNumber(BigInteger.valueOf(System.currentTimeMillis()));
-            gen.setIssuerDN(name);
-            gen.setSubjectDN(name);
-            gen.setNotBefore(new Date(System.currentTimeMillis() - 86_400_000L));
-            gen.setNotAfter(new Date(System.currentTimeMillis() + 365L * 86_400_000L));
-            gen.setPublicKey(keys.getPublic());
-            gen.setSignatureAlgorithm("SHA256withRSA");
-            certificate = gen.generate(keys.getPrivate());
+    /** The KYC server's private key (PKCS#8 PEM in stubs/server/kyc_server.key), the pair of the app's assets/kyc_server.cer. */
+    private static synchronized PrivateKey privateKey() throws Exception {
+        if (privateKey == null) {
+            String pem = new String(Files.readAllBytes(new File(StandInServer.seedDir().getParentFile(), "kyc_server.key").toPath()), "US-ASCII");
+            String body = pem.substring(pem.indexOf("-----BEGIN PRIVATE KEY-----") + 27, pem.indexOf("-----END PRIVATE KEY-----"));
+            privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getMimeDecoder().decode(body)));
         }
-        return keys;
-    }
-
-    /** The stand-in's own certificate (PEM), the public key the app encrypts the PID session key with. */
-    static String certificatePem() throws Exception {
-        keyPair();
-        StringWriter w = new StringWriter();
-        w.write("-----BEGIN CERTIFICATE-----\n");
-        w.write(Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII)).encodeToString(certificate.getEncoded()));
-        w.write("\n-----END CERTIFICATE-----\n");
-        return w.toString();
+        return privateKey;
     }
 
     // ---- items of a student ----

@@ -1,10 +1,6 @@
 package domain.authentication.helper;
 
-import com.Ixdador.key_store.ApplicationPreferences;
-
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.security.SecureRandom;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
@@ -20,21 +16,17 @@ import javax.crypto.spec.SecretKeySpec;
  * The PID encryption of the UIDAI auth API 2.x: a fresh AES-256 session key per request, the PID block and
  * its SHA-256 encrypted with it in AES-GCM (IV = last 12 bytes of ts, AAD = last 16 bytes of ts), the
  * session key encrypted with the public key of the KYC server's certificate (RSA/ECB/PKCS1Padding). The
- * certificate is not in the app: it is fetched from the KYC server (through the server-address setting)
- * and ci is its expiry date, yyyyMMdd.
+ * certificate ships in the app's assets; ci is its expiry date, yyyyMMdd.
  */
 public class Encrypter {
-    public static final String CERTIFICATE_URL = "https://hostel-portal.example/hostelapi/api/Aadhaar/Certificate";
+    public static final String CERTIFICATE_FILE = "assets/kyc_server.cer";
 
     private static X509Certificate certificate;
 
     private static synchronized X509Certificate certificate() throws Exception {
         if (certificate == null) {
-            HttpURLConnection connection = (HttpURLConnection) new URL(ApplicationPreferences.route(CERTIFICATE_URL)).openConnection();
-            try (InputStream in = connection.getInputStream()) {
+            try (InputStream in = Encrypter.class.getClassLoader().getResourceAsStream(CERTIFICATE_FILE)) {
                 certificate = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(in);
-            } finally {
-                connection.disconnect();
             }
         }
         return certificate;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (stubs/server, which can't be had here): the core area's endpoints.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (stubs/server, which can't be had here): one request as its handlers read it.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (stubs/server, which can't be had here): its route table.
 package server;
 
 import java.util.LinkedHashMap;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (stubs/server, which can't be had here): its in-memory tables.
 package server;
 
 import com.google.gson.JsonElement;

@@ -1739,9 +1739,9 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
             JSONArray jsonArray = jsonArrays[0];
             offlineHostelDatabaseManager.deleteAllPanchayat();
             offlineHostelDatabaseManager.insertPanchayat(jsonArray);
-            // The panchayat list is replaced by the database rows. The placeholder getPanchayat
-            // added does not survive, so index 0 holds a real panchayat.
-            panchayatList.clear();
+            // The panchayat list is replaced by the database rows (the list the spinner shows is left
+            // as it is until onPostExecute). The placeholder getPanchayat added does not survive, so
+            // index 0 holds a real panchayat.
             panchayatList = offlineHostelDatabaseManager.getAllPanchayat();
             return null;
         }

@@ -45,7 +45,7 @@ public class EntitlementJobsTest extends InventoryScreens {
     public void headsAreShownForStudentsAndHostel() {
         EntitlementMenuActivity menu = open(EntitlementMenuActivity.class, null);
         EntitlementHeadActivity heads = open(EntitlementHeadActivity.class, tap(menu, R.id.entitlement_head_ll, EntitlementHeadActivity.class));
-        waitFor("heads", () -> ((ViewGroup) heads.findViewById(R.id.hostal_ll)).getChildCount() == 2);
+        waitFor("hostel title and heads", () -> ((ViewGroup) heads.findViewById(R.id.hostal_ll)).getChildCount() == 3);
         assertEquals(2, ((ViewGroup) heads.findViewById(R.id.student_ll)).getChildCount());
         EditText first = ((ViewGroup) heads.findViewById(R.id.student_ll)).getChildAt(0).findViewById(R.id.item_name_et);
         assertEquals("Scholarship", first.getText().toString());

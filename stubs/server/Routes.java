@@ -1,13 +1,16 @@
 package server;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /** Route table of the stand-in server: "Controller/Action", matched case-insensitively on the last two path segments;
  *  "folder/*" takes any file of a folder that has no route of its own. */
 public final class Routes {
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
+    private final Set<String> keyed = new HashSet<>();
 
     public void on(String route, Handler h) {
         String key = key(route);
@@ -24,6 +27,16 @@ public final class Routes {
             if (h != null) return h;
         }
         return null;
+    }
+
+    /** Registers routes on which a request without a check key is refused. */
+    public void keyRequired(String... routes) {
+        for (String r : routes) keyed.add(key(r));
+    }
+
+    boolean keyRequired(String path) {
+        String[] seg = path.replaceAll("/+$", "").split("/");
+        return seg.length >= 2 && keyed.contains(key(seg[seg.length - 2] + "/" + seg[seg.length - 1]));
     }
 
     static String key(String route) {

@@ -10,6 +10,7 @@ import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
@@ -52,10 +53,13 @@ public class NetworkUtils {
     public static String checkNetworkStatus(Context context) { return getNetworkStatus(context); }
 
     /**
-     * The device check Splash runs before it continues: "true" when the device passes. No root
-     * detection is done here, so every device passes.
+     * The device check Splash runs before it continues: "true" when the device passes, that is when it
+     * is not rooted (no su binary in the system's binary folders and no test-keys build).
      */
-    public static String checkDeviceStatus(Context context) { return "true"; }
+    public static String checkDeviceStatus(Context context) {
+        for (String dir : new String[]{"/system/bin/", "/system/xbin/", "/system/sbin/"}) if (new File(dir + "su").exists()) return "false";
+        return String.valueOf(Build.TAGS == null || !Build.TAGS.contains("test-keys"));
+    }
 
     public static boolean isAutoTimeEnabled(Context context) {
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME, 1) == 1;

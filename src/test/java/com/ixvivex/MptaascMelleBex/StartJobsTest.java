@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.CoreEndpoints;
@@ -82,6 +83,15 @@ public class StartJobsTest {
         assertTrue(called("Sup/GetCheckKey") && called("Hostel/CheckMelleBexVersion")
                 && called("GetMobileUpgradeStatus/AppKey") && called("GetMobileUpgradeStatus/MobileUpgradeStatus"));
         assertEquals("stand-in-srdh-key", db().getGetKeyDao().loadAll().get(0).getSRDH());
+    }
+
+    @Test
+    public void start_onRootedDevice_staysOnSplash() {
+        ShadowBuild.setTags("test-keys");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestSupport.waitUntil("the version check", () -> called("GetMobileUpgradeStatus/MobileUpgradeStatus"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import android.widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -204,10 +204,7 @@ public class HostelMappedEmployeelistAdapter extends RecyclerView.Adapter<Hostel
             Intent intent=new Intent(context, StudentMonthlyAttendanceListActivity.class);
             StudentMonthlyAttendanceListActivity.allottedRoomDetail=null;
             StudentMonthlyAttendanceListActivity.postMappedEmployeeInfo=postMappedEmployeeInfoList.get(getAdapterPosition());
-            // The row opens the screen the list registered (one employee, one date).
-            if (onPerformaEmployeeAttendanceInformation != null) {
-                onPerformaEmployeeAttendanceInformation.onPerformEmployeeAttendance(getAdapterPosition(), postMappedEmployeeInfoList.get(getAdapterPosition()));
-            }
+            context.startActivity(intent);
         }
         @OnClick(R.id.mark_attendance_button)
         void onClickMarkAttendance()

@@ -73,7 +73,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
      * Replaced by a new adapter on every search or clear, so it may wrap either
      * exitedStudentInfoList or searchExitedStudentInfoList at any moment.
      */
-    private AllExitedStudentNVAdapter exitedStudentInfoListAdapter;
+    private RecyclerView.Adapter exitedStudentInfoListAdapter;
     /**
      * Filtered results for the current search; cleared at the start of each SearchTask and
      * refilled in the background.
@@ -96,8 +96,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
         ButterKnife.bind(this);
         recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler_view.setItemAnimator(new DefaultItemAnimator());
-        exitedStudentInfoListAdapter = new AllExitedStudentNVAdapter(getContext(), exitedStudentInfoList);
-        exitedStudentInfoListAdapter.setOnClickExitOperations(this);
+        exitedStudentInfoListAdapter = listAdapter(exitedStudentInfoList);
         recycler_view.setAdapter(exitedStudentInfoListAdapter);
         // The request is sent before the spinner listener is attached; the spinner's initial
         // selection event is ignored while isListLoaded is still false.
@@ -134,6 +133,13 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
 
             }
         });
+    }
+
+    /** The list's adapter over the given rows, its taps handled here. */
+    protected RecyclerView.Adapter listAdapter(List<ExitedStudentInfo> list) {
+        AllExitedStudentNVAdapter adapter = new AllExitedStudentNVAdapter(getContext(), list);
+        adapter.setOnClickExitOperations(this);
+        return adapter;
     }
 
     // Filters the loaded list by search text and, when a year is selected, by action date
@@ -205,12 +211,10 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
             // A fresh adapter is attached in both branches so the RecyclerView shows only the
             // filtered list; item clicks are routed back to this activity again.
             if (searchExitedStudentInfoList.size() > 0) {
-                exitedStudentInfoListAdapter = new AllExitedStudentNVAdapter(getContext(), searchExitedStudentInfoList);
-                exitedStudentInfoListAdapter.setOnClickExitOperations(StudentExitListActvity.this);
+                exitedStudentInfoListAdapter = listAdapter(searchExitedStudentInfoList);
                 recycler_view.setAdapter(exitedStudentInfoListAdapter);
             } else {
-                exitedStudentInfoListAdapter = new AllExitedStudentNVAdapter(getContext(), searchExitedStudentInfoList);
-                exitedStudentInfoListAdapter.setOnClickExitOperations(StudentExitListActvity.this);
+                exitedStudentInfoListAdapter = listAdapter(searchExitedStudentInfoList);
                 recycler_view.setAdapter(exitedStudentInfoListAdapter);
                 // Inside the empty-result branch the size is always zero here, so the "no data"
                 // message is shown.
@@ -263,8 +267,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                         cross_ll.setVisibility(View.GONE);
                         // Clearing the text shows the whole list again; the selected year is not
                         // applied on this path.
-                        exitedStudentInfoListAdapter = new AllExitedStudentNVAdapter(getContext(), exitedStudentInfoList);
-                        exitedStudentInfoListAdapter.setOnClickExitOperations(StudentExitListActvity.this);
+                        exitedStudentInfoListAdapter = listAdapter(exitedStudentInfoList);
                         recycler_view.setAdapter(exitedStudentInfoListAdapter);
                         if (exitedStudentInfoList.size() > 0) {
                             no_data_tv.setVisibility(View.GONE);
@@ -511,7 +514,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
      * Requests the exit letter for one profile; application type "3" is sent to the server and
      * also passed to the dialog as "type".
      */
-    private void getExitLetter(String profile_id) {
+    protected void getExitLetter(String profile_id) {
         JSONObject object;
         try {
             object = new JSONObject();
@@ -589,7 +592,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
      * Requests the transfer letter for one profile with application type "4"; the letter data goes
      * to the dialog through its static field, and the Bundle is left empty.
      */
-    private void getTransferLetter(String profile_id) {
+    protected void getTransferLetter(String profile_id) {
         JSONObject object;
         try {
             object = new JSONObject();

@@ -29,6 +29,12 @@ public class StudentMonthlyAttendanceListActivity extends BaseActivity {
         setContentView(R.layout.hostel_sp_student_monthly_attendance_list_layout);
         ButterKnife.bind(this);
 
+        // An employee's row (HostelMappedEmployeelistAdapter) sets no room detail: the calendar is that employee's.
+        if (allottedRoomDetail == null && postMappedEmployeeInfo != null) {
+            allottedRoomDetail = new AllottedRoomDetail();
+            allottedRoomDetail.setBeneficiaryProfileId(postMappedEmployeeInfo.getID());
+            allottedRoomDetail.setName(postMappedEmployeeInfo.getName());
+        }
         // The fragment fills its header from its own static and queries with this one.
         DaysInfoForAttendanceFragment.allottedRoomDetail = allottedRoomDetail;
         Calendar calendar = Calendar.getInstance();

@@ -1,10 +1,17 @@
 package com.Ixdador.superintendent.offline;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.Ixdador.superintendent.others.HelpUtility;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 
 /**
  * Maps a bean class to an SQLite table: one TEXT column per declared field, plus an integer
@@ -49,6 +56,54 @@ public class BaseOfflineProcessor {
         long id = writableDatabase.insert(tableName, null,
                 contentValues);
         return id;
+    }
+
+    /**
+     * Stores each element of the array as a row, its field lastUpdateField set to the last sync date;
+     * a field that is not text is left out, an element that fails to read is logged and skipped.
+     */
+    public void insertRows(JSONArray jsonArray, SQLiteDatabase db, String lastUpdateField) {
+        logE(classToCreate.getSimpleName() + " JSON ARR " + jsonArray.length());
+        for (int k = 0; k < jsonArray.length(); k++) {
+            try {
+                Object dto = HelpUtility.getGsonInstance().fromJson(jsonArray.getJSONObject(k).toString(), classToCreate);
+                setProperty(lastUpdateField, HelpUtility.getLastSyncDate(), dto);
+                ContentValues values = new ContentValues();
+                for (Field field : classToCreate.getDeclaredFields()) {
+                    try {
+                        values.put(field.getName(), (String) ReflectUtils.getValueOf(dto, field.getName()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                logD(classToCreate.getSimpleName() + " Insert " + insertData(values, db));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /** Every row as an object of the mapped class, each declared field read from its column. */
+    public <T> List<T> readRows(SQLiteDatabase db) {
+        List<T> list = new ArrayList<>();
+        Cursor cursor = db.rawQuery("SELECT * FROM " + tableName, null);
+        while (cursor.moveToNext()) {
+            try {
+                T dataFromDB = (T) classToCreate.newInstance();
+                for (Field field : classToCreate.getDeclaredFields()) {
+                    try {
+                        setProperty(field.getName(), cursor.getString(cursor.getColumnIndex(field.getName())), dataFromDB);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                list.add(dataFromDB);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        cursor.close();
+        return list;
     }
 
     public void deleteTable(SQLiteDatabase writableDatabase) {

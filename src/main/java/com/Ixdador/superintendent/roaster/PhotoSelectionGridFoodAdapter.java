@@ -167,7 +167,7 @@ public class PhotoSelectionGridFoodAdapter extends RecyclerView.Adapter<Recycler
 
             // The thumbnail path is appended to the base URL with no separator, so it has to start
             // with "/".
-            Picasso.with(context).load("https://hostel-portal.example/Hostel/tribalDoc" + foodDataInfo.getThumbnailPath()).into(image_view);
+            Picasso.with(context).load(com.Ixdador.key_store.ApplicationPreferences.route("https://hostel-portal.example/Hostel/tribalDoc" + foodDataInfo.getThumbnailPath())).into(image_view);
 
             itemView.setOnClickListener(v -> {
                 if (onSelectPhotoSelection != null) {

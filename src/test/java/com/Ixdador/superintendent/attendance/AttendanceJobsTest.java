@@ -12,9 +12,11 @@ import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -40,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -277,7 +280,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         assertTrue(row(erv, count(erv) - 1), row(erv, count(erv) - 1).contains("Excellent"));
     }
 
-    /** Job 2: the day's marks for all mapped employees, then one employee opened for a single date. */
+    /** Job 2: the day's marks for all mapped employees, then one employee's month opened from the row. */
     @Test
     public void employeesAreMarkedForTheDay() {
         AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
@@ -290,11 +293,19 @@ public class AttendanceJobsTest extends AttendanceScreens {
         picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
         picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
         waitFor("employees on the day", () -> count(rv) == 3);
-        for (int i = 0; i < 3; i++) mark(rv, i, i);
+        for (int i = 0; i < 3; i++) markEmployee(rv, i, i);
         click(screen, R.id.submit_button);
         waitFor("marks stored", () -> server.state().where("EmployeeAttendance", "Date", today.toString()).size() == 3);
 
         click(rowView(rv, 0).findViewById(R.id.main_ll));
-        assertEquals(MarkEmployeeAttendanceActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        StudentMonthlyAttendanceListActivity month = open(StudentMonthlyAttendanceListActivity.class, started(screen, StudentMonthlyAttendanceListActivity.class));
+        assertEquals("Mohan Lal", ((TextView) month.findViewById(R.id.student_name_tv)).getText().toString());
+    }
+
+    /** Picks present (0), absent (1) or leave (2) on an employee row's menu (an androidx PopupMenu: a ListPopupWindow). */
+    private void markEmployee(RecyclerView rv, int row, int choice) {
+        click(rowView(rv, row).findViewById(R.id.mark_attendance_button));
+        ListView items = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        items.performItemClick(null, choice, items.getAdapter().getItemId(choice));
     }
 }

@@ -96,7 +96,7 @@ public class HostelInfraBuildingDetailAdapter extends RecyclerView.Adapter<Recyc
             String imgUrl = buildingDetailsViewInfo.getValue();
             // The image URL is stored in the value field. The same field holds the text on
             // label/value rows.
-            Picasso.with(context).load(imgUrl).into(hostelImageDetail.image_view);
+            Picasso.with(context).load(ApplicationPreferences.route(imgUrl)).into(hostelImageDetail.image_view);
         }
         else if (buildingDetailsViewInfo.getValue() == null && buildingDetailsViewInfo.getSportEquipmentRequiredInfo() != null ) {
             PlaygroundEquipmentViewHolder playgroundEquipmentViewHolder = (PlaygroundEquipmentViewHolder) holder;

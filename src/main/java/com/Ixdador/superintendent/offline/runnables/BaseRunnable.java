@@ -54,7 +54,7 @@ public class BaseRunnable implements Runnable {
      */
     private boolean isInternetAvailable() {
         try {
-            InetAddress ipAddress = InetAddress.getByName("google.com");
+            InetAddress ipAddress = InetAddress.getByName(java.net.URI.create(ApplicationPreferences.route("http://google.com")).getHost());
             if (ipAddress.equals("")) {
                 return false;
             } else {

@@ -291,8 +291,9 @@ public final class AttendanceEndpoints {
         JsonObject h = hostel(s, q.get("OfficeId"), q.get("hostelid"));
         if (h == null) return fail("Unknown hostel " + q.get("OfficeId"));
         String profile = first(q, "BeneficiaryProfileId", "ProfileID");
-        if (findIn(studentsOf(s, h), "BeneficiaryProfileId", profile) == null) return fail("Student " + profile + " is not in this hostel");
-        JsonObject marks = marksOf(s, false, str(h, "HostelId"), profile, YearMonth.of(year(q), month(q)));
+        boolean staff = findIn(studentsOf(s, h), "BeneficiaryProfileId", profile) == null; // an employee row opens this month too
+        if (staff && findIn(employeesOf(s, h), "EmpCode", profile) == null) return fail("Student " + profile + " is not in this hostel");
+        JsonObject marks = marksOf(s, staff, str(h, "HostelId"), profile, YearMonth.of(year(q), month(q)));
         int present = 0, absent = 0;
         for (String d : marks.keySet()) {
             if ("P".equals(marks.get(d).getAsString())) present++;

@@ -32,7 +32,7 @@ public class StudentMonthlyAttendanceListActivity extends BaseActivity {
         // An employee's row (HostelMappedEmployeelistAdapter) sets no room detail: the calendar is that employee's.
         if (allottedRoomDetail == null && postMappedEmployeeInfo != null) {
             allottedRoomDetail = new AllottedRoomDetail();
-            allottedRoomDetail.setBeneficiaryProfileId(postMappedEmployeeInfo.getID());
+            allottedRoomDetail.setBeneficiaryProfileId(postMappedEmployeeInfo.getEmpCode()); // the id its marks are stored by
             allottedRoomDetail.setName(postMappedEmployeeInfo.getName());
         }
         // The fragment fills its header from its own static and queries with this one.

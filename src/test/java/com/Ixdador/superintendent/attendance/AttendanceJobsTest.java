@@ -302,6 +302,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         click(rowView(rv, 0).findViewById(R.id.main_ll));
         StudentMonthlyAttendanceListActivity month = open(StudentMonthlyAttendanceListActivity.class, started(screen, StudentMonthlyAttendanceListActivity.class));
         assertEquals("Mohan Lal", ((TextView) month.findViewById(R.id.student_name_tv)).getText().toString());
+        waitFor("the employee's day present", () -> "1".equals(text(month.getWindow().getDecorView(), R.id.total_prsent_tv)));
     }
 
     /** Picks present (0), absent (1) or leave (2) on an employee row's menu (an androidx PopupMenu: a ListPopupWindow). */

@@ -2,6 +2,7 @@ package com.Ixdador.superintendent.hostels_list;
 
 import static com.ixvivex.MptaascMelleBex.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,16 @@ public class OpenHostelTest {
         assertEquals("102", open.getStringExtra("hostel_id"));
         HostelProfileDashboardActivity dashboard = Robolectric.buildActivity(HostelProfileDashboardActivity.class, open).setup().get();
         assertEquals("Govt Girls Hostel Beta", ((TextView) dashboard.findViewById(R.id.tv_header)).getText().toString());
+        // each tile that a tap opens something from shows its word
+        android.view.ViewGroup screen = dashboard.findViewById(R.id.linear);
+        int tiles = 0;
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            View tile = screen.getChildAt(i);
+            if (!tile.hasOnClickListeners()) continue;
+            tiles++;
+            assertFalse(dashboard.getResources().getResourceEntryName(tile.getId()), texts(tile).replace("|", "").trim().isEmpty());
+        }
+        assertTrue(tiles > 20);
         waitUntil("hostel profile fetched and stored", () -> {
             HostelProfileInfo stored = new DaoDatafatcher(ctx).getHostelProfileInfo();
             return stored != null && "5002".equals(stored.getOfficeId());

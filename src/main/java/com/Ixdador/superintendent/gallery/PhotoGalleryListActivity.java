@@ -406,14 +406,14 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
   }
 
   /**
-   * Rebuilds the filtered list off the main thread while the adapter may still be bound to that
-   * same list.
+   * Finds the matches off the main thread; the filtered list that the adapter may be bound to is
+   * replaced on the main thread.
    */
   class SelectFilterTask extends AsyncTask<String, Void, Void> {
+    private final List<ImageGalleryInfo> found = new ArrayList<>();
 
     @Override
     protected Void doInBackground(String... str) {
-      selectedmageGalleryInfoList.clear();
       // Old position records each match's index in the full list, counted over every item, not
       // just matches.
       int position = 0;
@@ -422,7 +422,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
         if (imageGalleryInfo.getImgname() != null && imageGalleryInfo.getImgname().equalsIgnoreCase(str[0])) {
           imageGalleryInfo.setOldPosition(position);
           logE("===========================================>" + imageGalleryInfo.getOldPosition());
-          selectedmageGalleryInfoList.add(imageGalleryInfo);
+          found.add(imageGalleryInfo);
         }
         position++;
       }
@@ -433,6 +433,8 @@ public class PhotoGalleryListActivity extends BaseActivity implements PhotoSelec
     @Override
     protected void onPostExecute(Void aVoid) {
       super.onPostExecute(aVoid);
+      selectedmageGalleryInfoList.clear();
+      selectedmageGalleryInfoList.addAll(found);
       progressBarDialogInatance.dismiss();
       // Both branches bind the filtered list, so an empty result shows an empty grid with the
       // no-data text.

@@ -218,6 +218,7 @@ public class PtaJobsTest {
         tap(moms.findViewById(R.id.add_button));
         Intent next = shadowOf(moms).getNextStartedActivity();
         PTAMeetingDetailActivity upload = Robolectric.buildActivity(PTAMeetingDetailActivity.class, next).setup().get();
+        TestSupport.waitUntil("the agendas", () -> true); // their reply closes the progress dialog that submit shows
         type(upload, R.id.subject_et, "Monthly review");
         // the date picker and the file picker leave these two fields and the date text set
         Field date = PTAMeetingDetailActivity.class.getDeclaredField("dateSelecteToSend");

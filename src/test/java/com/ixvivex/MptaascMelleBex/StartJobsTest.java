@@ -116,8 +116,8 @@ public class StartJobsTest {
     @Test
     public void signIn_wrongPassword_showsWrongCredentials() {
         LoginActivity login = signInOnLoginScreen("sup01", "Wrong@123", null);
-        String msg = login.getString(R.string.wrongunamepassword);
-        TestSupport.waitUntil("wrong-credentials snackbar", () -> findText(login.getWindow().getDecorView(), msg));
+        TestSupport.waitUntil("wrong-credentials snackbar", // in the language the screen shows when it answers
+                () -> findText(login.getWindow().getDecorView(), login.getString(R.string.wrongunamepassword)));
         assertTrue(db().getUserLoginDao().loadAll().isEmpty());
     }
 

@@ -253,7 +253,9 @@ public class DemandJobsTest extends InventoryScreens {
         choose(list.findViewById(R.id.month_spinner), 0);
         RecyclerView rv = list.findViewById(R.id.recyler_view);
         waitFor("demands", () -> count(rv) == 1);
-        click(rowView(rv, 0).findViewById(R.id.delete_ll));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        settle(); // the spinners' delayed reports fetch the list again: the row is tapped as the last reply shows it
+        rowView(rv, 0).findViewById(R.id.delete_ll).performClick();
         click(lastDialog().findViewById(R.id.yes_ll));
         waitFor("deleted", () -> count(rv) == 0);
         assertEquals("false", server.state().find("DemandRequest", "Id", "1").get("IsActive").getAsString());

@@ -31,12 +31,18 @@ import server.StandInServer;
 public final class TestSupport {
     private static final long QUIET_MS = 250;
     private static StandInServer server;
+    private static java.util.concurrent.ThreadPoolExecutor tasks;
 
     private TestSupport() {
     }
 
     /** Starts the stand-in server on a free loopback port and points the app at it (stop it in @After). */
     public static StandInServer startServer() {
+        // each test's AsyncTasks run on a thread of its own, one after another as execute() runs them: a task that
+        // an earlier test left waiting can't hold this test's tasks back
+        tasks = new java.util.concurrent.ThreadPoolExecutor(1, 1, 0, java.util.concurrent.TimeUnit.MILLISECONDS,
+                new java.util.concurrent.LinkedBlockingQueue<>());
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(tasks);
         server = StandInServer.start(0);
         Context ctx = RuntimeEnvironment.getApplication();
         new ApplicationPreferences(ctx).setServerAddress(server.baseUrl());
@@ -57,6 +63,11 @@ public final class TestSupport {
             throw new IllegalStateException(e);
         }
         return server;
+    }
+
+    /** The AsyncTask threads of this test (see startServer). */
+    public static java.util.concurrent.ThreadPoolExecutor tasks() {
+        return tasks;
     }
 
     /** Re-arms ButterKnife's one static click guard: a test that ends right after a tap leaves it off, and

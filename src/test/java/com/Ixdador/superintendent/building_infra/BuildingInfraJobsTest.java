@@ -145,7 +145,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         Spinner village = edit.findViewById(R.id.village_spinner);
         // the screen restores block, panchayat and village through delayed selections, each fetching the next list
         // and storing it in a background task: the clock moves on only once those calls and tasks are done
-        java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        java.util.concurrent.ThreadPoolExecutor tasks = com.ixvivex.MptaascMelleBex.TestSupport.tasks();
         for (int step = 0; step < 100 && village.getSelectedItemPosition() <= 0; step++) {
             com.ixvivex.MptaascMelleBex.TestSupport.waitUntil("the address lists", () -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));

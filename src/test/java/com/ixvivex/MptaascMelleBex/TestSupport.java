@@ -40,8 +40,9 @@ public final class TestSupport {
     public static StandInServer startServer() {
         // each test's AsyncTasks run on a thread of its own, one after another as execute() runs them: a task that
         // an earlier test left waiting can't hold this test's tasks back
-        tasks = new java.util.concurrent.ThreadPoolExecutor(1, 1, 0, java.util.concurrent.TimeUnit.MILLISECONDS,
+        tasks = new java.util.concurrent.ThreadPoolExecutor(1, 1, 1, java.util.concurrent.TimeUnit.SECONDS,
                 new java.util.concurrent.LinkedBlockingQueue<>());
+        tasks.allowCoreThreadTimeOut(true); // an idle test's thread ends instead of staying for the rest of the run
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(tasks);
         server = StandInServer.start(0);
         Context ctx = RuntimeEnvironment.getApplication();

@@ -1,6 +1,7 @@
 package com.Ixdador.superintendent.inventory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,7 @@ public class DemandJobsTest extends InventoryScreens {
         RecyclerView rv = page.findViewById(R.id.recyler_view);
         waitFor("the salary demand", () -> count(rv) == 1);
         assertTrue(row(rv, 0), row(rv, 0).contains(stored.get("DemandNumber").getAsString()));
+        assertTrue(row(rv, 0), row(rv, 0).contains("Rupees 45000.00"));
     }
 
     /** The summer coaching demand from the wizard: the class offered for summer coaching and its subject's classes. */
@@ -124,11 +126,7 @@ public class DemandJobsTest extends InventoryScreens {
     /** The single-screen monthly demand for tuition: more periods than the teachers may hold is refused. */
     @Test
     public void tuitionDemandIsMadeOnTheSingleScreen() {
-        com.Ixdador.superintendent.inventory.demand_request.ListOfDemandRequestActivity list =
-                open(com.Ixdador.superintendent.inventory.demand_request.ListOfDemandRequestActivity.class, null);
-        com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity make = open(
-                com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity.class,
-                tap(list, R.id.add_ll, com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity.class));
+        com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity make = openSingleScreen();
         choose(make.findViewById(R.id.year_spinner), 1);
         choose(make.findViewById(R.id.month_spinner), 10);
         choose(make.findViewById(R.id.demand_type_spinner), 3);
@@ -146,14 +144,17 @@ public class DemandJobsTest extends InventoryScreens {
         assertEquals("18", stored.get("TotalConductedPeriod").getAsString());
     }
 
-    /** An electricity bill on the single screen: its bill type must be checked, then it is sent with its photo. */
+    /** An electricity bill on the single screen, chosen after Employee salary: the bill section shows instead of the
+     *  salary one; its bill type must be checked, then it is sent with its photo. */
     @Test
     public void billDemandIsMadeOnTheSingleScreen() throws Exception {
         com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity make = openSingleScreen();
         choose(make.findViewById(R.id.year_spinner), 1);
         choose(make.findViewById(R.id.month_spinner), 11);
+        choose(make.findViewById(R.id.demand_type_spinner), 4);
         choose(make.findViewById(R.id.demand_type_spinner), 1);
-        assertEquals(View.VISIBLE, make.findViewById(R.id.bills_container_ll).getVisibility());
+        assertTrue(shown(make, R.id.bill_amount_edit) && shown(make, R.id.bills_container_rg) && shown(make, R.id.choose_file));
+        assertFalse(shown(make, R.id.total_slary_amount_et) || shown(make, R.id.period_et));
         type(make, R.id.bill_amount_edit, "7600");
         click(make, R.id.choose_file);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
@@ -181,7 +182,8 @@ public class DemandJobsTest extends InventoryScreens {
         assertTrue(!stored.get("Base64ImagePath").getAsString().isEmpty());
     }
 
-    /** Employee salary (type 4) on the single screen shows the salary section, filled from the server, and sends its total. */
+    /** Employee salary (type 4) on the single screen shows the salary section (not the bill or fee fields), filled from
+     *  the server, and sends its total. */
     @Test
     public void salaryDemandIsMadeOnTheSingleScreen() {
         com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity make = openSingleScreen();
@@ -190,8 +192,8 @@ public class DemandJobsTest extends InventoryScreens {
         Spinner types = make.findViewById(R.id.demand_type_spinner);
         choose(types, 4);
         assertEquals(ctx.getString(R.string.employe_salary), label(types));
-        assertEquals(View.VISIBLE, make.findViewById(R.id.contractual_spinner_container_ll).getVisibility());
-        assertEquals(View.GONE, make.findViewById(R.id.bills_container_ll).getVisibility());
+        assertTrue(shown(make, R.id.total_contractual_emloyee_et) && shown(make, R.id.total_slary_amount_et));
+        assertFalse(shown(make, R.id.bill_amount_edit) || shown(make, R.id.bills_container_rg) || shown(make, R.id.total_fee_amount_et));
         assertEquals("3", ((TextView) make.findViewById(R.id.total_contractual_emloyee_et)).getText().toString());
         click(make, R.id.submit);
         click(lastDialog().findViewById(R.id.yes_ll));
@@ -200,11 +202,18 @@ public class DemandJobsTest extends InventoryScreens {
         assertEquals(45000.0, Double.parseDouble(stored.get("TotalAmount").getAsString()), 0.001);
     }
 
+    /** The single screen as the app opens it: inventory menu, monthly demand list, its add button. */
     private com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity openSingleScreen() {
-        com.Ixdador.superintendent.inventory.demand_request.ListOfDemandRequestActivity list =
-                open(com.Ixdador.superintendent.inventory.demand_request.ListOfDemandRequestActivity.class, null);
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        com.Ixdador.superintendent.inventory.demand_request.ListOfDemandRequestActivity list = open(
+                com.Ixdador.superintendent.inventory.demand_request.ListOfDemandRequestActivity.class,
+                tap(menu, R.id.monthly_demand_list_ll, com.Ixdador.superintendent.inventory.demand_request.ListOfDemandRequestActivity.class));
         return open(com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity.class,
                 tap(list, R.id.add_ll, com.Ixdador.superintendent.inventory.demand_request.MakeDemandRequestNVActivity.class));
+    }
+
+    private static boolean shown(Activity screen, int id) {
+        return screen.findViewById(id).isShown();
     }
 
     /** What the spinner shows for its chosen row. */

@@ -324,6 +324,7 @@ public class Test  extends BaseActivity {
                                 // "employee" selects which row type the dialog shows and which
                                 // callback method it fires.
                                 bundle.putString("type", "employee");
+                                bundle.putString("emp_type", ((EmployeeTypeInformation) ((DesignationEmployeeInfo) designationTypeList.get(designation_spinner.getSelectedItemPosition())).getEmployeeTypeList().get(designation_type_spinner.getSelectedItemPosition())).getValue());
                                 selectVendorListDialog.setArguments(bundle);
                                 selectVendorListDialog.show(getSupportFragmentManager(), SelectVendorListDialog.class.getName());
 
@@ -334,12 +335,11 @@ public class Test  extends BaseActivity {
                                     @Override
                                     public void onSelectEmployee(EmployeeInformation employeeInformation) {
 
-                                        // The flag is set before id_et.setText. That setText fires
-                                        // idTextWatcher, which resets the flag and clears the
-                                        // detail fields, so only the fields set after it survive.
                                         isValidID = true;
 
+                                        id_et.removeTextChangedListener(idTextWatcher);
                                         id_et.setText(employeeInformation.getRefno());
+                                        id_et.addTextChangedListener(idTextWatcher);
 
                                         name_tv.setText(employeeInformation.getAdhname());
                                         gender_tv.setText(employeeInformation.getGender());
@@ -362,7 +362,10 @@ public class Test  extends BaseActivity {
 
                                     @Override
                                     public void onSelectVendor(VendorInformation vendorInformation) {
+                                        isValidID = true;
+                                        id_et.removeTextChangedListener(idTextWatcher);
                                         id_et.setText(vendorInformation.getVendorID());
+                                        id_et.addTextChangedListener(idTextWatcher);
                                         vendor_name_tv.setText(vendorInformation.getVendorName());
                                         resource_tv.setText(vendorInformation.getNoOfResources());
                                         contract_value_tv.setText(getResources().getString(R.string.rupees) + HelpUtility.getFormattedBalanceWithoutComma(vendorInformation.getContractValue()));
@@ -469,7 +472,9 @@ public class Test  extends BaseActivity {
                                     public void onSelectEmployee(EmployeeInformation employeeInformation) {
                                         isValidID = true;
 
+                                        id_et.removeTextChangedListener(idTextWatcher);
                                         id_et.setText(employeeInformation.getRefno());
+                                        id_et.addTextChangedListener(idTextWatcher);
 
                                         name_tv.setText(employeeInformation.getAdhname());
                                         gender_tv.setText(employeeInformation.getGender());
@@ -486,11 +491,10 @@ public class Test  extends BaseActivity {
 
                                     @Override
                                     public void onSelectVendor(VendorInformation vendorInformation) {
-                                        // The flag is set before id_et.setText, which fires
-                                        // idTextWatcher and clears it again together with the
-                                        // vendor fields.
                                         isValidID = true;
+                                        id_et.removeTextChangedListener(idTextWatcher);
                                         id_et.setText(vendorInformation.getVendorID());
+                                        id_et.addTextChangedListener(idTextWatcher);
 
                                         vendor_name_tv.setText(vendorInformation.getVendorName());
                                         resource_tv.setText(vendorInformation.getNoOfResources());

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Ixdador.superintendent.post_mepping.fragments.SelectVendorListDialog;
 import com.Ixdador.superintendent.post_mepping.nv.EmployeePostMappingContainerActivity;
 import com.Ixdador.superintendent.employee_onboarding.EmployeeMenuListActivity;
 import com.google.gson.JsonObject;
@@ -273,6 +274,34 @@ public class PostMappingJobsTest {
         JsonObject mapped = server.state().find("MappedEmployee", "ID", "302");
         assertEquals("21 3", mapped.get("EmpDesgId").getAsString() + " " + mapped.get("EmpPostTypeID").getAsString());
         TestSupport.waitUntil("the success", () -> message().contains("Sunita Bai"));
+    }
+
+    /** The older form: an employee (Cook, daily wages) and an agency (Security Guard) picked from their lists are mapped. */
+    @Test
+    public void olderForm_mapsAnEmployeeOrAgencyPickedFromItsList() {
+        pickAndMap(1, 1, "Sunita Bai");
+        assertEquals("21 3", server.state().find("MappedEmployee", "ID", "302").get("EmpDesgId").getAsString() + " "
+                + server.state().find("MappedEmployee", "ID", "302").get("EmpPostTypeID").getAsString());
+        pickAndMap(4, 0, "Shree Ganesh Caterers");
+        assertEquals("25 5", server.state().find("MappedEmployee", "ID", "V50011").get("EmpDesgId").getAsString() + " "
+                + server.state().find("MappedEmployee", "ID", "V50011").get("EmpPostTypeID").getAsString());
+    }
+
+    /** Opens the older form, chooses the post and type, picks the list's first row and taps Map. */
+    private void pickAndMap(int postPosition, int typePosition, String name) {
+        com.Ixdador.superintendent.post_mepping.Test form = Robolectric.buildActivity(com.Ixdador.superintendent.post_mepping.Test.class,
+                new Intent(ctx, com.Ixdador.superintendent.post_mepping.Test.class)).setup().get();
+        Spinner post = form.findViewById(R.id.designation_spinner), type = form.findViewById(R.id.designation_type_spinner);
+        TestSupport.settle("the post and its type", () -> post.getAdapter() != null && post.getAdapter().getCount() == 5
+                && chosen(post, postPosition) && type.getAdapter() != null && type.getAdapter().getCount() > typePosition && chosen(type, typePosition));
+        tap(form.findViewById(R.id.select_button));
+        TestSupport.waitUntil("the list", () -> form.getSupportFragmentManager().findFragmentByTag(SelectVendorListDialog.class.getName()) != null);
+        RecyclerView list = form.getSupportFragmentManager().findFragmentByTag(SelectVendorListDialog.class.getName()).getView().findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("the rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(name, ((TextView) row(list, 0).findViewById(R.id.name_value_tv)).getText().toString());
+        tap(row(list, 0));
+        tap(form.findViewById(R.id.map_button));
+        TestSupport.waitUntil("the success", () -> message().contains(name));
     }
 
     private static boolean chosen(Spinner spinner, int position) {

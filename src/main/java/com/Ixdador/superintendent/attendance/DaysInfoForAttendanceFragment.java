@@ -200,6 +200,12 @@ public class DaysInfoForAttendanceFragment extends BaseFragment {
             attendanceCellDayDateAdapter.setOnSelectDateObserver(new AttendanceCellDayDateAdapter.OnSelectDateObserver() {
                 @Override
                 public void onSelectDate(String date) {
+                    if (StudentMonthlyAttendanceListActivity.postMappedEmployeeInfo != null) { // an employee's month
+                        MarkEmployeeAttendanceActivity.postMappedEmployeeinfo = StudentMonthlyAttendanceListActivity.postMappedEmployeeInfo;
+                        MarkEmployeeAttendanceActivity.isFromList = true;
+                        startActivity(new Intent(getContext(), MarkEmployeeAttendanceActivity.class).putExtra("date", date));
+                        return;
+                    }
                     Intent intent = new Intent(getContext(), MarkAttendanceActivity.class);
                     intent.putExtra("date", date);
                     // Static fields on MarkAttendanceActivity carry the context, so they must be

@@ -80,6 +80,12 @@ public class MarkEmployeeAttendanceActivity extends BaseActivity {
             class_tv.setText(postMappedEmployeeinfo.getEmpCode());
             profile_id_tv.setText(postMappedEmployeeinfo.getPostName());
         }
+        // A date handed over by the month calendar (dd-MM-yyyy) is taken as picked.
+        String date = getIntent().getStringExtra("date");
+        if (date != null && date.split("-").length == 3) {
+            date_et.setText(date);
+            dateSelecteToSend = date.split("-")[2] + "-" + date.split("-")[1] + "-" + date.split("-")[0];
+        }
     }
 
     /********************************************************************************************************************

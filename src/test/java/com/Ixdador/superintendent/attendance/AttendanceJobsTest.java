@@ -134,7 +134,8 @@ public class AttendanceJobsTest extends AttendanceScreens {
     }
 
     /** Jobs 3 and 4: one student's month from the student-wise list shows every week at once, from the 1st to the
-     *  last day; the day tapped is marked absent on the screen it opens, and back on the month it shows so. */
+     *  last day, again after another month; the day tapped is marked absent on the screen it opens, and back on the
+     *  month it shows so. */
     @Test
     public void oneStudentIsMarkedForADayAndTheMonthShowsIt() {
         AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
@@ -151,6 +152,10 @@ public class AttendanceJobsTest extends AttendanceScreens {
         RecyclerView weeks = month.findViewById(R.id.recycler_view);
         int weekCount = (today.lengthOfMonth() + 6) / 7;
         waitFor("the month's weeks", () -> count(weeks) == weekCount);
+        showMonth(month, R.id.month_spinner, today.getMonthValue() % 12); // the next month, then this one again
+        assertEquals(String.valueOf(today.plusMonths(1).lengthOfMonth()), text(weeks.getChildAt(count(weeks) - 1),
+                DATES[(today.plusMonths(1).lengthOfMonth() - 1) % 7]));
+        showMonth(month, R.id.month_spinner, today.getMonthValue() - 1);
         assertEquals("every week is shown at once", weekCount, weeks.getChildCount());
         assertEquals("01", text(weeks.getChildAt(0), R.id.date_1_tv));
         assertEquals(String.valueOf(today.lengthOfMonth()), text(weeks.getChildAt(weekCount - 1), DATES[(today.lengthOfMonth() - 1) % 7]));
@@ -172,6 +177,14 @@ public class AttendanceJobsTest extends AttendanceScreens {
                 == ((CardView) weeks.getChildAt(week).findViewById(CARDS[slot])).getCardBackgroundColor().getDefaultColor());
         assertEquals("1", text(month.getWindow().getDecorView(), R.id.total_absent_tv));
         assertEquals("Sunil Meena", text(month.getWindow().getDecorView(), R.id.student_name_tv));
+    }
+
+    /** Picks the month or year on the calendar's spinner and waits for the grid built for it. */
+    private static void showMonth(Activity month, int spinner, int index) {
+        RecyclerView weeks = month.findViewById(R.id.recycler_view);
+        Object shown = weeks.getAdapter();
+        choose(month.findViewById(spinner), index);
+        waitFor("the month's grid", () -> weeks.getAdapter() != shown && weeks.getChildCount() == count(weeks));
     }
 
     private static final int[] CARDS = {R.id.day_1_cv, R.id.day_2_cv, R.id.day_3_cv, R.id.day_4_cv, R.id.day_5_cv, R.id.day_6_cv, R.id.day_7_cv};
@@ -281,7 +294,8 @@ public class AttendanceJobsTest extends AttendanceScreens {
         assertTrue(row(erv, count(erv) - 1), row(erv, count(erv) - 1).contains("Excellent"));
     }
 
-    /** Job 2: the day's marks for all mapped employees, then one employee's month opened from the row. */
+    /** Job 2: the day's marks for all mapped employees, then one employee's month opened from the row; a past day
+     *  tapped there is marked absent for her, and back on her month it shows so. */
     @Test
     public void employeesAreMarkedForTheDay() {
         AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
@@ -300,9 +314,28 @@ public class AttendanceJobsTest extends AttendanceScreens {
         waitFor("marks stored", () -> server.state().where("EmployeeAttendance", "Date", today.toString()).size() == staff);
 
         click(rowView(rv, 0).findViewById(R.id.main_ll));
-        StudentMonthlyAttendanceListActivity month = open(StudentMonthlyAttendanceListActivity.class, started(screen, StudentMonthlyAttendanceListActivity.class));
+        ActivityController<StudentMonthlyAttendanceListActivity> shown = controller(StudentMonthlyAttendanceListActivity.class,
+                started(screen, StudentMonthlyAttendanceListActivity.class));
+        StudentMonthlyAttendanceListActivity month = shown.get();
         assertEquals("Mohan Lal", ((TextView) month.findViewById(R.id.student_name_tv)).getText().toString());
         waitFor("the employee's day present", () -> "1".equals(text(month.getWindow().getDecorView(), R.id.total_prsent_tv)));
+
+        LocalDate past = today.minusYears(1).withDayOfMonth(1); // the 1st of her month last year
+        showMonth(month, R.id.year_spinner, 1);
+        RecyclerView weeks = month.findViewById(R.id.recycler_view);
+        click(weeks.getChildAt(0).findViewById(R.id.day_1_cv));
+        MarkEmployeeAttendanceActivity mark = open(MarkEmployeeAttendanceActivity.class, started(month, MarkEmployeeAttendanceActivity.class));
+        ((RadioGroup) mark.findViewById(R.id.rg)).check(R.id.no);
+        click(mark, R.id.map_button);
+        waitFor("her mark stored", () -> server.state().find("EmployeeAttendance", "Date", past.toString()) != null);
+        JsonObject her = server.state().find("EmployeeAttendance", "Date", past.toString());
+        assertEquals("E2001 A", her.get("Employee_ID").getAsString() + " " + her.get("Value").getAsString());
+        waitFor("success message", () -> message() != null);
+        okay();
+        shown.pause().resume(); // back on her month
+        waitFor("the day shown absent", () -> weeks.getChildAt(0) != null && ctx.getColor(R.color.red_dark)
+                == ((CardView) weeks.getChildAt(0).findViewById(R.id.day_1_cv)).getCardBackgroundColor().getDefaultColor());
+        assertEquals("1", text(month.getWindow().getDecorView(), R.id.total_absent_tv));
     }
 
     /** Picks present (0), absent (1) or leave (2) on an employee row's menu (an androidx PopupMenu: a ListPopupWindow). */

@@ -102,6 +102,7 @@ public class ExitJobsTest extends AttendanceScreens {
                 .findFragmentByTag(card).getView().findViewById(R.id.name_tv)).getText().toString());
         View takeBack = rowView(arv, 0).findViewById(R.id.change_room_button);
         assertEquals(View.VISIBLE, takeBack.getVisibility());
+        assertEquals("Deallocate", ((TextView) takeBack).getText().toString());
         click(takeBack);
         Intent next = started(all, DeAllocateInventoryItemsActvity.class);
         assertEquals("P1010", next.getStringExtra("profile_id"));

@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Shows one calendar week per row. Each bound row reads the next dates from one list of the
- * month's dates, shared by every row. A row has seven fixed cards and no per-day item views.
+ * Shows one calendar week per row. Row n shows dates 7n to 7n + 6 of the month's dates, so a row
+ * bound again shows the same days. A row has seven fixed cards and no per-day item views.
  */
 public class AttendanceCellDayDateAdapter extends RecyclerView.Adapter<AttendanceCellDayDateAdapter.AttendanceDayViewHolder> {
     /**
@@ -39,13 +39,6 @@ public class AttendanceCellDayDateAdapter extends RecyclerView.Adapter<Attendanc
      */
     HashMap<String, MonthAttendanceInfo> monthAttendanceInfoHashMap;
     /**
-     * Cursor into dates that carries over between bind calls. Each front row advances it by 7, and
-     * the last row advances it by the remaining day count. Because of this, rows must bind in
-     * order, 0 to weekCount - 1, each once. A second bind of any row reads dates past the ones it
-     * first showed.
-     */
-    int lastDatePOsition = 0;
-    /**
      * Localised weekday names. The index order must match the value returned by
      * HelpUtility.getDayPositionOfWeek, with Sunday at index 0.
      */
@@ -53,15 +46,13 @@ public class AttendanceCellDayDateAdapter extends RecyclerView.Adapter<Attendanc
     private OnSelectDateObserver onSelectDateObserver;
     private final Context context;
     /**
-     * Days not yet placed in a row. Each front row subtracts 7, and the last row draws exactly
-     * this many cards. It must never go above 7 when the last row binds, or the loop there runs
-     * past the seven cards.
+     * The month's day count as the caller gives it. The rows take their dates from dates.
      */
     private int daysCount;
     /**
      * Fixed row count. It must equal the number of full rows plus one last row. For example, a
-     * 30-day month with weekCount 5 gives four rows of 7 (28 dates), which leaves daysCount at 2
-     * for the last row.
+     * 30-day month with weekCount 5 gives four rows of 7 (28 dates), which leaves 2 dates for
+     * the last row.
      */
     private final int weekCount;
     /**
@@ -106,10 +97,7 @@ public class AttendanceCellDayDateAdapter extends RecyclerView.Adapter<Attendanc
         // Every row before the last is taken to be a full week of seven dates.
         if (position < weekCount - 1) {
             for (int i = 0; i < 7; i++) {
-                // Reads the shared cursor. The date used for a card depends on how many cards were
-                // bound before it, not on position.
-                String date = dates.get(lastDatePOsition);
-                lastDatePOsition++;
+                String date = dates.get(position * 7 + i);
                 MonthAttendanceInfo monthAttendanceInfo;
                 // Splits once to build the lookup key. The key uses "/" where the date list uses
                 // "-", so both sides must keep the same field order.
@@ -439,15 +427,11 @@ public class AttendanceCellDayDateAdapter extends RecyclerView.Adapter<Attendanc
                     }
 
                 }
-
-                // Counts down once per card placed. After k front rows, daysCount has dropped by 7
-                // × k, and what is left is the size of the last row.
-                daysCount -= 1;
             }
         } else {
             // last row: only the days still remaining are shown
-            int rm = daysCount;
-            Log.e("s","Remaing Date : "+daysCount);
+            int rm = dates.size() - position * 7;
+            Log.e("s","Remaing Date : "+rm);
             // All seven cards are hidden first, so slots beyond the remaining days stay hidden
             // when a recycled row view comes back here.
             holder.day_7_cv.setVisibility(View.GONE);
@@ -457,16 +441,10 @@ public class AttendanceCellDayDateAdapter extends RecyclerView.Adapter<Attendanc
             holder.day_3_cv.setVisibility(View.GONE);
             holder.day_2_cv.setVisibility(View.GONE);
             holder.day_1_cv.setVisibility(View.GONE);
-            // Reads the next date without moving the cursor. It throws if no dates remain, even
-            // when rm is 0.
-            String date1 = dates.get(lastDatePOsition);
             // Runs rm times, one per remaining day, filling slots from the left. rm must be from 0
             // to 7.
             for (int i = 0; i < rm; i++) {
-                // Same cursor as the front rows. This only lines up if every front row has already
-                // bound once.
-                String date = dates.get(lastDatePOsition);
-                lastDatePOsition++;
+                String date = dates.get(position * 7 + i);
                 Log.e("s",i+" x --->< Date : "+date);
                 String[] dataa = date.split("-");
                 MonthAttendanceInfo monthAttendanceInfo;

@@ -619,10 +619,11 @@ public final class OnboardingEndpoints {
             row.addProperty("quantity", str(it, "quantity"));
             JsonObject item = s.find("InventoryItem", "ItemId", str(it, "itemid"));
             row.addProperty("UnitName", item == null ? "" : str(item, "UnitName"));
+            row.addProperty("ItemType", item == null ? "" : str(item, "ItemType"));
             row.addProperty("IssueDate", today);
             row.addProperty("IsActive", "true");
             JsonObject durable = s.find(DURABLE, "DurableItemId", str(it, "DurableItemId"));
-            if (durable != null) {
+            if (durable != null && str(durable, "ItemId").equals(str(it, "itemid"))) {
                 durable.addProperty("IsActive", "false");
                 for (String k : new String[]{"Make", "Model", "SerialNumber"}) row.addProperty(k, str(durable, k));
             }

@@ -64,6 +64,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
      */
     private final HashMap<String, Integer> itemsPOsitionMapping = new HashMap<>();
     private final List<InventoryItems> inventoryItemsList = new ArrayList<>();
+    private final HashMap<String, String> durableItemIds = new HashMap<>(); // item id -> the piece picked when it was added
     /**
      * These static fields are shared across instances and outlive the activity; callers set them
      * before starting this screen.
@@ -638,7 +639,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
 
     /**
      * Fetches the individual durable units (make, model, serial number) for an item and lets the
-     * user pick one; the choice is kept in slectedMakeModalInformation and sent with the submit.
+     * user pick one; the choice is kept in slectedMakeModalInformation and goes with the item added.
      */
     public void getDurableItems(String itemId) {
         if (NetworkUtils.isConnected(getContext())) {
@@ -841,6 +842,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
                                                     public void onUserClickYes() {
                                                         InventoryItems item = inventoryItemsList.get(itemsPOsitionMapping.get(inventoryItems.getItemId()));
                                                         item.setQuantity(quantity_et.getText().toString().trim());
+                                                        durableItemIds.put(item.getItemId(), slectedMakeModalInformation != null ? slectedMakeModalInformation.getDurableItemId() : "0");
                                                         addItemToView();
                                                     }
 
@@ -852,6 +854,7 @@ public class IssueItemsToStudentActivity extends BaseActivity {
                                             } else {
                                                 inventoryItemsList.add(inventoryItems);
                                                 itemsPOsitionMapping.put(inventoryItems.getItemId(), inventoryItemsList.size() - 1);
+                                                durableItemIds.put(inventoryItems.getItemId(), slectedMakeModalInformation != null ? slectedMakeModalInformation.getDurableItemId() : "0");
                                                 addItemToView();
                                             }
                                         }
@@ -920,9 +923,8 @@ public class IssueItemsToStudentActivity extends BaseActivity {
                     itemObject.put("itemid", items.getItemId());
                     itemObject.put("itemname", items.getItemName());
                     itemObject.put("itemtype", items.getItemType());
-                    // One make/model selection is held per screen, so every item in the array gets
-                    // the same DurableItemId, or "0" when none was picked from the dialog.
-                    itemObject.put("DurableItemId", slectedMakeModalInformation != null ? slectedMakeModalInformation.getDurableItemId() : "0");
+                    // Each item carries the piece picked when it was added, or "0" when none was.
+                    itemObject.put("DurableItemId", durableItemIds.containsKey(items.getItemId()) ? durableItemIds.get(items.getItemId()) : "0");
                     jsonArray.put(itemObject);
                 }
 

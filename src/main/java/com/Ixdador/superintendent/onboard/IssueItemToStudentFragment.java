@@ -115,6 +115,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
      */
     private final HashMap<String, Integer> itemsPOsitionMapping = new HashMap<>();
     private final List<InventoryItems> inventoryItemsList = new ArrayList<>();
+    private final HashMap<String, String> durableItemIds = new HashMap<>(); // item id -> the piece picked when it was added
     /**
      * Set only from the make/model dialog and reset to null on every category, sub-category or
      * item change, so a choice never carries over to a different item.
@@ -704,6 +705,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
                                                         // inventoryItemsList.
                                                         InventoryItems item = inventoryItemsList.get(itemsPOsitionMapping.get(items.getItemId()));
                                                         item.setQuantity(quantity_et.getText().toString().trim());
+                                                        durableItemIds.put(item.getItemId(), slectedMakeModalInformation != null ? slectedMakeModalInformation.getDurableItemId() : "0");
                                                         addItemToView();
 
                                                     }
@@ -720,6 +722,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
                                                 // first item.
                                                 inventoryItemsList.add(items);
                                                 itemsPOsitionMapping.put(items.getItemId(), inventoryItemsList.size() - 1);
+                                                durableItemIds.put(items.getItemId(), slectedMakeModalInformation != null ? slectedMakeModalInformation.getDurableItemId() : "0");
                                                 addItemToView();
                                             }
 
@@ -833,9 +836,8 @@ public class IssueItemToStudentFragment extends BaseFragment {
                     itemsJSON.put("itemid", items.getItemId());
                     itemsJSON.put("itemname", items.getItemName());
                     itemsJSON.put("itemtype", items.getItemType());
-                    // Every item in the array gets the same DurableItemId, taken from the single
-                    // make/model choice, or "0" when none was chosen.
-                    itemsJSON.put("DurableItemId", slectedMakeModalInformation != null ? slectedMakeModalInformation.getDurableItemId() : "0");
+                    // Each item carries the piece picked when it was added, or "0" when none was.
+                    itemsJSON.put("DurableItemId", durableItemIds.containsKey(items.getItemId()) ? durableItemIds.get(items.getItemId()) : "0");
                     jsonArray.put(itemsJSON);
                 }
                 jsonObject.put("items", jsonArray);

@@ -92,20 +92,26 @@ public class IssueItemsJobTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Picks category, sub-category and item on the issue form (a late reply may reset a choice), sets the
-     *  quantity once the item's stock shows, and taps Add. */
-    private static void add(View form, int category, int sub, int item, String stock, String quantity) {
+    /** Picks category, sub-category and item on the issue form (a late reply may reset a choice), once the item's
+     *  stock shows picks the first durable piece listed when asked, sets the quantity and taps Add. */
+    private static void add(View form, int category, int sub, int item, String stock, String quantity, boolean piece) {
         Spinner c = form.findViewById(R.id.category_spinner), sc = form.findViewById(R.id.sub_category_spinner),
                 it = form.findViewById(R.id.item_spinner);
         EditText available = form.findViewById(R.id.available_quantity_et), qty = form.findViewById(R.id.quantity_et);
         TestSupport.settle("item " + item + " of sub-category " + sub + " and its stock", () -> chosen(c, category)
                 && chosen(sc, sub) && chosen(it, item) && stock.equals(available.getText().toString()));
+        if (piece) {
+            tap(form.findViewById(R.id.item_make_model_ll));
+            TestSupport.waitUntil("the pieces", () -> ShadowDialog.getLatestDialog().findViewById(R.id.closs_ll) != null);
+            tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 0).findViewById(R.id.information_ll));
+        }
         qty.setText(quantity);
         tap(form.findViewById(R.id.add_button));
     }
 
-    /** From the students menu: the items issued to a student, and two items added on the issue form and issued
-     *  together (stock taken, rows stored with their unit, the list shows them). */
+    /** From the students menu: the items issued to a student, and a durable piece and another item added on the
+     *  issue form and issued together (stock taken, rows stored with their unit, the piece on its item's row only,
+     *  the list shows them with the piece's make, model and serial). */
     @Test
     public void twoItemsAddedAreIssuedTogether_fromTheStudentsIssuedItems() {
         StudentInHostelMenuAcitvity menu = Robolectric.buildActivity(StudentInHostelMenuAcitvity.class,
@@ -116,13 +122,14 @@ public class IssueItemsJobTest {
         RecyclerView rows = students.findViewById(R.id.recycler_viwe);
         TestSupport.waitUntil("the students", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         TextView issue = row(rows, 0).findViewById(R.id.change_room_button);
-        assertEquals(ctx.getString(R.string.item_issue), issue.getText().toString());
+        assertEquals(ctx.getString(R.string.issued_items), issue.getText().toString());
         tap(issue);
         Intent toList = shadowOf(students).getNextStartedActivity();
         assertEquals(ItemsIssuedToStudentActivity.class.getName(), toList.getComponent().getClassName());
         ActivityController<ItemsIssuedToStudentActivity> listing = Robolectric.buildActivity(ItemsIssuedToStudentActivity.class, toList).setup();
         RecyclerView issued = listing.get().findViewById(R.id.recycler_view);
         TestSupport.waitUntil("Anil's two items", () -> issued.getAdapter() != null && issued.getAdapter().getItemCount() == 2);
+        assertEquals("Godrej C1 SN-0001", text(row(issued, 0), R.id.make_tv) + " " + text(row(issued, 0), R.id.model_tv) + " " + text(row(issued, 0), R.id.serial_tv));
 
         tap(listing.get().findViewById(R.id.issue_item));
         Intent toForm = shadowOf(listing.get()).getNextStartedActivityForResult().intent;
@@ -140,25 +147,26 @@ public class IssueItemsJobTest {
         TestSupport.waitUntil("the refusal", () -> message().equals(screen.getString(R.string.item_issue_can_not_be_larger)));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll));
 
-        add(form, 1, 1, 2, "40", "2"); // Mattress
-        add(form, 2, 1, 1, "10", "3"); // Steel plate
+        add(form, 1, 1, 1, "40", "1", true); // Iron cot, piece SN-0101
+        add(form, 1, 1, 2, "40", "2", false); // Mattress
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.cell_container_ll)).getChildCount());
         int before = server.state().where("IssuedItem", "ProfileId", "P1001").size();
         tap(screen.findViewById(R.id.map_button));
         TestSupport.waitUntil("the issue", () -> server.state().where("IssuedItem", "ProfileId", "P1001").size() == before + 2);
         List<JsonObject> now = server.state().where("IssuedItem", "ProfileId", "P1001");
-        assertEquals("102 2 Unit, 201 3 Dozen", now.get(before).get("ItemId").getAsString() + " " + now.get(before).get("quantity").getAsString()
-                + " " + now.get(before).get("UnitName").getAsString() + ", " + now.get(before + 1).get("ItemId").getAsString() + " "
-                + now.get(before + 1).get("quantity").getAsString() + " " + now.get(before + 1).get("UnitName").getAsString());
-        assertEquals("38 7", server.state().where("Stock", "ItemId", "102").get(0).get("TotalQty").getAsString() + " "
-                + server.state().where("Stock", "ItemId", "201").get(0).get("TotalQty").getAsString());
+        assertEquals("101 1 Unit SN-0101, 102 2 Unit ", str(now.get(before), "ItemId") + " " + str(now.get(before), "quantity") + " "
+                + str(now.get(before), "UnitName") + " " + str(now.get(before), "SerialNumber") + ", " + str(now.get(before + 1), "ItemId") + " "
+                + str(now.get(before + 1), "quantity") + " " + str(now.get(before + 1), "UnitName") + " " + str(now.get(before + 1), "SerialNumber"));
+        assertEquals("39 38", server.state().where("Stock", "ItemId", "101").get(0).get("TotalQty").getAsString() + " "
+                + server.state().where("Stock", "ItemId", "102").get(0).get("TotalQty").getAsString());
         TestSupport.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll) != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll));
         assertTrue(screen.isFinishing());
 
         listing.resume();
         TestSupport.waitUntil("the four items listed", () -> issued.getAdapter().getItemCount() == 4);
-        assertEquals("3Dozen", ((TextView) row(issued, 3).findViewById(R.id.quantity_tv)).getText().toString());
+        assertEquals("Godrej C2 SN-0101, 2Unit ", text(row(issued, 2), R.id.make_tv) + " " + text(row(issued, 2), R.id.model_tv) + " "
+                + text(row(issued, 2), R.id.serial_tv) + ", " + text(row(issued, 3), R.id.quantity_tv) + " " + text(row(issued, 3), R.id.serial_tv));
     }
 
     /** The page (or dialog) of that type the screen shows now, once its view is there. */
@@ -167,6 +175,14 @@ public class IssueItemsJobTest {
             if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         }
         return null;
+    }
+
+    private static String str(JsonObject row, String key) {
+        return row.has(key) ? row.get(key).getAsString() : "";
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static String message() {
@@ -221,12 +237,13 @@ public class IssueItemsJobTest {
 
         TestSupport.waitUntil("the issue page", () -> shown(onboard, IssueItemToStudentFragment.class) != null);
         View issue = shown(onboard, IssueItemToStudentFragment.class).getView();
-        add(issue, 1, 1, 2, "40", "1"); // Mattress
-        add(issue, 2, 1, 1, "10", "2"); // Steel plate
+        add(issue, 1, 1, 1, "40", "1", true); // Iron cot, piece SN-0101
+        add(issue, 1, 1, 2, "40", "1", false); // Mattress
         tap(issue.findViewById(R.id.map_button));
         TestSupport.waitUntil("the issue", () -> server.state().where("IssuedItem", "ProfileId", "P3001").size() == 2);
-        assertEquals("102 201", server.state().where("IssuedItem", "ProfileId", "P3001").get(0).get("ItemId").getAsString() + " "
-                + server.state().where("IssuedItem", "ProfileId", "P3001").get(1).get("ItemId").getAsString());
+        List<JsonObject> rows = server.state().where("IssuedItem", "ProfileId", "P3001");
+        assertEquals("101 SN-0101, 102 ", str(rows.get(0), "ItemId") + " " + str(rows.get(0), "SerialNumber") + ", "
+                + str(rows.get(1), "ItemId") + " " + str(rows.get(1), "SerialNumber"));
         TestSupport.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll).performClick();
         assertTrue(onboard.isFinishing());

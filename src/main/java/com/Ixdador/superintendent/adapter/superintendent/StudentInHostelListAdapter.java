@@ -77,7 +77,7 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
         } else if (isForPerform) {
             holder.change_room_button.setText(context.getResources().getString(R.string.enter_performance));
         } else if (isForBrought) {
-            holder.change_room_button.setText(context.getResources().getString(R.string.item_issue));
+            holder.change_room_button.setText(context.getResources().getString(R.string.issued_items));
         } else {
             if (allottedRoomDetail.getRoomNo() != null) {
                 if (allottedRoomDetail.getRoomNo().equalsIgnoreCase("NA")) {

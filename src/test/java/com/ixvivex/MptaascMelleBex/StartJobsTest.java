@@ -233,6 +233,8 @@ public class StartJobsTest {
         assertEquals("hi", db().getAppLanguageDao().loadAll().get(0).getAppLanguage());
         assertEquals("लॉगिन", ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
         assertEquals("पासवर्ड भूल गए?", ((TextView) login.findViewById(R.id.forgot_password_txt)).getText().toString());
+        SuperIntendentDashbaordActivity home = Robolectric.buildActivity(SuperIntendentDashbaordActivity.class).setup().get();
+        TestSupport.waitUntil("the My hostels tile in Hindi", () -> findText(home.getWindow().getDecorView(), "मेरे छात्रावास"));
         login.findViewById(R.id.english_tab).performClick();
         assertEquals("Login", ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
     }

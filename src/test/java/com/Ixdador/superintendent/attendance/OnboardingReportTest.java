@@ -9,12 +9,14 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvivex.MptaascMelleBex.R;
+import com.ixvivex.MptaascMelleBex.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The students menu's onboarding report (hostel 5001): every year's students, one academic year's, and a search. */
+/** The students menu's onboarding report (hostel 5001, then sup03's 5004): every year's students, one academic year's, and a search. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingReportTest extends AttendanceScreens {
 
@@ -39,5 +41,16 @@ public class OnboardingReportTest extends AttendanceScreens {
         assertTrue(row(rv, 0), row(rv, 0).contains("Sunil Meena"));
         assertEquals(ctx.getString(R.string.no_of_student) + " 1",
                 ((android.widget.TextView) report.findViewById(R.id.sub_title_tv)).getText().toString());
+
+        TestSupport.signIn(ctx, "sup03"); // sup03's sports complex hostel: its three students are of 2025-2026 too
+        TestSupport.openHostel(ctx, "5004");
+        OnBoardedStudentListActivity sports = open(OnBoardedStudentListActivity.class,
+                tap(open(StudentInHostelMenuAcitvity.class, null), R.id.onboarding_report_ll, OnBoardedStudentListActivity.class));
+        RecyclerView rows = sports.findViewById(R.id.recycler_viwe);
+        waitFor("every year's students of 5004", () -> count(rows) == 3);
+        choose(sports.findViewById(R.id.spinner_year), position);
+        waitFor("the students of 2025-2026", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(ctx.getString(R.string.no_of_student) + " 3",
+                ((android.widget.TextView) sports.findViewById(R.id.sub_title_tv)).getText().toString());
     }
 }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Ixdador.superintendent.adapter.MonthWiseAttendanceAdapter;
 import com.Ixdador.superintendent.adapter.StudentWiseAttendanceListAdapter;
 import com.Ixdador.superintendent.beans.MonthAttendanceInfo;
+import com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
 import com.Ixdador.superintendent.grishmkaleen.SummerCampJobsTest;
 import com.Ixdador.superintendent.sportscomplex.activity.SportsComplexDashboardActivity;
@@ -52,7 +53,7 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import server.StandInServer;
 
-/** Issue 16 jobs 5–7: the sports complex's students and their sports, daily sports attendance, a video. */
+/** Issue 16 jobs 5–7: the sports complex's students (a profile number opens the profile) and their sports, daily sports attendance, a video. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsComplexJobsTest {
     private StandInServer server;
@@ -107,6 +108,9 @@ public class SportsComplexJobsTest {
         tap(dialog.getView().findViewById(R.id.allocate_button));
         TestSupport.waitUntil("sport stored", () -> !server.state().table("StudentSport").isEmpty());
         assertEquals("Athletics", server.state().table("StudentSport").get(0).get("SportsName").getAsString());
+        tap(laidOut(students).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_number_tv));
+        TestSupport.waitUntil("P4001's profile", () -> children.findFragmentByTag(HostelStudentProfileInfoDialogFragment.class.getName()) != null);
+        assertEquals("Sunil Markam", ((TextView) children.findFragmentByTag(HostelStudentProfileInfoDialogFragment.class.getName()).getView().findViewById(R.id.name_tv)).getText().toString());
     }
 
     /** The dashboard's tab page of that type. */

@@ -347,15 +347,13 @@ public class HostelExitRepository {
                     // Compared case-insensitively as text, so the status must be the string form
                     // "200". A numeric 200 is also read as "200" by getString.
                     if (jsonStatus.equalsIgnoreCase("200")) {
-                        // optJSONObject returns null when "Data" is missing or not an object, and
-                        // the length() call then throws a NullPointerException, which the
-                        // JSONException catch does not handle.
-                        JSONObject jsonObject1 = jsonObject.optJSONObject("Data");
+                        // getJSONObject throws a JSONException when "Data" is missing or not an
+                        // object, and the catch below then returns the incompatible-data message.
+                        JSONObject jsonObject1 = jsonObject.getJSONObject("Data");
                         Log.i("responcehoslljsonArray1", "sucess " + jsonObject1.length());
                         if (jsonObject1.length() != 0) {
-                            // optJSONArray returns null when "Table" is missing, and length() then
-                            // throws a NullPointerException.
-                            JSONArray jsonArray = jsonObject1.optJSONArray("Table");
+                            // getJSONArray throws a JSONException when "Table" is missing.
+                            JSONArray jsonArray = jsonObject1.getJSONArray("Table");
                             if (jsonArray.length() != 0) {
                                 Log.i("responcehostellistgajj2", "sucess " + jsonStatus);
                                 if (jsonArray.length() > 0) {
@@ -441,10 +439,10 @@ public class HostelExitRepository {
                     String jsonStatus = jsonObject.getString("Status");
                     Log.i("responcehostellistrespo", "sucess " + jsonStatus);
                     if (jsonStatus.equalsIgnoreCase("200")) {
-                        JSONObject jsonObject1 = jsonObject.optJSONObject("Data");
+                        JSONObject jsonObject1 = jsonObject.getJSONObject("Data");
                         Log.i("responcehoslljsonArray1", "sucess " + jsonObject1.length());
                         if (jsonObject1.length() != 0) {
-                            JSONArray jsonArray = jsonObject1.optJSONArray("Table");
+                            JSONArray jsonArray = jsonObject1.getJSONArray("Table");
                             if (jsonArray.length() != 0) {
                                 Log.i("responcehostellistgajj2", "sucess " + jsonStatus);
                                 if (jsonArray.length() > 0) {
@@ -505,10 +503,10 @@ public class HostelExitRepository {
                     String jsonStatus = jsonObject.getString("Status");
                     Log.i("respotransferrespo", "sucess " + jsonStatus);
                     if (jsonStatus.equalsIgnoreCase("200")) {
-                        JSONObject jsonObject1 = jsonObject.optJSONObject("Data");
+                        JSONObject jsonObject1 = jsonObject.getJSONObject("Data");
                         Log.i("responcehoslljsonArray1", "sucess " + jsonObject1.length());
                         if (jsonObject1.length() != 0) {
-                            JSONArray jsonArray = jsonObject1.optJSONArray("Table");
+                            JSONArray jsonArray = jsonObject1.getJSONArray("Table");
                             if (jsonArray.length() != 0) {
                                 Log.i("responcehostellistgajj2", "sucess " + jsonStatus);
                                 if (jsonArray.length() > 0) {

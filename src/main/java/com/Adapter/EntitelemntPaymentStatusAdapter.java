@@ -41,8 +41,9 @@ public class EntitelemntPaymentStatusAdapter extends RecyclerView.Adapter<Entite
         viewholder.month_tv.setText(""+instance.getMonth());
         viewholder.transactionDate_tv.setText(""+instance.getTransactionDate());
         // Only the part before the first space is shown, so a value like "2020-01-05 10:00" shows
-        // just the date. A null approved date throws here.
-        viewholder.approv_date_tv.setText(""+instance.getApprovedDate().split(" ")[0]);
+        // just the date. A null approved date leaves the field empty.
+        String approvedDate=instance.getApprovedDate();
+        viewholder.approv_date_tv.setText(approvedDate==null ? "" : ""+approvedDate.split(" ")[0]);
         viewholder.status_tv.setText(""+instance.getStatus());
         viewholder.payment_frequency_tv.setText(""+instance.getFrequencyOfPayment());
         viewholder.entitlement_amount_tv.setText(""+instance.getEntitlement_Amount());

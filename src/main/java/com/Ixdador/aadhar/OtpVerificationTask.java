@@ -198,7 +198,7 @@ public class OtpVerificationTask extends AsyncTask<Void, Void, OtpVerifiedRespon
             while ((line = br.readLine()) != null) {
                 json.append(line);
             }
-            Log.e(getClass().getName(), "OTP Resp[in " + json);
+            Log.e(getClass().getName(), "OTP Resp[in " + json.length());
             JSONObject jsonObject = new JSONObject(json.toString());
             DaoSession daoSession = AppDatabase.getDaoSession(context);
             // Stored OTP data is cleared before the fields are parsed, so it is gone even if

@@ -122,9 +122,12 @@ public class HostelSelectionLetterStep1Fragment extends BaseFragment {
               logE("Response : " + jsonObject);
               JSONArray jsonArray = jsonObject.getJSONArray("resList");
               // Only the first list entry is used; an empty resList gives null from optJSONObject,
-              // and object.toString() then throws a NullPointerException that the JSONException
-              // handler does not catch.
+              // and then the default error text is shown.
               JSONObject object = jsonArray.optJSONObject(0);
+              if (object == null) {
+                HelpUtility.showDefaultErrorMessage(getContext());
+                return;
+              }
               sectionLetterInfo = HelpUtility.getGsonInstance().fromJson(object.toString(), SectionLetterInfo.class);
               logD("---->RoomNo:" + sectionLetterInfo.getName());
               showSlectionLeterInfo(sectionLetterInfo);

@@ -110,8 +110,8 @@ public class PDFVIewerActivity extends BaseActivity {
     }
 
     /**
-     * Runs on the main thread; the dialog shown in onPreExecute is dismissed only by the load or
-     * error callbacks.
+     * Runs on the main thread; the dialog shown in onPreExecute is dismissed by the load or
+     * error callbacks, or here when the stream is null.
      */
     @Override protected void onPostExecute(InputStream s) {
       super.onPostExecute(s);
@@ -132,7 +132,7 @@ public class PDFVIewerActivity extends BaseActivity {
             })
             .load();
       } else {
-        // On this path the progress dialog stays shown.
+        progressBarDialogInatance.dismiss();
         logE("INput Stream is null");
       }
     }

@@ -132,9 +132,11 @@ public class AllExitedStudentListAdapter extends RecyclerView.Adapter<AllExitedS
                     holder.acdo_approve_ll.setVisibility(View.VISIBLE);
                 }
             } else {
-                // sp_approve_ll and acdo_approve_ll are not set here, so a recycled row keeps
-                // whatever visibility an earlier row gave them.
+                // sp_approve_ll and acdo_approve_ll are hidden here too, so a recycled row does
+                // not keep whatever visibility an earlier row gave them.
                 holder.acdo_status_ll.setVisibility(View.GONE);
+                holder.sp_approve_ll.setVisibility(View.GONE);
+                holder.acdo_approve_ll.setVisibility(View.GONE);
                 holder.remark_ll.setVisibility(View.GONE);
                 holder.sup_status_ll.setVisibility(View.GONE);
                 holder.deallocateButton.setVisibility(View.GONE);

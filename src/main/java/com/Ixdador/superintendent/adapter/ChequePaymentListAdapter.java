@@ -48,8 +48,8 @@ public class ChequePaymentListAdapter extends RecyclerView.Adapter<ChequePayment
 
     @Override
     public void onBindViewHolder(ChequePaymentViewHolder holder, int position) {
-        // A row whose cheque date is null keeps whatever a recycled holder last showed, because
-        // every field below is set only inside this branch.
+        // A row whose cheque date is null has every field cleared, so a recycled holder shows
+        // nothing from an earlier row.
         VendorChequePaymentDetails vendorChequePaymentDetails = vendorChequePaymentDetailsList.get(position);
         if (vendorChequePaymentDetails.getChequeDate() != null) {
             // The date is expected as "yyyy-MM-dd" optionally followed by "T" and a time, e.g.
@@ -92,8 +92,7 @@ public class ChequePaymentListAdapter extends RecyclerView.Adapter<ChequePayment
             }
 
             // Puts a single space between characters, e.g. "1234" becomes "1 2 3 4". An empty
-            // number gives an empty string, and a null one leaves the previous row's text in
-            // place.
+            // number gives an empty string, and a null one clears the field.
             if (account_no != null) {
                 char[] a_n = account_no.toCharArray();
                 int c = 0;
@@ -108,6 +107,8 @@ public class ChequePaymentListAdapter extends RecyclerView.Adapter<ChequePayment
                 }
 
                 holder.account_number_et.setText(acc + "");
+            } else {
+                holder.account_number_et.setText("");
             }
 
             // Same spacing as the account number, then wrapped in quotes, e.g. "507" is shown as
@@ -126,9 +127,29 @@ public class ChequePaymentListAdapter extends RecyclerView.Adapter<ChequePayment
                     c++;
                 }
                 holder.cheque_no_tv.setText("\" " + cheque_no_final + " \"");
+            } else {
+                holder.cheque_no_tv.setText("");
             }
             // A null month or year prints as "null".
             holder.month_name_et.setText(vendorChequePaymentDetails.getMonth() + " " + vendorChequePaymentDetails.getPaymentYear());
+        } else {
+            holder.y1_et.setText("");
+            holder.y2_et.setText("");
+            holder.y3_et.setText("");
+            holder.y4_et.setText("");
+            holder.m1_et.setText("");
+            holder.m2_et.setText("");
+            holder.d1_et.setText("");
+            holder.d2_et.setText("");
+            holder.vendor_name_et.setText("");
+            holder.bank_name_tv.setText("");
+            holder.branch_address_tv.setText("");
+            holder.payee_name_et.setText("");
+            holder.amount_et.setText("");
+            holder.name_label_tv.setText("");
+            holder.account_number_et.setText("");
+            holder.cheque_no_tv.setText("");
+            holder.month_name_et.setText("");
         }
     }
 

@@ -151,13 +151,14 @@ public class HostelMappedEmployeelistAdapter extends RecyclerView.Adapter<Hostel
             } else {
                 holder.id_label.setText(context.getResources().getString(R.string.profile_id));
             }
-            // The employee code is shown only when a post type exists; otherwise id_label_tv keeps
-            // whatever the recycled view held.
+            // The employee code is shown on every row, with or without a post type.
             holder.id_label_tv.setText(postMappedEmployeeInfo.getEmpCode());
         }
         else
         {
             holder.post_type_tv.setText(context.getResources().getString(R.string.not_available));
+            holder.id_label.setText(context.getResources().getString(R.string.profile_id));
+            holder.id_label_tv.setText(postMappedEmployeeInfo.getEmpCode());
         }
 
     }

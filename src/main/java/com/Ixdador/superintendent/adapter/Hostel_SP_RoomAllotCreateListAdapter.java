@@ -173,13 +173,12 @@ public class Hostel_SP_RoomAllotCreateListAdapter extends RecyclerView.Adapter<R
         this.hostelRoomAllotedBedDetailsList = hostelRoomAllotedBedDetailsList;
         daoDataProcessingManager = new DaoDatafatcher(context);
         if (daoDataProcessingManager.getHostelProfileInfo() != null) {
-            // The guard tests getNoOfBeds, but the value parsed is getCapacity. A non-null bed
-            // count with a null or non-numeric capacity therefore throws NumberFormatException.
-            if (daoDataProcessingManager.getHostelProfileInfo().getNoOfBeds() != null && !daoDataProcessingManager.getHostelProfileInfo().getNoOfBeds().equalsIgnoreCase("null")) {
+            // The hostel's capacity is its bed count; the guard tests the same value it parses.
+            if (daoDataProcessingManager.getHostelProfileInfo().getCapacity() != null && !daoDataProcessingManager.getHostelProfileInfo().getCapacity().equalsIgnoreCase("null")) {
                 totalBedCount = Integer.parseInt(daoDataProcessingManager.getHostelProfileInfo().getCapacity());
                 numberOfBedsInSingleRoom = Integer.parseInt(daoDataProcessingManager.getHostelProfileInfo().getCapacity());
             } else {
-                // When the bed count is missing or the text "null", the total is 0. In that case
+                // When the capacity is missing or the text "null", the total is 0. In that case
                 // submission succeeds only if every room has 0 beds.
                 totalBedCount = 0;
             }

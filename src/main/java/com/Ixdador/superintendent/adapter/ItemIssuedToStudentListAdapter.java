@@ -42,15 +42,19 @@ public class ItemIssuedToStudentListAdapter extends RecyclerView.Adapter<ItemIss
     public void onBindViewHolder(ItemIssuedToStudentListAdapter.ItemIssuedViewHolder holder, int position) {
         InventoryItems inventoryItems=inventoryItemsList.get(position);
         holder.item_name_tv.setText(inventoryItems.getItemName());
-        // Rows are recycled, so when the issue date is null the date field keeps the text from
-        // whichever item used this row before.
+        // Rows are recycled, so when the issue date is null the date field is cleared rather than
+        // keeping the text from whichever item used this row before.
         if(inventoryItems.getIssueDate()!=null){
             holder.date_tv.setText(inventoryItems.getIssueDate());
+        }else {
+            holder.date_tv.setText("");
         }
         if(inventoryItems.getQuantity()!=null){
             // Quantity and unit are joined with no space, so quantity "5" and unit "kg" show as
             // "5kg".
             holder.quantity_tv.setText(inventoryItems.getQuantity()+inventoryItems.getUnitName());
+        }else {
+            holder.quantity_tv.setText("");
         }
         // Only item type "1" shows make, model and serial. Every other type clears those fields
         // and hides their rows, so a recycled row never shows another item's details.

@@ -44,10 +44,11 @@ public class ItemsIssuedListAdapter extends RecyclerView.Adapter<ItemsIssuedList
         // The serial number is counted from one, so position 0 shows "1".
         holder.sn_tv.setText((position+1)+"");
         holder.item_name_tv.setText(inventoryItems.getItemName());
-        // A row reused from an earlier item keeps its old quantity text when this item's quantity
-        // is null.
+        // A null quantity clears any text left in a row reused from an earlier item.
         if(inventoryItems.getQuantity()!=null){
             holder.quantity_tv.setText(inventoryItems.getQuantity());
+        }else{
+            holder.quantity_tv.setText("");
         }
     }
 

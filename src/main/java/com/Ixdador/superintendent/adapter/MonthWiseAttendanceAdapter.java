@@ -46,13 +46,17 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
      */
     private int daysCount;
     /**
+     * Days in the month as passed to the constructor, used to work out what is left for each row.
+     */
+    private final int totalDaysCount;
+    /**
      * Every date of the month in dash-separated form, in the order the cells use them. The first
      * dash-separated field is what a cell shows as its number.
      */
     List<String> dates = new ArrayList<>();
     /**
-     * Shared cursor into dates. It is never reset during binding, so each bound row takes the next
-     * unused dates in bind order, whatever its position.
+     * Shared cursor into dates. It is set from the row position at each bind, so each row takes
+     * the seven dates of its own week.
      */
     int lastDatePOsition = 0;
     /**
@@ -78,6 +82,7 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
     {
 
         this.daysCount = daysCount;
+        this.totalDaysCount = daysCount;
         this.weekCount = weekCount;
         this.monthAttendanceInfoHashMap = monthAttendanceInfoHashMap;
         this.context = context;
@@ -127,10 +132,20 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
     @Override
     public void onBindViewHolder(AttendanceDayViewHolder holder, int position)
     {
+        // Each row starts at its own week in the date list, so a rebind shows the same dates.
+        lastDatePOsition = position * 7;
+        daysCount = totalDaysCount - lastDatePOsition;
         // Rows before the last are filled with up to seven consecutive dates each. The last row
         // takes the other branch and shows only the remaining count.
         if (position < weekCount - 1)
         {
+            holder.day_1_cv.setVisibility(View.VISIBLE);
+            holder.day_2_cv.setVisibility(View.VISIBLE);
+            holder.day_3_cv.setVisibility(View.VISIBLE);
+            holder.day_4_cv.setVisibility(View.VISIBLE);
+            holder.day_5_cv.setVisibility(View.VISIBLE);
+            holder.day_6_cv.setVisibility(View.VISIBLE);
+            holder.day_7_cv.setVisibility(View.VISIBLE);
             // dayIndex picks which of the seven fixed card slots in the row receives the next
             // date.
             for (int dayIndex = 0; dayIndex < 7; dayIndex++)

@@ -157,21 +157,21 @@ public class OtherExitRenewalListAdapter extends RecyclerView.Adapter<OtherExitR
 
         @OnClick(R.id.exit_button)
         void onClickExit() {
-            // getAdapterPosition can be NO_POSITION (-1) while layout is pending, which would make
-            // the list lookup throw.
-            if (onClickExitRenewalButton != null)
+            // getAdapterPosition can be NO_POSITION (-1) while layout is pending, so the click is
+            // ignored then.
+            if (onClickExitRenewalButton != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 onClickExitRenewalButton.onClickExit(studentInfoForDirectExitTransferList.get(getAdapterPosition()), getAdapterPosition());
         }
 
         @OnClick(R.id.profile_id_tv)
         void onClickProfile() {
-            if (onClickExitRenewalButton != null)
+            if (onClickExitRenewalButton != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 onClickExitRenewalButton.onSelectProfileNumber(studentInfoForDirectExitTransferList.get(getAdapterPosition()));
         }
 
         @OnClick(R.id.renewal_button)
         void onClickRenew() {
-            if (onClickExitRenewalButton != null)
+            if (onClickExitRenewalButton != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 onClickExitRenewalButton.onClickRenewal(studentInfoForDirectExitTransferList.get(getAdapterPosition()), getAdapterPosition());
         }
     }

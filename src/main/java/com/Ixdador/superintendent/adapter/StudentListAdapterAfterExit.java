@@ -91,10 +91,11 @@ public class StudentListAdapterAfterExit extends RecyclerView.Adapter<StudentLis
         }
         @OnClick(R.id.profile_ll)
         void onClickProfile(){
-            if(onClickProfileDetails!=null){
+            int position=getAdapterPosition();
+            if(onClickProfileDetails!=null && position!=RecyclerView.NO_POSITION){
                 // getAdapterPosition() is NO_POSITION (-1) while the row is being removed or
-                // rebound, and get(-1) would throw here.
-                onClickProfileDetails.onClickProfileNUmber(studentInfoForExitList.get(getAdapterPosition()).getReferenceNumber());
+                // rebound, so such a tap is ignored.
+                onClickProfileDetails.onClickProfileNUmber(studentInfoForExitList.get(position).getReferenceNumber());
             }
         }
     }

@@ -130,6 +130,7 @@ public class StudentPerformanceListAdapter extends RecyclerView.Adapter<StudentP
             document_ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     StudentPerformanceInfo studentPerformanceInfo= studentPerformanceInfoList.get(getAdapterPosition());
                     if(studentPerformanceInfo.getImageType()!=null&&
                             !studentPerformanceInfo.getImageType().isEmpty()) {

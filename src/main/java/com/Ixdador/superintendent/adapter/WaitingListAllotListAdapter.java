@@ -48,10 +48,12 @@ public class WaitingListAllotListAdapter extends RecyclerView.Adapter<WaitingLis
             WaitingListInfo waitingListInfo = waitingListInfoList.get(position);
             holder.seat_number_tv.setText(waitingListInfo.getSeatNo());
             holder.year_tv.setText(waitingListInfo.getFinancialYear());
-            // When the profile number is null the text is left unchanged, so a recycled holder can
+            // When the profile number is null the text is cleared, so a recycled holder does not
             // keep the profile number of an earlier row.
             if (waitingListInfo.getProfileNumber() != null) {
                 holder.profile_number_tv.setText(waitingListInfo.getProfileNumber());
+            } else {
+                holder.profile_number_tv.setText("");
             }
             // getTypeOfAdmission must be non-null, or the comparison throws. Any value other than
             // Direct or Waiting, compared without regard to case, is shown as the please-select

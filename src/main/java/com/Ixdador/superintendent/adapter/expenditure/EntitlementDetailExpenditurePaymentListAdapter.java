@@ -87,6 +87,7 @@ public class EntitlementDetailExpenditurePaymentListAdapter extends RecyclerView
         } else {
            // Holders are reused, so the placeholder must be set here; otherwise a recycled row
            // would keep the last row's image.
+           Glide.with(context).clear(holder.image_view);
            holder.image_view.setImageResource(R.drawable.image_white);
         }
 

@@ -99,11 +99,11 @@ public class EmployeeListAdapterForPayment extends RecyclerView.Adapter<Employee
 
         @OnClick(R.id.employee_container_ll)
         void onClickEmployeeContainer() {
-            // The listener is optional; with none set, taps are ignored.
-            if (onSelectMappedEmployeeInformation != null) {
-                // getAdapterPosition can be NO_POSITION (-1) while a layout change is pending, and
-                // get(-1) would then throw.
-                onSelectMappedEmployeeInformation.onSelectMappedEmployeeInformation(mappedEmployeeInformationList.get(getAdapterPosition()));
+            // The listener is optional; with none set, taps are ignored. getAdapterPosition can be
+            // NO_POSITION (-1) while a layout change is pending; such a tap is ignored too.
+            int position = getAdapterPosition();
+            if (onSelectMappedEmployeeInformation != null && position != RecyclerView.NO_POSITION) {
+                onSelectMappedEmployeeInformation.onSelectMappedEmployeeInformation(mappedEmployeeInformationList.get(position));
             }
         }
 

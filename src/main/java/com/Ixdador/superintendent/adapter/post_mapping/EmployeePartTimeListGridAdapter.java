@@ -122,8 +122,8 @@ public class EmployeePartTimeListGridAdapter extends RecyclerView.Adapter<Employ
         }
 
         /**
-         * The position is captured when the menu opens; if the list changes before the item is
-         * picked, it may point to a different employee.
+         * The position is passed when the menu opens; the current adapter position is read again
+         * when the item is picked, so changes to the list in between are followed.
          */
         private void showPopupMenu(View view, int postion) {
             PopupMenu popup = new PopupMenu(context, view);
@@ -133,8 +133,9 @@ public class EmployeePartTimeListGridAdapter extends RecyclerView.Adapter<Employ
             popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
-                    if (onSelectMenuObserver != null) {
-                        onSelectMenuObserver.onSelectDeallocateMenu(postion, mappedEmployeeInformationList.get(postion));
+                    int currentPosition = getAdapterPosition();
+                    if (onSelectMenuObserver != null && currentPosition != RecyclerView.NO_POSITION) {
+                        onSelectMenuObserver.onSelectDeallocateMenu(currentPosition, mappedEmployeeInformationList.get(currentPosition));
                     }
 
                     // Returning true marks the click as handled.
@@ -146,8 +147,7 @@ public class EmployeePartTimeListGridAdapter extends RecyclerView.Adapter<Employ
 
         @OnClick(R.id.menu_ll)
         void onClickMenu() {
-            // getAdapterPosition can be -1 during pending updates; a pick would then make get(-1)
-            // throw.
+            // getAdapterPosition can be -1 during pending updates; the pick then does nothing.
             showPopupMenu(menu_ll, getAdapterPosition());
         }
 

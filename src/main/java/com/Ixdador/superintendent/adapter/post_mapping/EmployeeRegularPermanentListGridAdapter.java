@@ -44,18 +44,19 @@ public class EmployeeRegularPermanentListGridAdapter extends RecyclerView.Adapte
 
 
     /**
-     * The position is captured when the menu opens. If the list shrinks before an item is picked,
-     * get(postion) can throw IndexOutOfBoundsException.
+     * The holder's current position is read when the item is picked, so changes to the list while
+     * the menu is open are followed.
      */
-    private void showPopupMenu(View view, final int postion) {
+    private void showPopupMenu(View view, final RecyclerView.ViewHolder holder) {
         PopupMenu popup = new PopupMenu(context, view);
         popup.getMenu().add(context.getResources().getString(R.string.remove_map));
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
-                // With no observer set, picking the item still closes the menu and does nothing
-                // else.
-                if (onSelectMenuObserver != null) {
+                // With no observer set, or with no position (-1) while the row is being removed or
+                // laid out, picking the item still closes the menu and does nothing else.
+                int postion = holder.getAdapterPosition();
+                if (onSelectMenuObserver != null && postion != RecyclerView.NO_POSITION) {
                     onSelectMenuObserver.onSelectDeallocateMenu(postion, mappedEmployeeInformationList.get(postion));
                 }
                 // Returning true marks the click as handled.
@@ -158,9 +159,7 @@ public class EmployeeRegularPermanentListGridAdapter extends RecyclerView.Adapte
 
         @OnClick(R.id.menu_ll)
         void onClickMenu() {
-            // getAdapterPosition() returns NO_POSITION (-1) while the row is being removed or laid
-            // out. Passing -1 would make the later get() throw.
-            showPopupMenu(menu_ll, getAdapterPosition());
+            showPopupMenu(menu_ll, this);
         }
 
     }

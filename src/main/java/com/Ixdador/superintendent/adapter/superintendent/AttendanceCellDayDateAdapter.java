@@ -94,6 +94,10 @@ public class AttendanceCellDayDateAdapter extends RecyclerView.Adapter<Attendanc
 
     @Override
     public void onBindViewHolder(@NonNull AttendanceDayViewHolder holder, int position) {
+        for (CardView cv : new CardView[]{holder.day_1_cv, holder.day_2_cv, holder.day_3_cv, holder.day_4_cv, holder.day_5_cv, holder.day_6_cv, holder.day_7_cv}) {
+            cv.setVisibility(View.VISIBLE);
+            cv.setOnClickListener(null);
+        }
         // Every row before the last is taken to be a full week of seven dates.
         if (position < weekCount - 1) {
             for (int i = 0; i < 7; i++) {

@@ -110,19 +110,25 @@ public class HostelEmployeeListAdapter extends RecyclerView.Adapter<HostelEmploy
         String lang = getCurrentLocalLanguage(context);
         // Both branches set the same joining date, so the language has no effect on this field.
         if (lang.equalsIgnoreCase("Hi")){
-            // When the date is null the text is left as it was, so a recycled row can still show
-            // an earlier employee's date. The name below behaves the same way.
+            // When the date is null the text is cleared, so a recycled row does not show an
+            // earlier employee's date. The name below behaves the same way.
             if (employeeInformation.getJoinindate() != null){
                 holder.joining_date_tv.setText(employeeInformation.getJoinindate());
+            }else{
+                holder.joining_date_tv.setText("");
             }
         }else{
             if (employeeInformation.getJoinindate() != null){
                 holder.joining_date_tv.setText(employeeInformation.getJoinindate());
+            }else{
+                holder.joining_date_tv.setText("");
             }
         }
 
         if (employeeInformation.getAdhname() != null){
             holder.name_tv.setText(employeeInformation.getAdhname());
+        }else{
+            holder.name_tv.setText("");
         }
 
         // Only "M", in any case, maps to male. Any other non-blank value maps to female, and a
@@ -170,19 +176,21 @@ public class HostelEmployeeListAdapter extends RecyclerView.Adapter<HostelEmploy
         TextView current_slab_tv;
 
         /**
-         * getAdapterPosition can be NO_POSITION (-1) while the list is changing, and list.get
-         * would then throw.
+         * getAdapterPosition can be NO_POSITION (-1) while the list is changing; the tap is then
+         * ignored.
          */
         @OnClick(R.id.employee_ll)
         void onClickEmployee(){
-            if (onPerformOperationOnEmployeeDetail != null){
-                onPerformOperationOnEmployeeDetail.onSelectEmployee(getAdapterPosition(), hostelEmployeeDetailList.get(getAdapterPosition()));
+            int pos = getAdapterPosition();
+            if (onPerformOperationOnEmployeeDetail != null && pos != RecyclerView.NO_POSITION){
+                onPerformOperationOnEmployeeDetail.onSelectEmployee(pos, hostelEmployeeDetailList.get(pos));
             }
         }
         @OnClick(R.id.delete_ll)
         void onClickDelete(){
-            if (onPerformOperationOnEmployeeDetail != null){
-                onPerformOperationOnEmployeeDetail.onDeleteEmployee(getAdapterPosition(), hostelEmployeeDetailList.get(getAdapterPosition()));
+            int pos = getAdapterPosition();
+            if (onPerformOperationOnEmployeeDetail != null && pos != RecyclerView.NO_POSITION){
+                onPerformOperationOnEmployeeDetail.onDeleteEmployee(pos, hostelEmployeeDetailList.get(pos));
             }
         }
     }

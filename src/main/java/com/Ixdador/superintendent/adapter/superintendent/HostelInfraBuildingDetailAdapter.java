@@ -160,7 +160,8 @@ public class HostelInfraBuildingDetailAdapter extends RecyclerView.Adapter<Recyc
         @OnClick(R.id.image_view)
         void onClickImage(){
             // The URL is read again at tap time, so it follows the item now at this position. A
-            // position of -1 would throw.
+            // tap with no position (-1) is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             BuildingDetailsViewInfo buildingDetailsViewInfo = buildingDetailsViewInfoList.get(getAdapterPosition());
             Intent intent = new Intent(context, ShowImageFromUrlActivity.class);
             intent.putExtra("img_url", buildingDetailsViewInfo.getValue());

@@ -62,12 +62,13 @@ public class HostelMeritListAdapter extends RecyclerView.Adapter<HostelMeritList
             ButterKnife.bind(this, itemView);
         }
         /**
-         * getAdapterPosition is read twice and can be -1 during layout changes. get(-1) would then
-         * throw.
+         * getAdapterPosition is read once and can be -1 during layout changes. The tap is then
+         * ignored.
          */
         @OnClick(R.id.card_view) void onClickMeritList(){
-            if(onSelectMeritListObserver!=null){
-                onSelectMeritListObserver.onSelectMeritList(hostelMeritListInfoList.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if(onSelectMeritListObserver!=null && position != RecyclerView.NO_POSITION){
+                onSelectMeritListObserver.onSelectMeritList(hostelMeritListInfoList.get(position), position);
             }
         }
     }

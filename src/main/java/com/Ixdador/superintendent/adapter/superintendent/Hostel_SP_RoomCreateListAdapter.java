@@ -394,6 +394,7 @@ public class Hostel_SP_RoomCreateListAdapter extends RecyclerView.Adapter<Recycl
                             String msg = "You cannot select " + item.getTitle() + "  bed" + ((selectedBeds != 1) ? "s" : "") + " because total number of beds in hostel is " + totalBedCount + ".";
                             String msg2 = "आप  " + item.getTitle() + " बिस्तर" + ((selectedBeds != 1) ? "ों" : "") + " का चयन नहीं कर सकते क्योंकि छात्रावास में कुल बिस्तर " + totalBedCount + " है।";
                             HelpUtility.showCustomMessageDialog(context, (getCurrentLocalLanguage(context).equalsIgnoreCase("en") ? msg : msg2));
+                            positionMapping.put(hostelRoomDetailsList.get(position).getRoomNo(), "" + prevValue);
                             return true;
 
                         } else if (selectedBeds <= remainBedCount) {

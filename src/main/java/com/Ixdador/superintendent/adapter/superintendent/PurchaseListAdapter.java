@@ -71,9 +71,12 @@ public class PurchaseListAdapter extends RecyclerView.Adapter<PurchaseListAdapte
             else if(purchaseRequestInformation.getPaymentType().equalsIgnoreCase("4")){
                 holder.payment_type_tv.setText(context.getString(R.string.bhim));
             }
-            // A blank amount leaves whatever text the recycled view had before.
+            // A blank amount leaves the view empty.
             if(purchaseRequestInformation.getBillAmount()!=null && !purchaseRequestInformation.getBillAmount().trim().isEmpty()){
                 holder.paid_amount_tv.setText(context.getResources().getString(R.string.rupees)+ HelpUtility.getFormattedBalanceWithoutComma(purchaseRequestInformation.getBillAmount()));
+            }
+            else {
+                holder.paid_amount_tv.setText("");
             }
 
             holder.paid_date_tv.setText(purchaseRequestInformation.getBillDate());
@@ -137,7 +140,7 @@ public class PurchaseListAdapter extends RecyclerView.Adapter<PurchaseListAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onSelectPurchaseRequest != null)
+                    if (onSelectPurchaseRequest != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         onSelectPurchaseRequest.onSelectPurchaseRequest(purchaseRequestInformationList.get(getAdapterPosition()), getAdapterPosition());
                 }
             });

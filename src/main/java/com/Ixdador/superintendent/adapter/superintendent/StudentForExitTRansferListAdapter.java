@@ -125,9 +125,9 @@ public class StudentForExitTRansferListAdapter extends RecyclerView.Adapter<Stud
         @OnClick(R.id.cross_ll)
         void onClickCross() {
 
-            // Unlike the container click, this handler does not check for a negative adapter
-            // position, so a click during removal could index with -1.
-            if (onSelectStudent != null) {
+            // Like the container click, this handler drops clicks made while the adapter
+            // position is negative, such as during removal.
+            if (onSelectStudent != null && getAdapterPosition()>=0) {
                 studentInfoForExitList.get(getAdapterPosition()).setPreviousPosition(getAdapterPosition());
                 onSelectStudent.onCLickCross(studentInfoForExitList.get(getAdapterPosition()), getAdapterPosition());
             }
@@ -137,7 +137,7 @@ public class StudentForExitTRansferListAdapter extends RecyclerView.Adapter<Stud
         @OnClick(R.id.profile_number_tv)
         void onClickProfileNumber() {
 
-            if (onSelectStudent != null) {
+            if (onSelectStudent != null && getAdapterPosition()>=0) {
                 studentInfoForExitList.get(getAdapterPosition()).setPreviousPosition(getAdapterPosition());
                 onSelectStudent.onCLickProfileNumber(studentInfoForExitList.get(getAdapterPosition()), getAdapterPosition());
             }

@@ -70,8 +70,8 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
 
         AllottedRoomDetail allottedRoomDetail = this.allottedRoomDetailList.get(position);
 
-        // In the default mode the label changes only when the room number is "NA"; otherwise the
-        // row keeps the text it had before, which may carry over from a recycled row.
+        // In the default mode the label is reset to the layout's text and changes only when the
+        // room number is "NA".
         if (isForAttendance) {
             holder.change_room_button.setText(context.getResources().getString(R.string.enter_attendance));
         } else if (isForPerform) {
@@ -79,6 +79,7 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
         } else if (isForBrought) {
             holder.change_room_button.setText(context.getResources().getString(R.string.issued_items));
         } else {
+            holder.change_room_button.setText(holder.defaultButtonText);
             if (allottedRoomDetail.getRoomNo() != null) {
                 if (allottedRoomDetail.getRoomNo().equalsIgnoreCase("NA")) {
                     holder.change_room_button.setText(context.getResources().getString(R.string.allote_room));
@@ -86,9 +87,10 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
             }
         }
 
+        holder.bed_no_tv.setText("");
         if (allottedRoomDetail.getBedNo() != null) {
             // The server may send the literal text "null"; it is treated like a missing value and
-            // leaves the view untouched.
+            // leaves the view empty.
             if (!allottedRoomDetail.getBedNo().equalsIgnoreCase("null")) {
                 holder.bed_no_tv.setText(allottedRoomDetail.getBedNo());
             }
@@ -108,6 +110,7 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
             holder.renewal_date_tv_tv.setVisibility(View.GONE);
         }
 
+        holder.dob_tv.setText("");
         if (allottedRoomDetail.getRoomAllocationDate() != null) {
             if (!allottedRoomDetail.getRoomAllocationDate().equalsIgnoreCase("null")) {
                 // The allocation date goes into dob_tv, whatever that view's id says.
@@ -115,12 +118,14 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
             }
         }
 
+        holder.admission_date_tv_tv.setText("");
         if (allottedRoomDetail.getAdmissionDate() != null) {
             if (!allottedRoomDetail.getAdmissionDate().equalsIgnoreCase("null")) {
                 holder.admission_date_tv_tv.setText(context.getResources().getString(R.string.admission_date_tv) + " - " + allottedRoomDetail.getAdmissionDate().split("T")[0]);
             }
         }
 
+        holder.profile_number_tv.setText("");
         if (allottedRoomDetail.getProfileNumber() != null) {
             if (!allottedRoomDetail.getProfileNumber().equalsIgnoreCase("null")) {
 
@@ -131,18 +136,21 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
             }
         }
 
+        holder.student_name_tv.setText("");
         if (allottedRoomDetail.getName() != null) {
             if (!allottedRoomDetail.getName().equalsIgnoreCase("null")) {
                 holder.student_name_tv.setText(allottedRoomDetail.getName());
             }
         }
 
+        holder.room_no_tv.setText("");
         if (allottedRoomDetail.getRoomNo() != null) {
             if (!allottedRoomDetail.getRoomNo().equalsIgnoreCase("null")) {
                 holder.room_no_tv.setText(allottedRoomDetail.getRoomNo());
             }
         }
 
+        holder.admit_type_tv.setText("");
         if (allottedRoomDetail.getAdmissionBy() != null) {
             if (!allottedRoomDetail.getAdmissionBy().equalsIgnoreCase("null")) {
                 holder.admit_type_tv.setText(allottedRoomDetail.getAdmissionBy());
@@ -201,10 +209,13 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
         @BindView(R.id.renewal_date_tv_tv)
         TextView renewal_date_tv_tv;
 
+        CharSequence defaultButtonText;
+
         public RowViewHolder(View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            defaultButtonText = change_room_button.getText();
 
         }
 
@@ -215,8 +226,9 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
         @OnClick(R.id.change_room_button)
         void onClickChangeRoom() {
 
-            // Read before the null check; a negative adapter position during removal would make
-            // this lookup throw.
+            // Read before the null check; a tap with no adapter position (row being removed) is
+            // ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             final AllottedRoomDetail allottedRoomDetail = allottedRoomDetailList.get(getAdapterPosition());
 
             if (onSelectProfileNumberObserver != null) {
@@ -242,6 +254,7 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
         @OnClick(R.id.main_ll)
         void onClickMainLL() {
 
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // No null check on the observer here, so a click before
             // setOnSelectProfileNumberObserver throws.
             onSelectProfileNumberObserver.onClickMain(getAdapterPosition(), allottedRoomDetailList.get(getAdapterPosition()));
@@ -249,7 +262,7 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
 
         @OnClick(R.id.profile_number_tv)
         void onClickProfileNumber() {
-            if (onSelectProfileNumberObserver != null) {
+            if (onSelectProfileNumberObserver != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Only the profile number string is passed, not the row or its position.
                 onSelectProfileNumberObserver.onSelectProfileNumber(allottedRoomDetailList.get(getAdapterPosition()).getProfileNumber());
             }
@@ -257,6 +270,7 @@ public class StudentInHostelListAdapter extends RecyclerView.Adapter<StudentInHo
 
         @OnClick(R.id.sync_samagra_button)
         void onClickSamagra() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Also calls the observer without a null check.
             onSelectProfileNumberObserver.onClickSAMAGRASync(getAdapterPosition(), allottedRoomDetailList.get(getAdapterPosition()));
         }

@@ -53,11 +53,13 @@ public class StudentOnboardingReportListAdapter extends RecyclerView.Adapter<Stu
         holder.change_room_button.setVisibility(View.GONE);
 
         // The literal text "null" is treated the same as a missing value. When the check fails,
-        // the previous row's text is not cleared, so a recycled view keeps the stale value.
+        // the text is cleared, so a recycled view does not keep the stale value.
         if (allottedRoomDetail.getBedNo() != null && !allottedRoomDetail.getBedNo().equalsIgnoreCase("null"))
             holder.bed_no_tv.setText(allottedRoomDetail.getBedNo());
+        else
+            holder.bed_no_tv.setText("");
 
-        // Only this field resets its view in the else branch. Blank or whitespace-only values hide
+        // This field also hides its view in the else branch. Blank or whitespace-only values hide
         // the label instead of showing an empty date.
         if (allottedRoomDetail.getRenewDate() != null && !allottedRoomDetail.getRenewDate().trim().equalsIgnoreCase("")) {
 
@@ -74,25 +76,37 @@ public class StudentOnboardingReportListAdapter extends RecyclerView.Adapter<Stu
         }
         if (allottedRoomDetail.getRoomAllocationDate() != null && !allottedRoomDetail.getRoomAllocationDate().equalsIgnoreCase("null"))
             holder.dob_tv.setText(context.getResources().getString(R.string.room_alloted_dt) + " - " + allottedRoomDetail.getRoomAllocationDate().split("T")[0]);
+        else
+            holder.dob_tv.setText("");
 
         if (allottedRoomDetail.getAdmissionDate() != null && !allottedRoomDetail.getAdmissionDate().equalsIgnoreCase("null"))
             holder.admission_date_tv_tv.setText(context.getResources().getString(R.string.admission_date_tv) + " - " + allottedRoomDetail.getAdmissionDate().split("T")[0]);
+        else
+            holder.admission_date_tv_tv.setText("");
 
         // The profile number is wrapped in <u> tags so it is drawn underlined, marking it as the
         // clickable field that reports this number to the observer.
         if (allottedRoomDetail.getProfileNumber() != null && !allottedRoomDetail.getProfileNumber().equalsIgnoreCase("null")) {
             String yourString = "<u>" + allottedRoomDetail.getProfileNumber() + "</u>";
             holder.profile_number_tv.setText(Html.fromHtml(yourString));
+        } else {
+            holder.profile_number_tv.setText("");
         }
 
         if (allottedRoomDetail.getName() != null && !allottedRoomDetail.getName().equalsIgnoreCase("null"))
             holder.student_name_tv.setText(allottedRoomDetail.getName());
+        else
+            holder.student_name_tv.setText("");
 
         if (allottedRoomDetail.getRoomNo() != null && !allottedRoomDetail.getRoomNo().equalsIgnoreCase("null"))
             holder.room_no_tv.setText(allottedRoomDetail.getRoomNo());
+        else
+            holder.room_no_tv.setText("");
 
         if (allottedRoomDetail.getAdmissionBy() != null && !allottedRoomDetail.getAdmissionBy().equalsIgnoreCase("null"))
             holder.admit_type_tv.setText(allottedRoomDetail.getAdmissionBy());
+        else
+            holder.admit_type_tv.setText("");
 
         // Only a case-insensitive "True" counts as done; null, blank or any other text shows the
         // red not-done state.
@@ -180,8 +194,8 @@ public class StudentOnboardingReportListAdapter extends RecyclerView.Adapter<Stu
         void onClickProfileNumber() {
 
             // getAdapterPosition() returns NO_POSITION (-1) once the row is removed or during a
-            // pending layout, and list.get(-1) would then throw.
-            if (onSelectProfileNumberObserver != null) {
+            // pending layout; such a tap is ignored.
+            if (onSelectProfileNumberObserver != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                 onSelectProfileNumberObserver.onSelectProfileNumber(allottedRoomDetailList.get(getAdapterPosition()).getProfileNumber());
             }
@@ -193,11 +207,13 @@ public class StudentOnboardingReportListAdapter extends RecyclerView.Adapter<Stu
          */
         @OnClick(R.id.main_ll)
         void onClickMainLL() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onSelectProfileNumberObserver.onClickMain(getAdapterPosition(), allottedRoomDetailList.get(getAdapterPosition()));
         }
 
         @OnClick(R.id.change_room_button)
         void onClickChangeRoom() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             AllottedRoomDetail allottedRoomDetail = allottedRoomDetailList.get(getAdapterPosition());
 
             if (onSelectProfileNumberObserver != null) {
@@ -233,6 +249,7 @@ public class StudentOnboardingReportListAdapter extends RecyclerView.Adapter<Stu
 
         @OnClick(R.id.sync_samagra_button)
         void onClickSamagra() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onSelectProfileNumberObserver.onClickSAMAGRASync(getAdapterPosition(), allottedRoomDetailList.get(getAdapterPosition()));
         }
 

@@ -56,31 +56,44 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
     public void onBindViewHolder(MeritListInfoViewHolder holder, int position) {
         StudentInfoMeritList studentInfoMeritList = studentInfoMeritListList.get(position);
         // Each text field is set only when the value is present and is not the literal text
-        // "null". Otherwise the view keeps whatever a recycled cell showed before.
+        // "null". Otherwise the view is cleared, so a recycled cell does not show old data.
         if (studentInfoMeritList.getBeneficiaryName() != null && !studentInfoMeritList.getBeneficiaryName().equalsIgnoreCase("null"))
             holder.student_tv.setText(studentInfoMeritList.getBeneficiaryName());
+        else
+            holder.student_tv.setText("");
         if (studentInfoMeritList.getApplicationNumber() != null && !studentInfoMeritList.getApplicationNumber().equalsIgnoreCase("null"))
             holder.aplication_id_tv.setText(studentInfoMeritList.getApplicationNumber());
+        else
+            holder.aplication_id_tv.setText("");
         if (studentInfoMeritList.getPercentage() != null && !studentInfoMeritList.getPercentage().equalsIgnoreCase("null"))
             holder.percent_tv.setText(studentInfoMeritList.getPercentage() + "%");
+        else
+            holder.percent_tv.setText("");
         if (studentInfoMeritList.getDOB() != null && !studentInfoMeritList.getDOB().equalsIgnoreCase("null"))
             holder.dob_tv.setText(studentInfoMeritList.getDOB().split("T")[0]);
+        else
+            holder.dob_tv.setText("");
         if (studentInfoMeritList.getClassName() != null && !studentInfoMeritList.getClassName().equalsIgnoreCase("null"))
             holder.class_tv.setText(studentInfoMeritList.getClassName());
         if (studentInfoMeritList.getClassName() != null && !studentInfoMeritList.getClassName().equalsIgnoreCase("null"))
             holder.class_tv.setText(studentInfoMeritList.getClassName());
+        else
+            holder.class_tv.setText("");
 
         if (studentInfoMeritList.getProfileNumber() != null && !studentInfoMeritList.getProfileNumber().equalsIgnoreCase("null")) {
             String underlinedProfileNumberString = "<u>" + studentInfoMeritList.getProfileNumber() + "</u>";
             holder.profile_id_tv.setText(Html.fromHtml(underlinedProfileNumberString));
-        }
+        } else
+            holder.profile_id_tv.setText("");
         if (studentInfoMeritList.getSelectionId() != null && !studentInfoMeritList.getSelectionId().equalsIgnoreCase("null")) {
             String underlinedSelectionIdString = "<u>" + studentInfoMeritList.getSelectionId() + "</u>";
             holder.selection_id_tv.setText(Html.fromHtml(underlinedSelectionIdString));
-        }
+        } else
+            holder.selection_id_tv.setText("");
 
         // A non-null admission type that is blank after trimming shows the merit label. A null or
-        // "null" value leaves the view untouched.
+        // "null" value leaves the view empty.
+        holder.selection_type.setText("");
         if (studentInfoMeritList.getTypeOfAdmission() != null && !studentInfoMeritList.getTypeOfAdmission().equalsIgnoreCase("null"))
             if (!studentInfoMeritList.getTypeOfAdmission().trim().equalsIgnoreCase(""))
                 holder.selection_type.setText(studentInfoMeritList.getTypeOfAdmission());
@@ -197,8 +210,8 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
 
         @OnClick(R.id.confirm_ll)
         void onCLickCOnfirm() {
-            // getAdapterPosition can be NO_POSITION during layout changes, which would make this
-            // get throw.
+            // getAdapterPosition can be NO_POSITION during layout changes; such a tap is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             StudentInfoMeritList studentInfoMeritList = studentInfoMeritListList.get(getAdapterPosition());
             // Same in-hostel test as onBindViewHolder. Entries that have left only get a dialog
             // and never reach the observer.
@@ -233,7 +246,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
 
         @OnClick(R.id.issue_item_button)
         void onCLickIssueItem() {
-            if (onPerformOperationObserver != null) {
+            if (onPerformOperationObserver != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformOperationObserver.issueItems(studentInfoMeritListList.get(getAdapterPosition()), getAdapterPosition());
                 return;
             }
@@ -241,7 +254,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
 
         @OnClick(R.id.profile_number_ll)
         void onCLickProfileNumber() {
-            if (onPerformOperationObserver != null) {
+            if (onPerformOperationObserver != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformOperationObserver.showProfileInfo(studentInfoMeritListList.get(getAdapterPosition()), getAdapterPosition());
                 return;
             }
@@ -250,7 +263,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
 
         @OnClick(R.id.selection_id_ll)
         void onClickSelectionID() {
-            if (onPerformOperationObserver != null) {
+            if (onPerformOperationObserver != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformOperationObserver.showLetter(studentInfoMeritListList.get(getAdapterPosition()), getAdapterPosition());
                 return;
 
@@ -259,7 +272,7 @@ public class StudentsMeritListAdapter extends RecyclerView.Adapter<StudentsMerit
 
         @OnClick(R.id.info_ll)
         void onClickInfo() {
-            if (onPerformOperationObserver != null) {
+            if (onPerformOperationObserver != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformOperationObserver.showDetail(studentInfoMeritListList.get(getAdapterPosition()), getAdapterPosition());
                 return;
             }

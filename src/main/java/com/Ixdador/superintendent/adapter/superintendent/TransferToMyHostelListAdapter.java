@@ -159,37 +159,36 @@ public class TransferToMyHostelListAdapter extends RecyclerView.Adapter<Transfer
 
         @OnClick(R.id.hostel_ll)
         void onCLickHostel() {
-            if (onSelectTransferInformation != null) {
-                // getAdapterPosition returns NO_POSITION (-1) while the row is being removed or
-                // before layout, and get(-1) would throw.
+            if (onSelectTransferInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                // Taps while the row is being removed or before layout (NO_POSITION) are ignored.
                 onSelectTransferInformation.onSelectTransferInformation(getAdapterPosition(), studentTransferInformationList.get(getAdapterPosition()));
             }
         }
 
         @OnClick(R.id.profile_number_tv)
         void onClickProfileNumber() {
-            if (onSelectTransferInformation != null) {
+            if (onSelectTransferInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onSelectTransferInformation.onSelectProfileNumber(getAdapterPosition(), studentTransferInformationList.get(getAdapterPosition()));
             }
         }
 
         @OnClick(R.id.current_hostel_tv)
         void onClickOldHostel() {
-            if (onSelectTransferInformation != null) {
+            if (onSelectTransferInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onSelectTransferInformation.onSelectOldHostel(getAdapterPosition(), studentTransferInformationList.get(getAdapterPosition()));
             }
         }
 
         @OnClick(R.id.new_hostel_tv)
         void onClickNewHostel() {
-            if (onSelectTransferInformation != null) {
+            if (onSelectTransferInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onSelectTransferInformation.onSelectNewHostel(getAdapterPosition(), studentTransferInformationList.get(getAdapterPosition()));
             }
         }
 
         @OnClick(R.id.student_onboard_button)
         void onCLickOnBoardStudent() {
-            if (onSelectTransferInformation != null) {
+            if (onSelectTransferInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onSelectTransferInformation.onCLickOnboardStudent(getAdapterPosition(), studentTransferInformationList.get(getAdapterPosition()));
             }
         }

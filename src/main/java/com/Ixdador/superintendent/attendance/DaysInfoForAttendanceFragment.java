@@ -133,6 +133,7 @@ public class DaysInfoForAttendanceFragment extends BaseFragment {
                 @Override
                 public void onFailure(String response) {
                     logE("Response : " + response);
+                    progressBarDialogInstance.dismiss();
                     HelpUtility.showDefaultErrorMessage(getContext());
                 }
 
@@ -141,8 +142,8 @@ public class DaysInfoForAttendanceFragment extends BaseFragment {
                     logE("Response : " + response);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        // Any other status is dropped silently: no error is shown and the grid is
-                        // not rebuilt.
+                        // Any other status shows an error, zeroes the totals and rebuilds the grid
+                        // for the selected month.
                         if (jsonObject.getString("status").equalsIgnoreCase("True")) {
                             JSONArray jsonArray = jsonObject.getJSONArray("resList");
                             for (int i = 0; i < jsonArray.length(); i++) {
@@ -164,9 +165,15 @@ public class DaysInfoForAttendanceFragment extends BaseFragment {
                                 total_absent_tv.setText("0");
                             }
                             new PrepareDaysTask().execute();
+                        } else {
+                            total_prsent_tv.setText("0");
+                            total_absent_tv.setText("0");
+                            HelpUtility.showDefaultErrorMessage(getContext());
+                            new PrepareDaysTask().execute();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBarDialogInstance.dismiss();
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }
                 }
@@ -215,8 +222,8 @@ public class DaysInfoForAttendanceFragment extends BaseFragment {
                     startActivity(intent);
                 }
             });
-            // The dialog is dismissed only here. If the request fails or the status is not "True",
-            // the dialog shown in getAttendance is never dismissed.
+            // The dialog is dismissed here once the grid is built. A failed request or an
+            // unparsable reply dismisses it in the callback instead.
             progressBarDialogInstance.dismiss();
         }
     }

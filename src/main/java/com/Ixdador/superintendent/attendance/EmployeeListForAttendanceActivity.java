@@ -222,7 +222,11 @@ public class EmployeeListForAttendanceActivity extends BaseActivity {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             if (postMappedEmployeeInfoList.size() > 0) {
-                hostelMappedEmployeelistAdapter.notifyDataSetChanged();
+                if (dateSelected.isEmpty()) {
+                    hostelMappedEmployeelistAdapter.notifyDataSetChanged();
+                } else {
+                    checkJoiningDate();
+                }
                 PostMappedEmployeeInfo postMappedEmployeeInfo = postMappedEmployeeInfoList.get(0);
                 if (postMappedEmployeeInfo.getLast_Update_Date() != null) {
                     last_sync_tv.setText("" + postMappedEmployeeInfo.getLast_Update_Date());

@@ -309,7 +309,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
 
                                             //Updating the View with the received Monthly Attendance
 
-                                            monthWiseAttendanceViewFragment.updateAttendance(yearList.get(year_spinner.getSelectedItemPosition()) + "",month_spinner.getSelectedItemPosition() + "", dataStudentHashMap);
+                                            monthWiseAttendanceViewFragment.updateAttendance(currentYear, currentMonth, dataStudentHashMap);
 
 
                                         } else {
@@ -394,7 +394,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
 
                             }
 
-                            monthWiseAttendanceViewFragment.updateAttendance(yearList.get(year_spinner.getSelectedItemPosition()) + "",month_spinner.getSelectedItemPosition() + "", dataStudentHashMap);
+                            monthWiseAttendanceViewFragment.updateAttendance(currentYear, currentMonth, dataStudentHashMap);
 
 
                         } catch (Exception e) {
@@ -402,7 +402,7 @@ public class HostelSPStudentAttendanceViewFragment extends BaseFragment {
                         }
                     } else {
 
-                        monthWiseAttendanceViewFragment.updateAttendance(yearList.get(year_spinner.getSelectedItemPosition()) + "",month_spinner.getSelectedItemPosition() + "", new HashMap<>());
+                        monthWiseAttendanceViewFragment.updateAttendance(currentYear, currentMonth, new HashMap<>());
                     }
                 }
 

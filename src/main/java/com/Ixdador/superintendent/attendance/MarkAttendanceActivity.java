@@ -50,7 +50,7 @@ public class MarkAttendanceActivity extends BaseActivity {
 
     /**
      * Static and set by the caller before launch; the views are filled only when it is non-null,
-     * but markAttendance reads it without a check.
+     * and markAttendance sends nothing when it is null.
      */
     public static AllottedRoomDetail allottedRoomDetail;
     /**
@@ -172,6 +172,10 @@ public class MarkAttendanceActivity extends BaseActivity {
      Purpose : This below method is used to call on server to mark Attendance
      ********************************************************************************************************************/
     private void markAttendance(final boolean isPresent) {
+        if (allottedRoomDetail == null) {
+            HelpUtility.showDefaultErrorMessage(MarkAttendanceActivity.this);
+            return;
+        }
         // The progress dialog is shown before the request; every callback path dismisses it.
         progressBarDialogInatance.show();
         JSONObject jsonObject = new JSONObject();

@@ -50,7 +50,7 @@ public class MarkEmployeeAttendanceActivity extends BaseActivity {
 
     /**
      * Static and set by the caller before launch; the views are filled only when it is non-null,
-     * but markAttendance reads it without a check.
+     * and markAttendance checks it before sending.
      */
     public static PostMappedEmployeeInfo postMappedEmployeeinfo;
     /**
@@ -173,6 +173,10 @@ public class MarkEmployeeAttendanceActivity extends BaseActivity {
      Purpose : This below method is used to call on server to mark Attendance
      ********************************************************************************************************************/
     private void markAttendance(final boolean isPresent) {
+        if (postMappedEmployeeinfo == null) {
+            HelpUtility.showDefaultErrorMessage(this);
+            return;
+        }
         // The progress dialog is shown before the request; every callback path dismisses it.
         progressBarDialogInatance.show();
         JSONObject jsonObject = new JSONObject();
@@ -183,7 +187,7 @@ public class MarkEmployeeAttendanceActivity extends BaseActivity {
             jsonObject.put("attendenceDate", dateSelecteToSend);
             jsonObject.put(AppConstants.REQUEST_PARAM_KEY, AppConstants.REQUEST_PARAM_VALUE);
             jsonObject.put("Language", getCurrentLocalLanguage());
-            // The employee code identifies whose attendance this is; the request fails here if no
+            // The employee code identifies whose attendance this is; no request is sent if no
             // employee was set.
             jsonObject.put("employee_code", postMappedEmployeeinfo.getEmpCode());
 

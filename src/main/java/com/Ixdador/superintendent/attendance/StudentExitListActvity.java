@@ -75,8 +75,8 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
      */
     private RecyclerView.Adapter exitedStudentInfoListAdapter;
     /**
-     * Filtered results for the current search; cleared at the start of each SearchTask and
-     * refilled in the background.
+     * Filtered results for the current search; replaced on the UI thread with the results each
+     * SearchTask gathered in the background.
      */
     private final List<ExitedStudentInfo> searchExitedStudentInfoList = new ArrayList<>();
     /**
@@ -149,6 +149,8 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
          * spinner is never touched off the main thread.
          */
         String year = null;
+        /** Matches gathered in the background; copied into the shown list in onPostExecute. */
+        final List<ExitedStudentInfo> results = new ArrayList<>();
 
         @Override
         protected Void doInBackground(String... strings) {
@@ -168,14 +170,14 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                                     info.getStudentName().toLowerCase().contains(key) && info.getSupActionDate1().contains(year) ||
                                     info.getRoomNo().toLowerCase().contains(key) && info.getSupActionDate1().contains(year) ||
                                     info.getBedNo().toLowerCase().contains(key) && info.getSupActionDate1().contains(year)) {
-                                searchExitedStudentInfoList.add(info);
+                                results.add(info);
                             }
                         } else {
                             if (info.getReferenceNumber().toLowerCase().contains(key) ||
                                     info.getStudentName().toLowerCase().contains(key) ||
                                     info.getRoomNo().toLowerCase().contains(key) ||
                                     info.getBedNo().toLowerCase().contains(key)) {
-                                searchExitedStudentInfoList.add(info);
+                                results.add(info);
                             }
                         }
                     }
@@ -186,7 +188,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                     for (ExitedStudentInfo info : exitedStudentInfoList) {
                         if (year != null) {
                             if (info.getSupActionDate1().contains(year)) {
-                                searchExitedStudentInfoList.add(info);
+                                results.add(info);
                             }
                         } else {
                             // With an empty key and no year, contains("") is true for every
@@ -195,7 +197,7 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                                     info.getStudentName().toLowerCase().contains(key) ||
                                     info.getRoomNo().toLowerCase().contains(key) ||
                                     info.getBedNo().toLowerCase().contains(key)) {
-                                searchExitedStudentInfoList.add(info);
+                                results.add(info);
                             }
                         }
                     }
@@ -207,6 +209,10 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // Replaced here on the UI thread, so results from an earlier search never mix into
+            // this one.
+            searchExitedStudentInfoList.clear();
+            searchExitedStudentInfoList.addAll(results);
 
             // A fresh adapter is attached in both branches so the RecyclerView shows only the
             // filtered list; item clicks are routed back to this activity again.
@@ -229,9 +235,6 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // Clearing here, on the UI thread before the background work starts, keeps results
-            // from an earlier search from mixing into this one.
-            searchExitedStudentInfoList.clear();
             // Position 0 is "All"; any later position is a year whose text is used as the match
             // string.
             if (spinner_year.getSelectedItemPosition() > 0) {
@@ -258,8 +261,8 @@ public class StudentExitListActvity extends BaseActivity implements AllExitedStu
                 if (txt != null && !txt.isEmpty()) {
                     if (isListLoaded) {
                         cross_ll.setVisibility(View.VISIBLE);
-                        // One task is started per keystroke, and all of them share
-                        // searchExitedStudentInfoList.
+                        // One task is started per keystroke; each replaces
+                        // searchExitedStudentInfoList on the UI thread when it finishes.
                         new SearchTask().execute(txt);
                     }
                 } else {

@@ -53,6 +53,7 @@ import jxl.Cell;
 import jxl.Sheet;
 import jxl.Workbook;
 import jxl.read.biff.BiffException;
+import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.FormulaEvaluator;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
@@ -350,10 +351,11 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
             // Get first sheet from the workbook
             XSSFSheet sheet = workbook.getSheetAt(0);
 
-            int rowCount = sheet.getPhysicalNumberOfRows(); // number of rows to read
+            int rowCount = sheet.getLastRowNum() + 1; // number of rows to read
 
             List<String> heading_name = new ArrayList<>();
             FormulaEvaluator sharedStrings = workbook.getCreationHelper().createFormulaEvaluator();
+            DataFormatter formatter = new DataFormatter();
 
             JSONArray attendance_info_array = new JSONArray();
 
@@ -362,6 +364,9 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
             for (int k = 0; k < rowCount; k++) {
 
                 Row row = sheet.getRow(k);
+                if (row == null) {
+                    continue;
+                }
 
                 short lastCellNum;
                 lastCellNum = row.getLastCellNum();
@@ -373,11 +378,11 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                 if (k == 0) {
                     for (int j = 0; j < lastCellNum; j++) {
 
-                        org.apache.poi.ss.usermodel.CellValue cell = sharedStrings.evaluate(row.getCell(j));
+                        String cell = formatter.formatCellValue(row.getCell(j), sharedStrings);
 
-                        heading_name.add(cell.getStringValue());
+                        heading_name.add(cell);
 
-                        logD("Cell Value : " + cell.getStringValue());
+                        logD("Cell Value : " + cell);
                     }
                 } else {
 
@@ -389,6 +394,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                     for (int j = 0; j < heading_name.size(); j++) {
 
                         org.apache.poi.ss.usermodel.CellValue cell = sharedStrings.evaluate(row.getCell(j));
+                        String cell_text = formatter.formatCellValue(row.getCell(j), sharedStrings);
 
                         // Columns 0 to 5 are treated as fixed student fields and every column from
                         // 6 on as one attendance date. A sheet whose layout moves these columns
@@ -397,19 +403,22 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                             // A missing cell in the first six columns leaves that key out of the
                             // student object rather than storing an empty value.
                             if(cell!=null)
-                                student_obj.put(heading_name.get(j).replaceAll(" ","_"), cell.getStringValue());
+                                student_obj.put(heading_name.get(j).replaceAll(" ","_"), cell_text);
                         } else {
 
                             JSONObject attendance_obj = new JSONObject();
 
                             // the column heading holds the date; its first two parts are swapped
                             String[] date_array = heading_name.get(j).split("-");
+                            if (date_array.length < 3) {
+                                continue;
+                            }
 
                             attendance_obj.put("date", date_array[1] + "-" + date_array[0] + "-" + date_array[2]);
 
                             // An empty or missing attendance cell is sent as "A". A blank mark
                             // therefore always counts as that value and is never left out.
-                            attendance_obj.put("value", cell==null || cell.getStringValue().trim().isEmpty() ? "A" : cell.getStringValue());
+                            attendance_obj.put("value", cell==null || cell_text.trim().isEmpty() ? "A" : cell_text);
                             attendance_array.put(attendance_obj);
                         }
 
@@ -678,6 +687,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                                     file_name_tv.setText(file_name);
                                     // Parsing runs off the main thread. The task shows and hides
                                     // the progress dialog itself.
+                                    attendanceDataRequest = null;
                                     new ReadExcelSheetTask().execute(new InputStream[]{fileInputStream});
                                 }
 

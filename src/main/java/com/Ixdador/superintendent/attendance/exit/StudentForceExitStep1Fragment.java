@@ -752,10 +752,10 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
                 } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
 
                     try {
-                            // Before API 24 the file is read through the path of fileUri. From API
-                            // 24 on, it is read through the content resolver, because the camera
-                            // branches store a FileProvider content URI in fileUri.
-                            if (currentAPIVersion< Build.VERSION_CODES.N) {
+                            // A file URI before API 24 is read through its path. Otherwise it is
+                            // read through the content resolver, because the camera branches store
+                            // a FileProvider content URI in fileUri.
+                            if (currentAPIVersion< Build.VERSION_CODES.N && "file".equals(fileUri.getScheme())) {
 
                                 if (cert_identify.equalsIgnoreCase("admission")) {
                                     extensionpdf = "test";

@@ -60,6 +60,7 @@ public class HowYouMarkAttendanceFragment extends BaseFragment {
 
         // Order matters: positions 0, 1 and 2 must stay placeholder, student and employee to match
         // onClickSubmit.
+        typeList.clear();
         typeList.add(getResources().getString(R.string.please_select));
         typeList.add(getResources().getString(R.string.student_));
         typeList.add(getResources().getString(R.string.employee));

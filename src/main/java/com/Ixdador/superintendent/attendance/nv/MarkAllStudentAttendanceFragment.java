@@ -446,7 +446,7 @@ public class MarkAllStudentAttendanceFragment extends BaseFragment {
                             if (jsonObject.getString("Status").equalsIgnoreCase("true")) {
                                 String strMsg = jsonObject.getString("Message");
                                 if (getActivity() != null && !getActivity().isFinishing()) {
-                                    if (jsonObject.has("DataList1")) {
+                                    if (jsonObject.has("DataList")) {
 
                                         if (jsonObject.get("DataList") != null) {
                                             JSONArray jsonArray = jsonObject.getJSONArray("DataList");

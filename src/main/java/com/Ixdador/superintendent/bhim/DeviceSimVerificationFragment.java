@@ -162,9 +162,13 @@ public class DeviceSimVerificationFragment extends BaseFragment {
     }
 
     public void smsSendMessage(String number, String message) {
-        // The permission check only asks; it does not wait, so the send below runs even while
+        // The permission check only asks; it does not wait, so the send below is skipped while
         // permission is missing.
         checkForSmsPermission();
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.SEND_SMS)
+                != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         SmsManager smsManager = SmsManager.getDefault();
         // The null intents mean no sent or delivery callbacks, so the outcome is never reported
         // here.

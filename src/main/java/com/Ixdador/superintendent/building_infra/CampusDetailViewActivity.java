@@ -289,11 +289,15 @@ public class CampusDetailViewActivity extends BaseActivity {
                                             // The requirement is parsed and shown again as a
                                             // double, so "120" appears as "120.0" followed by the
                                             // meter unit.
-                                            Double d = Double.parseDouble(boundryWallRequirement);
-                                            buildingDetailsViewInfo = new
-                                                    BuildingDetailsViewInfo(getResources()
-                                                    .getString(R.string.boundry_wall_requirment), String.valueOf(d), d + " " + getString(R.string.meter));
-                                            buildingDetailsViewInfoList.add(buildingDetailsViewInfo);
+                                            try {
+                                                Double d = Double.parseDouble(boundryWallRequirement);
+                                                buildingDetailsViewInfo = new
+                                                        BuildingDetailsViewInfo(getResources()
+                                                        .getString(R.string.boundry_wall_requirment), String.valueOf(d), d + " " + getString(R.string.meter));
+                                                buildingDetailsViewInfoList.add(buildingDetailsViewInfo);
+                                            } catch (NumberFormatException e) {
+                                                e.printStackTrace();
+                                            }
                                         }
 
                                     }

@@ -1272,13 +1272,15 @@ public class CampusDetailsActivity extends BaseActivity {
 
                                 String visitor_rooms = main.getString("visitor_rooms");
 
-                                // Throws NumberFormatException on a non-numeric value. That
-                                // exception is not a JSONException, so the catch below does not
-                                // handle it.
-                                int visitor_room = Integer.parseInt(visitor_rooms);
-                                // Inverse of the +/-1 used when sending: 0 rooms is stored at
-                                // position 1.
-                                visitor_room_avail_spinner.setSelection(visitor_room + 1);
+                                // Empty and null values are skipped. Throws NumberFormatException
+                                // on any other non-numeric value. That exception is not a
+                                // JSONException, so the catch below does not handle it.
+                                if (visitor_rooms != null && !visitor_rooms.equalsIgnoreCase("null") && !visitor_rooms.trim().isEmpty()) {
+                                    int visitor_room = Integer.parseInt(visitor_rooms.trim());
+                                    // Inverse of the +/-1 used when sending: 0 rooms is stored at
+                                    // position 1.
+                                    visitor_room_avail_spinner.setSelection(visitor_room + 1);
+                                }
 
 
                                 String is_playground = main.getString("is_playground");

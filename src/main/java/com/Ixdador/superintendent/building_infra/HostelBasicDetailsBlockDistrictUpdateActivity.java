@@ -1381,7 +1381,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                                 Uri imageURI = result.getData().getData();
                                 income_letter_image.setImageURI(imageURI);
                                 // The image is scaled to 500x600 and encoded at JPEG quality 100.
-                                // Unlike the other pick paths, it does not set
+                                // Like the other pick paths, it sets
                                 // isImageNeedToUpdate.
                                 Bitmap lastBitmap = NetworkUtils.scaleBitmap(NetworkUtils.getBitmapFromUri(getContext(), imageURI),500,600);
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -1389,6 +1389,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                                 byte[] image = stream.toByteArray();
                                 final_img_base64 = Base64.encodeToString(image, Base64.DEFAULT);
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
+                                isImageNeedToUpdate = true;
                             }
                         }
                     });
@@ -1613,8 +1614,8 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                 Bitmap bitmap = null;
                 try {
 
-                    // Below API 24 fileUri is read as a file path. From 24 on it is a FileProvider
-                    // content URI, so it must be opened through the ContentResolver.
+                    // fileUri is a FileProvider content URI on every version, so both branches
+                    // open it through the ContentResolver.
                     if (version < 24) {
 
                         extensionpdf = "test";
@@ -1624,7 +1625,9 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                         // small.
                         options.inSampleSize = 8;
 
-                        Bitmap bit = BitmapFactory.decodeFile(fileUri.getPath(), options);
+                        InputStream bitIn = getContentResolver().openInputStream(fileUri);
+                        Bitmap bit = BitmapFactory.decodeStream(bitIn, null, options);
+                        bitIn.close();
 
 
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -1690,7 +1693,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
 
                     }
 
-                } catch (NullPointerException | OutOfMemoryError e) {
+                } catch (NullPointerException | OutOfMemoryError | IOException e) {
                     e.printStackTrace();
                 }
 

@@ -185,8 +185,8 @@ public class HostelGISTaggingActivity extends BaseActivity {
                 case CAMERA_CAPTURE_IMAGE_REQUEST_CODE:
                     int currentapiVersion = Build.VERSION.SDK_INT;
                     try {
-                        // Below Android N the captured file is decoded from the URI path. From N
-                        // on it is read through the content resolver from the same URI that was
+                        // On every version the captured file is read through the content
+                        // resolver from the same URI that was
                         // passed to the camera as EXTRA_OUTPUT.
                         if (currentapiVersion < Build.VERSION_CODES.N) {
                             if (cert_identify.equalsIgnoreCase("admission")) {
@@ -197,7 +197,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
                                 // which keeps the camera result small enough for the Base64
                                 // upload.
                                 options.inSampleSize = 8;
-                                final Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
+                                final Bitmap bitmap = decodeCapturedUri(fileUri, options);
                                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
                                 extensionpdf = "test";
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inSampleSize = 8;
-                                final Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
+                                final Bitmap bitmap = decodeCapturedUri(fileUri, options);
                                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                                 income_letter_image.setImageBitmap(bitmap);
@@ -539,6 +539,25 @@ public class HostelGISTaggingActivity extends BaseActivity {
             return null;
         }
         return mediaFile;
+    }
+
+    private Bitmap decodeCapturedUri(Uri uri, BitmapFactory.Options options) {
+        InputStream inputStream = null;
+        try {
+            inputStream = getContentResolver().openInputStream(uri);
+            return BitmapFactory.decodeStream(inputStream, null, options);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 
     private Bitmap getThumbnailBitmap(String path, int thumbnailSize) {

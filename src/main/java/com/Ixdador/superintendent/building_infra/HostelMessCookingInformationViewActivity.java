@@ -351,7 +351,7 @@ public class HostelMessCookingInformationViewActivity extends BaseActivity {
 
                                         if(buildingObject.has("gas_cylinder_count")){
                                             String gas_cylinder_count = buildingObject.optString("gas_cylinder_count");
-                                            if(gas_cylinder_count!=null){
+                                            if(!buildingObject.isNull("gas_cylinder_count") && !gas_cylinder_count.isEmpty()){
                                                 // A non-numeric count throws NumberFormatException.
                                                 // That exception is not caught by the JSONException
                                                 // handler.
@@ -363,7 +363,8 @@ public class HostelMessCookingInformationViewActivity extends BaseActivity {
                                     }else  if(cooking_type_id.equalsIgnoreCase("102")) {
                                         // A count of 0 or less hides the stove row. A non-numeric
                                         // value throws NumberFormatException, which goes uncaught.
-                                        int stove_count = Integer.parseInt(buildingObject.getString("stove_count"));
+                                        String stoveCountText = buildingObject.getString("stove_count");
+                                        int stove_count = buildingObject.isNull("stove_count") || stoveCountText.isEmpty() ? 0 : Integer.parseInt(stoveCountText);
                                         if(stove_count>0) {
                                             buildingDetailsViewInfo = new BuildingDetailsViewInfo(getResources().getString(R.string.no_of_stove_), "" + stove_count, stove_count+"");
                                             buildingDetailsViewInfoList.add(buildingDetailsViewInfo);

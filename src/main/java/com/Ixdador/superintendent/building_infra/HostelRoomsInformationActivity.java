@@ -231,6 +231,7 @@ public class HostelRoomsInformationActivity extends BaseActivity implements Host
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isUpdatingFromResponse=false;
                             HelpUtility.showDefaultErrorMessage(getContext());
                         }
                         logE(""+isUpdatingFromResponse);

@@ -217,7 +217,7 @@ public class HostelUtillityInformationViewActivity extends BaseActivity {
 
 
             String anshik_marammat_toilets = infoJSON.getString("anshik_marammat_toilet_count");
-            BuildingDetailsViewInfo anshik_marammat_toilets_count = new BuildingDetailsViewInfo(getResources().getString(R.string.total_cwsn_firendly_toilets_), anshik_marammat_toilets, anshik_marammat_toilets);
+            BuildingDetailsViewInfo anshik_marammat_toilets_count = new BuildingDetailsViewInfo(getResources().getString(R.string.total_working_renovating_), anshik_marammat_toilets, anshik_marammat_toilets);
             buildingDetailsViewInfoList.add(anshik_marammat_toilets_count);
 
             String badi_marammat_toilets = infoJSON.getString("badi_marammat_toilet_count");

@@ -238,6 +238,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
                 @Override
                 public void onFailure(String responseString) {
                     progressBarDialog.dismiss();
+                    clearBedList();
 
                     HelpUtility.showDefaultErrorMessage(getContext());
                 }
@@ -245,6 +246,7 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
                 @Override
                 public void onSuccess(String responseString) {
                     progressBarDialog.dismiss();
+                    clearBedList();
 
                     try {
                         JSONObject jsonObject = new JSONObject(responseString);
@@ -303,6 +305,12 @@ public class Hostel_Superintendent_RoomAllocationDialogFragment extends BaseDial
         }
 
     }
+    private void clearBedList() {
+        bedInfoList.clear();
+        customSpinnerAdapter = new CustomSpinnerAdapter(getContext(), bedInfoList);
+        bed_no_spinner1.setAdapter(customSpinnerAdapter);
+    }
+
     public void setOnAllotteBedObserver(OnAllotteBedObserver onAllotteBedObserver) {
         this.onAllotteBedObserver = onAllotteBedObserver;
     }

@@ -114,12 +114,14 @@ public class DisplayConsumerInformation extends BaseActivity {
                     new ResponseCallback() {
                         @Override
                         public void onFailure(String response) {
+                            if (progressBarDialogInatance == null) return;
                             progressBarDialogInatance.dismiss();
                             logE("Response : " + response);
                             HelpUtility.showDefaultErrorMessage(DisplayConsumerInformation.this);
                         }
                         @Override
                         public void onSuccess(String response) {
+                            if (progressBarDialogInatance == null) return;
                             progressBarDialogInatance.dismiss();
                             logE("Response : " + response);
                             try {

@@ -137,7 +137,7 @@ public class ElectricityBillsListAdapter extends RecyclerView.Adapter<Electricit
         @OnClick(R.id.approve_button)
         void onClickVerify()
         {
-            if(onClickApproveButton!=null)
+            if(onClickApproveButton!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
             {
                 // Passes the item and its position; the listener can then use that position with
                 // itemRemove.
@@ -148,7 +148,7 @@ public class ElectricityBillsListAdapter extends RecyclerView.Adapter<Electricit
         @OnClick(R.id.view_bill_button)
         void onClickView()
         {
-            if(onClickApproveButton!=null)
+            if(onClickApproveButton!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
             {
                 onClickApproveButton.onClickView(electricityBillInfoList.get(getAdapterPosition()),getAdapterPosition());
             }

@@ -339,11 +339,15 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
 
 
 
+        holder.joining_date_tv.setText("");
+        holder.name_tv.setText("");
+        holder.onboarding_date_tv.setText("");
+        holder.approval_date_tv.setText("");
         // Both branches set the same text, so the language does not change the joining date shown.
         if (getCurrentLocalLanguage(context).equalsIgnoreCase("Hi")) {
 
-            // Fields below are only set when non-null, so a recycled row can keep a stale joining
-            // date, name, onboarding or approval date.
+            // Fields below are cleared above and only set when non-null, so a recycled row does
+            // not keep a stale joining date, name, onboarding or approval date.
             if (hostelEmployeeDetail.getJoinindate() != null) {
 
                 holder.joining_date_tv.setText(hostelEmployeeDetail.getJoinindate());
@@ -503,10 +507,11 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
 
         @OnClick(R.id.employee_ll)
         void onClickEmployee() {
-            // getAdapterPosition() can be NO_POSITION (-1) while a layout change is pending, which
-            // makes get() throw.
-            if (onPerformOperationOnEmployeeDetail != null) {
-                onPerformOperationOnEmployeeDetail.onSelectEmployee(getAdapterPosition(), hostelEmployeeDetailList.get(getAdapterPosition()));
+            // getAdapterPosition() can be NO_POSITION (-1) while a layout change is pending, so
+            // the tap is ignored then.
+            int adapterPosition = getAdapterPosition();
+            if (onPerformOperationOnEmployeeDetail != null && adapterPosition != RecyclerView.NO_POSITION) {
+                onPerformOperationOnEmployeeDetail.onSelectEmployee(adapterPosition, hostelEmployeeDetailList.get(adapterPosition));
             }
         }
 
@@ -517,6 +522,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
 
         @OnClick(R.id.reapply_button)
         void onClickReApply() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             EmployeeDetails item = hostelEmployeeDetailList.get(getAdapterPosition());
             Intent intent = new Intent(context, SamagraSearchForEmployeeOnboarding.class);
             intent.putExtra("samagraID", item.adharno); // Pass the adharno to the intent

@@ -261,16 +261,22 @@ public class StudentListforDirectExitRenewalAfterLoginActivity extends BaseActiv
                                 }
 
                             } else if (jsonObject.has("message")) {
+                                if (getActivity() != null && !getActivity().isFinishing()) {
+                                    progressBarDialogInatance.dismiss();
+                                }
                                 String message = jsonObject.getString("message");
                                 HelpUtility.showCustomMessageDialog(getContext(), message);
                             } else {
+                                if (getActivity() != null && !getActivity().isFinishing()) {
+                                    progressBarDialogInatance.dismiss();
+                                }
                                 HelpUtility.showDefaultErrorMessage(getContext());
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                             HelpUtility.showDefaultErrorMessage(getContext());
-                            // Parse failures dismiss the dialog; the non-true Status branches
-                            // above leave it on screen.
+                            // Parse failures dismiss the dialog, as the non-true Status branches
+                            // above do.
                             if (getActivity() != null && !getActivity().isFinishing()) {
                                 progressBarDialogInatance.dismiss();
                             }
@@ -348,9 +354,15 @@ public class StudentListforDirectExitRenewalAfterLoginActivity extends BaseActiv
                                 }
 
                             } else if (jsonObject.has("message")) {
+                                if (getActivity() != null && !getActivity().isFinishing()) {
+                                    progressBarDialogInatance.dismiss();
+                                }
                                 String message = jsonObject.getString("message");
                                 HelpUtility.showCustomMessageDialog(getContext(), message);
                             } else {
+                                if (getActivity() != null && !getActivity().isFinishing()) {
+                                    progressBarDialogInatance.dismiss();
+                                }
                                 HelpUtility.showDefaultErrorMessage(getContext());
                             }
                         } catch (JSONException e) {
@@ -409,11 +421,11 @@ public class StudentListforDirectExitRenewalAfterLoginActivity extends BaseActiv
                         if (jsonObject.getString("status").equals("200")) {
                             logE("Response : " + jsonObject);
                             JSONArray jsonArray=jsonObject.getJSONArray("resList");
-                            // Only the first entry of resList is used; an empty list gives null,
-                            // and the next line then throws NullPointerException, which the
-                            // JSONException catch does not handle.
-                            JSONObject jsonObject1 = jsonArray.optJSONObject(0);
-                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(jsonObject1.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                            // Only the first entry of resList is used; an empty list or a row
+                            // without a Profile object throws JSONException, which the catch
+                            // below handles.
+                            JSONObject jsonObject1 = jsonArray.getJSONObject(0);
+                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(jsonObject1.getJSONObject("Profile").toString(), StudentProfileInfo.class);
 
                             // Class is copied in by hand after Gson, so the profile row must
                             // contain a Class key or a JSONException is thrown.

@@ -552,13 +552,13 @@ public class SuperintendentStudentExitDetailActivity extends BaseActivity{
                         if (jsonObject.getString("status").equals("200")) {
                             logE("Response : " + jsonObject);
                             // Only the first entry of "resList" is read.
-                            JSONObject jsonObject1 = jsonObject.getJSONArray("resList").optJSONObject(0);
+                            JSONObject jsonObject1 = jsonObject.getJSONArray("resList").getJSONObject(0);
                             Gson gson = HelpUtility.getGsonInstance();
-                            StudentProfileInfo profileInfo = gson.fromJson(jsonObject1.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                            StudentProfileInfo profileInfo = gson.fromJson(jsonObject1.getJSONObject("Profile").toString(), StudentProfileInfo.class);
                             // The class name and caste are copied over by hand from the "Class"
                             // and "Caste" keys. A missing key throws a JSONException, which ends
                             // in the unable_to_process message without showing the dialog.
-                            profileInfo.setClassName(jsonObject1.optJSONObject("Profile").getString("Class"));
+                            profileInfo.setClassName(jsonObject1.getJSONObject("Profile").getString("Class"));
                             profileInfo.setCaste(jsonObject1.getString("Caste"));
                             HostelStudentProfileInfoDialogFragment hostelStudentProfileInfoDialogFragment = new HostelStudentProfileInfoDialogFragment();
                             hostelStudentProfileInfoDialogFragment.setStudentProfileInfo(profileInfo);

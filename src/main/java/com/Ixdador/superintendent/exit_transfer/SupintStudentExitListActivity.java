@@ -138,8 +138,8 @@ public class SupintStudentExitListActivity extends BaseActivity {
                         }
                     }
 
-                    // A new adapter is built on each keystroke, so the profile-number listener set
-                    // in onCreate is not on it, and taps on filtered rows do nothing.
+                    // A new adapter is built on each keystroke; the profile-number listener is set
+                    // on it again after it is attached below.
                     superintendentStudentExitListAdapter = new SuperintendentStudentExitListAdapter(SupintStudentExitListActivity.this, R.layout.exit_row_list, filteredList,Sessionval);
 
                 }
@@ -151,6 +151,13 @@ public class SupintStudentExitListActivity extends BaseActivity {
 
                 // Setting a new adapter redraws the list and resets the scroll position.
                 listView.setAdapter(superintendentStudentExitListAdapter);
+                superintendentStudentExitListAdapter.setOnSelectProfileNumber(new SuperintendentStudentExitListAdapter.OnSelectProfileNumber(){
+
+                    @Override
+                    public void onSelectProfileNumber(String profileNumber) {
+                        getMeritProfileInfo(profileNumber);
+                    }
+                });
             }
         });
 
@@ -204,12 +211,11 @@ public class SupintStudentExitListActivity extends BaseActivity {
                         if (statusCode.equals("200")) {
                             logE("Response : " + jsonObject);
                             JSONArray jsonArray = jsonObject.getJSONArray("resList");
-                            // Only the first element of resList is used; if it is missing,
-                            // jsonObjectData is null and the next line throws
-                            // NullPointerException, which the JSONException catch does not handle.
-                            JSONObject jsonObjectData = jsonArray.optJSONObject(0);
+                            // Only the first element of resList is used; if it or its Profile is
+                            // missing, a JSONException is thrown and handled by the catch below.
+                            JSONObject jsonObjectData = jsonArray.getJSONObject(0);
 
-                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(jsonObjectData.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(jsonObjectData.getJSONObject("Profile").toString(), StudentProfileInfo.class);
                             // Class is copied over by hand after the Gson mapping, so className
                             // does not come from Gson.
                             studentProfileInfo.setClassName(jsonObjectData.optJSONObject("Profile").getString("Class"));

@@ -113,11 +113,11 @@ public class StudentListforDirectExitTransferActivity extends BaseActivity {
                                       if (jsonObjectResponse.getString("status").equals("200")) {
                                            logE("Response : " + jsonObjectResponse);
                                            JSONArray resList = jsonObjectResponse.getJSONArray("resList");
-                                           // optJSONObject returns null for an empty resList, so
-                                           // the next line then throws a NullPointerException,
-                                           // which the JSONException catch does not handle.
-                                           JSONObject resItem = resList.optJSONObject(0);
-                                           StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(resItem.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                                           // getJSONObject throws a JSONException for an empty
+                                           // resList or a missing profile, which the catch below
+                                           // handles.
+                                           JSONObject resItem = resList.getJSONObject(0);
+                                           StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(resItem.getJSONObject("Profile").toString(), StudentProfileInfo.class);
                                            // "Class" is set by hand after the Gson mapping because
                                            // the bean exposes it through setClassName. getString
                                            // throws a JSONException if the key is absent.
@@ -366,9 +366,15 @@ public class StudentListforDirectExitTransferActivity extends BaseActivity {
                                                      }
                                                 }
                                            } else if(jsonObjectResponse.has("message")) {
+                                                if (getActivity()!=null && !getActivity().isFinishing()) {
+                                                     progressBarDialogInatance.dismiss();
+                                                }
                                                 String message  = jsonObjectResponse.getString("message");
                                                 HelpUtility.showCustomMessageDialog(getContext(), message);
                                            } else {
+                                                if (getActivity()!=null && !getActivity().isFinishing()) {
+                                                     progressBarDialogInatance.dismiss();
+                                                }
                                                 HelpUtility.showDefaultErrorMessage(getContext());
                                            }
                                       } catch (JSONException exJsonException) {
@@ -453,9 +459,15 @@ public class StudentListforDirectExitTransferActivity extends BaseActivity {
 
 
                                            } else if(jsonObjectResponse.has("message")) {
+                                                if (getActivity()!=null && !getActivity().isFinishing()) {
+                                                     progressBarDialogInatance.dismiss();
+                                                }
                                                 String message  = jsonObjectResponse.getString("message");
                                                 HelpUtility.showCustomMessageDialog(getContext(), message);
                                            } else {
+                                                if (getActivity()!=null && !getActivity().isFinishing()) {
+                                                     progressBarDialogInatance.dismiss();
+                                                }
                                                 HelpUtility.showDefaultErrorMessage(getContext());
                                            }
                                       } catch (JSONException ex) {

@@ -437,11 +437,10 @@ public class ExitTransferRenewalListFragment extends BaseFragment {
                             logE("Response1 : " + response);
 
                             JSONArray resultArrayList = response.getJSONArray("resList");
-                            // optJSONObject(0) returns null for an empty resList, which makes the
-                            // next line throw NullPointerException; that is not caught by the
-                            // JSONException handler.
-                            JSONObject jsonObject = resultArrayList.optJSONObject(0);
-                            JSONObject jsonProfileObject = jsonObject.optJSONObject("Profile");
+                            // getJSONObject throws JSONException for an empty resList or a missing
+                            // profile object, which the JSONException handler below catches.
+                            JSONObject jsonObject = resultArrayList.getJSONObject(0);
+                            JSONObject jsonProfileObject = jsonObject.getJSONObject("Profile");
 
                             StudentProfileInfo profileInfo = HelpUtility.getGsonInstance().fromJson(jsonProfileObject.toString(), StudentProfileInfo.class);
                             // Class is copied by hand after bean conversion, so the displayed

@@ -36,8 +36,8 @@ public class ExitTransferRenewalTabsActivity extends BaseActivity implements Bas
 	boolean isSLAFoundForExit = true, isSLAFoundForRenewal = true;
 	private final String type = null;
 	/**
-	 * These instances are kept as fields so that onActivityResult refreshes the same fragments
-	 * that the tabs display.
+	 * These instances are handed to the tabs. onActivityResult looks up the fragments that the
+	 * tabs actually display, which differ from these after the activity is recreated.
 	 */
 	ExitTransferRenewalListFragment renewalListFragment = new ExitTransferRenewalListFragment();
 	ExitTransferRenewalListFragment exitTransferRenewalListFragment = new ExitTransferRenewalListFragment();
@@ -104,13 +104,22 @@ public class ExitTransferRenewalTabsActivity extends BaseActivity implements Bas
 			// the third button, and 400/300 for the exit flow from the first. Any other pair, or
 			// null data, causes no refresh.
 			if (requestCode == 500 && resultCode == 600) {
-				renewalListFragment.getRenewedStudent();
+				findListFragment(getResources().getString(R.string.renewal_), renewalListFragment).getRenewedStudent();
 			} else if (requestCode == 400 && resultCode == 300) {
-				exitTransferRenewalListFragment.getExitStudent();
+				findListFragment(getResources().getString(R.string.exit_), exitTransferRenewalListFragment).getExitStudent();
 			}
 
 		}
 
+	}
+
+	private ExitTransferRenewalListFragment findListFragment(String forValue, ExitTransferRenewalListFragment fallback) {
+		for (Fragment f : getSupportFragmentManager().getFragments()) {
+			if (f instanceof ExitTransferRenewalListFragment && f.getArguments() != null
+					&& forValue.equals(f.getArguments().getString("for")))
+				return (ExitTransferRenewalListFragment) f;
+		}
+		return fallback;
 	}
 
 	@OnClick(R.id.back_ll)

@@ -115,9 +115,9 @@ public class RenewalRequestListActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // If a row was edited elsewhere, only that row is updated in place and there is no network
-        // reload. The flag is not cleared here, so later resumes keep patching the same row
-        // instead of reloading.
+        // reload. The flag is cleared here, so the next resume reloads from the server.
         if (isInformationChanged) {
+            isInformationChanged = false;
             if (hostelProfileInfo.getHostelCategory().equalsIgnoreCase("5")) {
                 // This assumes positonSelected still points at the row that was edited. If the
                 // list was reloaded or reordered in the meantime, a different row would be
@@ -389,9 +389,9 @@ public class RenewalRequestListActivity extends BaseActivity {
                         if (jsonObject.getString("status").equals("200")) {
                             logE("Response : " + jsonObject);
                             JSONArray jsonArray = jsonObject.getJSONArray("resList");
-                            // optJSONObject returns null for an empty "resList", and the next line
-                            // would then throw a NullPointerException rather than a JSONException.
-                            JSONObject object = jsonArray.optJSONObject(0);
+                            // getJSONObject throws a JSONException for an empty "resList", which
+                            // is handled below.
+                            JSONObject object = jsonArray.getJSONObject(0);
                             StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson
                                     (object.optJSONObject("Profile").toString(), StudentProfileInfo.class);
                             // The class name is set by hand from the "Class" key after Gson has

@@ -229,8 +229,8 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                 studentInfoForExitList.add(studentInfoForExit);
                 logE("===================================>" + studentInfoForExitList.size());
 
-                // Passes the new size, not size - 1. The inserted item's index is size - 1.
-                studentForExitTRansferListAdapter.notifyItemInserted(studentInfoForExitList.size());
+                // The inserted item's index is size - 1.
+                studentForExitTRansferListAdapter.notifyItemInserted(studentInfoForExitList.size() - 1);
                 no_data_tv.setVisibility(View.GONE);
 
                 // Scrolling is posted so it runs after the adapter has processed the insert
@@ -903,14 +903,13 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
                         if (jsonObject.getString("status").equals("200")) {
                             logE("Response : " + jsonObject);
                             JSONArray resList = jsonObject.getJSONArray("resList");
-                            // optJSONObject(0) returns null for an empty resList. The next line
-                            // then throws NullPointerException, which the JSONException catch does
-                            // not handle.
-                            JSONObject resObject = resList.optJSONObject(0);
-                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(resObject.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                            // getJSONObject throws JSONException for an empty resList or a
+                            // missing "Profile", which the catch below handles.
+                            JSONObject resObject = resList.getJSONObject(0);
+                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(resObject.getJSONObject("Profile").toString(), StudentProfileInfo.class);
                             // The "Class" field is set explicitly after Gson mapping, so className
                             // does not depend on how Gson maps that key.
-                            studentProfileInfo.setClassName(resObject.optJSONObject("Profile").getString("Class"));
+                            studentProfileInfo.setClassName(resObject.getJSONObject("Profile").getString("Class"));
 
                             HostelStudentProfileInfoDialogFragment hostelStudentProfileInfoDialogFragment = new HostelStudentProfileInfoDialogFragment();
                             hostelStudentProfileInfoDialogFragment.setStudentProfileInfo(studentProfileInfo);

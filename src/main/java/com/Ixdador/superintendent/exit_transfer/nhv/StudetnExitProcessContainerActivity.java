@@ -120,8 +120,9 @@ public class StudetnExitProcessContainerActivity extends BaseActivity implements
                     Intent resultIntent = new Intent();
                     setResult(res, resultIntent);
                 }else {
-                    // An updated record whose type matches neither exit nor renewal blocks back
-                    // here, so the activity does not finish.
+                    // An updated record whose type matches neither exit nor renewal finishes
+                    // here without setting a result code.
+                    finish();
                     return;
                 }
 

@@ -142,7 +142,8 @@ public class TransferToMyHostelActivity extends BaseActivity {
                 @Override
                 public void onFailure(final String errorResponse) {
                     logD("Error Response : " + errorResponse);
-                    // The progress dialog is not dismissed on this path.
+                    // The progress dialog is dismissed on this path as well.
+                    progressBarDialogInatance.dismiss();
                     HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.unable_to_process));
                 }
 
@@ -226,11 +227,13 @@ public class TransferToMyHostelActivity extends BaseActivity {
                         if (jsonObject.getString("status").equals("200")) {
                             logE("Response : " + jsonObject);
                             JSONArray jsonArray = jsonObject.getJSONArray("resList");
-                            // Only the first resList entry is used. If resList is empty,
-                            // optJSONObject returns null and the next line throws a
-                            // NullPointerException, which the JSONException catch below does not
-                            // handle.
+                            // Only the first resList entry is used. If resList is empty or the
+                            // entry has no Profile, the default error message is shown.
                             JSONObject jsonObjectData = jsonArray.optJSONObject(0);
+                            if (jsonObjectData == null || jsonObjectData.optJSONObject("Profile") == null) {
+                                HelpUtility.showDefaultErrorMessage(getContext());
+                                return;
+                            }
                             StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(
                                     jsonObjectData.optJSONObject("Profile").toString(), StudentProfileInfo.class);
                             // The class name is copied by hand from the "Class" key, which the
@@ -355,8 +358,8 @@ public class TransferToMyHostelActivity extends BaseActivity {
                 // transfers into this hostel are returned.
                 jsonObject.put("NewHostelID", getHostelProfileInfo().getHostelId());
                 logE("Get hostel Room Request " + jsonObject);
-                // The progress dialog is shown here, but neither the success branch nor the
-                // message branches dismiss it; the later getStudentsInHostel call does.
+                // The progress dialog is shown here; when applicants arrive, the later
+                // getStudentsInHostel call dismisses it, and every other path dismisses it here.
                 progressBarDialogInatance.show();
                 new PostJSONObjectRequestTask().execute(jsonObject, "https://portal.example/hostelapi/api/HostelExit/GetNewTransferApplicantListByHostelId", new ResponseCallback() {
                     @Override
@@ -381,8 +384,10 @@ public class TransferToMyHostelActivity extends BaseActivity {
                                         // twice would list every applicant twice.
                                         studentTransferInformationList.add(transferInformation);
                                     }
+                                    transferToMyHostelListAdapter.notifyDataSetChanged();
                                     getStudentsInHostel();
                                 } else {
+                                    progressBarDialogInatance.dismiss();
                                     HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.no_tranfer_request_for_your_hostel), new MessageDialog.OnUserClickOkay() {
                                         @Override
                                         public void onUserClickOkay() {
@@ -391,13 +396,16 @@ public class TransferToMyHostelActivity extends BaseActivity {
                                     });
                                 }
                             } else if (jsonObject.has("message")) {
+                                progressBarDialogInatance.dismiss();
                                 String errorMessage = jsonObject.getString("message");
                                 HelpUtility.showCustomMessageDialog(TransferToMyHostelActivity.this, errorMessage);
                             } else {
+                                progressBarDialogInatance.dismiss();
                                 HelpUtility.showDefaultErrorMessage(TransferToMyHostelActivity.this);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressBarDialogInatance.dismiss();
                             HelpUtility.showDefaultErrorMessage(TransferToMyHostelActivity.this);
                         }
                     }

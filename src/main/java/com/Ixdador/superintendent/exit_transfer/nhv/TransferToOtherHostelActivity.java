@@ -163,13 +163,12 @@ public class TransferToOtherHostelActivity extends BaseActivity {
                         JSONObject mainObject = new JSONObject(result);
                         if (mainObject.getString("status").equals("200")) {
                             logE("Response : " + mainObject);
-                            // Only the first resList entry is used. If resList is empty,
-                            // optJSONObject returns null, and the next line throws a
-                            // NullPointerException that the JSONException catch does not handle.
-                            JSONObject jsonObject = mainObject.getJSONArray("resList").optJSONObject(0);
+                            // Only the first resList entry is used. If resList is empty or the
+                            // entry has no Profile object, a JSONException reaches the catch block.
+                            JSONObject jsonObject = mainObject.getJSONArray("resList").getJSONObject(0);
 
                             StudentProfileInfo studentProfileInfo
-                                    = HelpUtility.getGsonInstance().fromJson(jsonObject.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                                    = HelpUtility.getGsonInstance().fromJson(jsonObject.getJSONObject("Profile").toString(), StudentProfileInfo.class);
                             // Class is copied by hand from the Profile object. Caste is read from
                             // the outer entry, not from Profile, so both must be present or a
                             // JSONException reaches the catch block.

@@ -91,7 +91,7 @@ public class BaseFragment extends Fragment {
     {
         // getView() is null before onCreateView and after the view is destroyed, so this must only
         // be called while the view exists.
-        Snackbar.make(getView().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).setAction("CLOSE", new View.OnClickListener() {
+        Snackbar.make(getView(), message, Snackbar.LENGTH_LONG).setAction("CLOSE", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -377,9 +377,9 @@ public class HostelProfileDashboardActivity extends BaseActivity {
     void onClickSpm() {
 
         UserLogin loggedInVendorInfo = new UserLogin();
-        // Unlike the other handlers this reads the profile without a null check, so with no cached
-        // profile the tap throws; only category "9" opens the sports complex.
-        if (Objects.equals(getHostelProfileInfo().getHostelCategory(), "9")) {
+        // With no cached profile the feature is reported as unavailable; only category "9" opens
+        // the sports complex.
+        if (getHostelProfileInfo() != null && Objects.equals(getHostelProfileInfo().getHostelCategory(), "9")) {
             Intent intent = new Intent(HostelProfileDashboardActivity.this, SportsComplexDashboardActivity.class);
             startActivity(intent);
         } else {
@@ -623,6 +623,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
             okHttpRequestHandler.makePostRequest(apiProvider.hostelDetailProfileUrl(), formBody, new ResponseCallback() {
                 @Override
                 public void onFailure(String error) {
+                    progressBarDialogInatance.dismiss();
                     logD("Error Response : " + error);
                     HelpUtility.showCustomMessageDialog(HostelProfileDashboardActivity.this,getResources().getString(R.string.unable_to_process));
                 }
@@ -1343,6 +1344,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    progressBarDialogInatance.dismiss();
 
                                     HelpUtility.showDefaultErrorMessage(getContext());
                                 }}

@@ -21,8 +21,8 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
  */
 public class Hostel_StudentPersonalInfoFragment extends BaseFragment{
     /**
-     * The list is final and is filled on each call to getParentialStausSpinnerItem, so calling
-     * that method twice leaves every option in it twice.
+     * The list is final and is cleared and refilled on each call to getParentialStausSpinnerItem,
+     * so calling that method twice leaves every option in it once.
      */
     private final List<String> spinnerItemsList = new ArrayList<>();
     MaterialSpinner spinner;
@@ -36,6 +36,7 @@ public class Hostel_StudentPersonalInfoFragment extends BaseFragment{
      * through this same list, so a reordering changes which text is logged for a position.
      */
     private List<String> getParentialStausSpinnerItem() {
+        spinnerItemsList.clear();
         spinnerItemsList.add(getResources().getString(R.string.single_parent_orphan));
         spinnerItemsList.add(getResources().getString(R.string.yes));
         spinnerItemsList.add(getResources().getString(R.string.no));

@@ -22,8 +22,8 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 public class Hostel_StudentSelectHostelPriority extends BaseFragment {
 
     /**
-     * Each list is final and is filled by its init method, so running an init method again on the
-     * same instance adds its entries a second time.
+     * Each list is final and is cleared and refilled by its init method, so running an init method
+     * again on the same instance does not duplicate its entries.
      */
     private final List<String> hostelCategoryList = new ArrayList<>();
     private final List<String> hostelTypeList = new ArrayList<>();
@@ -44,6 +44,7 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
      * hostelCategoryList directly.
      */
     private void initHostelCategoryList() {
+        hostelCategoryList.clear();
         hostelCategoryList.add(getResources().getString(R.string.mahavidhyalay));
         hostel_cateogry_spinner.setItems(hostelCategoryList);
         hostel_cateogry_spinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
@@ -59,6 +60,7 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
      * lists.
      */
     private void initHostelNames() {
+        hostelNameList.clear();
         hostelNameList.add("Hostel Name_1");
         hostelNameList.add("Hostel Name_2");
         hostelNameList.add("Hostel Name_3");
@@ -80,6 +82,7 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
      * its order must match the spinner.
      */
     private void initHostelTypeSpinner() {
+        hostelTypeList.clear();
         hostelTypeList.add(getResources().getString(R.string.boys));
         hostelTypeList.add(getResources().getString(R.string.girls));
         hostelTypeList.add(getResources().getString(R.string.co_ed));

@@ -1322,7 +1322,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                         if (hostelBuildingType.getValueField().equalsIgnoreCase(hostelProfileInfo1.getGasCompanyId())) {
                             counter1 = i;
                             rent_gas_company_name_spinner.setSelection(counter1);
-                            i = hostelBuildingTypeList.size();
+                            i = hostelGasCompanyTypeList.size();
                         }
                     }
                 }
@@ -2181,8 +2181,10 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         }
 
         if (hostelProfileInfo.getLivingArea() != null && !hostelProfileInfo.getLivingArea().equalsIgnoreCase("null")) {
+            rent_living_room_area_et.setText("" + hostelProfileInfo.getLivingArea());
+        } else {
+            rent_living_room_area_et.setText("1");
         }
-        rent_living_room_area_et.setText("1");
 
         if (hostelProfileInfo.getAreaInSqMetre() != null && (!hostelProfileInfo.getAreaInSqMetre().equalsIgnoreCase("null"))) {
             rent_area_et.setText("" + hostelProfileInfo.getAreaInSqMetre());
@@ -2308,7 +2310,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                     if (hostelBuildingType.getValueField().equalsIgnoreCase(hostelProfileInfo.getGasCompanyId())) {
                         counter1 = i;
                         rent_gas_company_name_spinner.setSelection(counter1);
-                        i = hostelBuildingTypeList.size();
+                        i = hostelGasCompanyTypeList.size();
                     }
                 }
             }

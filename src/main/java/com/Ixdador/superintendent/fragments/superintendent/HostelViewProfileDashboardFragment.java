@@ -377,10 +377,8 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
                 }
 
                 JSONObject solarTypeParentObj = jsonObject.optJSONObject("SolarType");
-                // Unlike the other sections, SolarType is not null-checked. If "SolarType" or its
-                // "result" array is missing, an exception other than JSONException is thrown, the
-                // task stops, and onPostExecute never runs.
-                JSONArray solarTypeArray = solarTypeParentObj.optJSONArray("result");
+                // If "SolarType" or its "result" array is missing, the solar section is skipped.
+                JSONArray solarTypeArray = solarTypeParentObj != null ? solarTypeParentObj.optJSONArray("result") : null;
 
                 // The placeholder's text is set later, on the UI thread, and it is never added to
                 // any list or view here.
@@ -394,7 +392,7 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
                     });
                 }
                 tempSolar.setValueField("0");
-                for (int i = 0; i < solarTypeArray.length(); i++) {
+                for (int i = 0; solarTypeArray != null && i < solarTypeArray.length(); i++) {
                     final SolarType hostelCookingType = gsonInstance.fromJson(solarTypeArray.getJSONObject(i).toString(), SolarType.class);
                     // Matches on the value field, ignoring case. Because the profile's solar type
                     // is the argument, a null profile value simply finds no match.
@@ -941,11 +939,10 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
 
 
         if (hostelInfoObject.getNoOfLivingRooms() != null && !hostelInfoObject.getNoOfLivingRooms().equalsIgnoreCase("null")) {
-            // Integer.parseInt throws NumberFormatException for non-numeric text such as "" or
-            // "2.5". Nothing here catches that, so it propagates out of the draw. The same applies
-            // to every parseInt in this method.
-            int living_room_count = Integer.parseInt(hostelInfoObject.getNoOfLivingRooms());
-            no_of_living_room_tv.setText("" + living_room_count);
+            // parseCount gives -1 for non-numeric text such as "" or "2.5", and the stored text is
+            // then shown as it is. The remaining parseInt calls in this method still throw for it.
+            int living_room_count = parseCount(hostelInfoObject.getNoOfLivingRooms());
+            no_of_living_room_tv.setText(living_room_count >= 0 ? "" + living_room_count : hostelInfoObject.getNoOfLivingRooms());
         } else {
             no_of_living_room_tv.setText("" + "0");
         }
@@ -1138,8 +1135,8 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
         if (hostelInfoObject.getCapacity() != null && !hostelInfoObject.getCapacity().equalsIgnoreCase("null")) {
 
 
-            int capacity = Integer.parseInt(hostelInfoObject.getCapacity());
-            no_of_beds_tv.setText("" + capacity);
+            int capacity = parseCount(hostelInfoObject.getCapacity());
+            no_of_beds_tv.setText(capacity >= 0 ? "" + capacity : hostelInfoObject.getCapacity());
 
         } else {
             no_of_beds_tv.setText("");
@@ -1155,7 +1152,7 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
 
         if (hostelInfoObject.getNoOfToilets() != null && !hostelInfoObject.getNoOfToilets().equalsIgnoreCase("null")) {
 
-            int noOfToilets = Integer.parseInt(hostelInfoObject.getNoOfToilets());
+            int noOfToilets = parseCount(hostelInfoObject.getNoOfToilets());
             // A negative count is shown as empty rather than as the number. Zero is shown as "0".
             if (noOfToilets >= 0) {
                 no_of_toilets_tv.setText("" + noOfToilets);
@@ -1170,7 +1167,7 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
 
 
         if (hostelInfoObject.getNoOfBathrooms() != null && !hostelInfoObject.getNoOfBathrooms().equalsIgnoreCase("null")) {
-            int noOfBathrooms = Integer.parseInt(hostelInfoObject.getNoOfBathrooms());
+            int noOfBathrooms = parseCount(hostelInfoObject.getNoOfBathrooms());
             if (noOfBathrooms >= 0) {
                 no_of_bathroom_tv.setText("" + noOfBathrooms);
             } else {
@@ -1202,7 +1199,7 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
 
         if (hostelInfoObject.getNoOfVisitorsRooms() != null && !hostelInfoObject.getNoOfVisitorsRooms().equalsIgnoreCase("null")) {
 
-            int noOfVisitorrooms = Integer.parseInt(hostelInfoObject.getNoOfVisitorsRooms());
+            int noOfVisitorrooms = parseCount(hostelInfoObject.getNoOfVisitorsRooms());
             if (noOfVisitorrooms >= 0) {
                 no_of_visitor_room_tv.setText("" + noOfVisitorrooms);
             } else {
@@ -1389,6 +1386,14 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
         }
 
 
+    }
+
+    private int parseCount(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     @Override

@@ -207,8 +207,8 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
 
                 if (query != null && !query.isEmpty()) {
                     cross_ll.setVisibility(View.VISIBLE);
-                    // Each keystroke starts a new task. All of them share
-                    // searchAllottedRoomDetailList, which each one clears in onPreExecute.
+                    // Each keystroke starts a new task. Each fills its own result list and
+                    // shows it in onPostExecute.
                     new SearchTask().execute(query);
                 } else {
                     cross_ll.setVisibility(View.GONE);
@@ -432,6 +432,12 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
          */
         String year = null, renewalStatus = null;
 
+        /**
+         * This task's own result list, filled off the UI thread and copied into the fragment's
+         * result list in onPostExecute.
+         */
+        private final List<AllottedRoomDetail> searchAllottedRoomDetailList = new ArrayList<>();
+
 
         @Override
         protected Void doInBackground(String... strings) {
@@ -523,6 +529,8 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            ListOfAllotedRoomsInHostelFragment.this.searchAllottedRoomDetailList.clear();
+            ListOfAllotedRoomsInHostelFragment.this.searchAllottedRoomDetailList.addAll(searchAllottedRoomDetailList);
             // The adapter is rebuilt from the filtered list in both branches, so row positions and
             // actions refer to the filtered rows from now on.
             if (searchAllottedRoomDetailList.size() > 0) {
@@ -627,16 +635,16 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
      * store. Deleting first means rows the server no longer returns do not survive the sync.
      */
     class InsertStudetnAllotedTask extends AsyncTask<JSONArray, Void, Void> {
+        private List<AllottedRoomDetail> storedList;
 
         @Override
         protected Void doInBackground(JSONArray... jsonArrays) {
             JSONArray jsonArray = jsonArrays[0];
             offlineHostelDatabaseManager.deleteALlAlotedStudents();
             offlineHostelDatabaseManager.insertAllotedStudents(jsonArray);
-            allottedRoomDetailList.clear();
-            // The field is replaced by the list read from the store, so the UI shows the stored
-            // form of the rows.
-            allottedRoomDetailList = offlineHostelDatabaseManager.getAllottedStudentList();
+            // onPostExecute replaces the field by the list read from the store, so the UI shows
+            // the stored form of the rows.
+            storedList = offlineHostelDatabaseManager.getAllottedStudentList();
 
             return null;
         }
@@ -644,6 +652,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            allottedRoomDetailList = storedList;
             if (allottedRoomDetailList.size() > 0) {
                 sub_title_tv.setText(getString(R.string.no_of_student) + " " + allottedRoomDetailList.size());
                 setStudentDataAdapter(allottedRoomDetailList);
@@ -669,13 +678,12 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
      * Offline fallback: shows the students from the last stored sync, with that sync's time.
      */
     class GetOfflineStudentAllotedTask extends AsyncTask<Void, Void, Void> {
+        private List<AllottedRoomDetail> storedList;
 
         @Override
         protected Void doInBackground(Void... voids) {
-            allottedRoomDetailList.clear();
-            // Runs off the UI thread and replaces the field while the UI thread may still read it;
-            // onPostExecute reads the new list.
-            allottedRoomDetailList = offlineHostelDatabaseManager.getAllottedStudentList();
+            // Reads the stored list off the UI thread; onPostExecute puts it in the field.
+            storedList = offlineHostelDatabaseManager.getAllottedStudentList();
 
             return null;
         }
@@ -683,6 +691,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            allottedRoomDetailList = storedList;
             if (allottedRoomDetailList.size() > 0) {
                 sub_title_tv.setText(getString(R.string.no_of_student) + " " + allottedRoomDetailList.size());
                 setStudentDataAdapter(allottedRoomDetailList);

@@ -176,12 +176,14 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
 
 
                                                     } else if (responseObject.has("message")) {
+                                                        progressBarDialogInstance.dismiss();
                                                         String messsage = responseObject.getString("message");
                                                         HelpUtility.showCustomMessageDialog(getContext(), messsage);
 
 
 
                                                     } else {
+                                                        progressBarDialogInstance.dismiss();
                                                         HelpUtility.showDefaultErrorMessage(getContext());
                                                     }
                                                 } catch (JSONException e) {
@@ -559,7 +561,7 @@ public class SuperintendentCreateRoomsInHostel extends BaseFragment implements H
 
                         int cap = 0;
                         if (hostelRoomDetails.getCapacity() != null && !hostelRoomDetails.getCapacity().equalsIgnoreCase("null")) {
-                            cap = Integer.parseInt(hostelRoomDetails.getCapacity());
+                            cap = hostelRoomDetails.getCapacity().isEmpty() ? 0 : Integer.parseInt(hostelRoomDetails.getCapacity());
                         }
 
 

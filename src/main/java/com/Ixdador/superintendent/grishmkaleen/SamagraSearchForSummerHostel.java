@@ -131,12 +131,16 @@ public class SamagraSearchForSummerHostel extends BaseActivity {
                   logD("Resp1 Message ==> "+objResponse.getInt("MemberID") + " " + objResponse.getInt("FamilyID"));
                   StudentInformationFromSamagraID student = gsonParser.fromJson(objResponse.toString(), StudentInformationFromSamagraID.class);
                   studentInformationFromSamagraIdList.add(student);
+                  studentInformationFromSamagraID = student;
                   logD("Model ==> " + student.toString());
                 }
 
-                // objResponse is the last array element; an empty array leaves it null and this
-                // line throws a NullPointerException that the JSONException handler does not
-                // catch.
+                // objResponse is the last array element; an empty array leaves it null, so the
+                // default error is shown instead.
+                if (objResponse == null) {
+                  HelpUtility.showDefaultErrorMessage(getContext());
+                  return;
+                }
                 logD("FamilyId" + objResponse.getInt("FamilyID"));
                 logD("FamilyId-" + search_family_samagra_id.getText().toString().trim());
 

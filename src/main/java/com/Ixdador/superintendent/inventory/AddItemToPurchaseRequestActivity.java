@@ -288,7 +288,13 @@ public class AddItemToPurchaseRequestActivity extends BaseActivity {
             InventoryItems item = (InventoryItems) itemList.get(item_spinner.getSelectedItemPosition());
             String quantity = purcahase_quantity_et.getText().toString().trim();
             String price = single_coste_et.getText().toString().trim();
-            double total = Double.parseDouble(quantity) * Double.parseDouble(price);
+            double total;
+            try {
+                total = Double.parseDouble(quantity) * Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                HelpUtility.showDefaultErrorMessage(this);
+                return;
+            }
 
             HashMap<String, String> headBalance = getHeadBalance();
             if (headBalance != null) {

@@ -132,6 +132,13 @@ public class MakePurchaseRequestActivity extends BaseActivity {
                                     // A duplicate category name keeps only the last amount seen.
                                     hashMap.put(inventoryCategory.getCategoryName(), inventoryCategory.getAmount());
                                 }
+                                // Items still in the cart keep their amounts taken from the balances.
+                                for (InventoryKartItem kartItem : inventoryKartItemList) {
+                                    if (hashMap.containsKey(kartItem.getCategoryName())) {
+                                        double balance = Double.parseDouble(hashMap.get(kartItem.getCategoryName())) - Double.parseDouble(kartItem.getTotalAmount());
+                                        hashMap.put(kartItem.getCategoryName(), balance + "");
+                                    }
+                                }
                             } else {
                                 HelpUtility.showCustomMessageDialog(MakePurchaseRequestActivity.this, getResources().getString(R.string.error_employee_detail));
 
@@ -445,9 +452,11 @@ public class MakePurchaseRequestActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hostel_sp_make_purchase_request_layout);
         ButterKnife.bind(this);
-        // Clearing the static cart here drops items left from an earlier screen, because the list
-        // outlives the activity.
-        inventoryKartItemList.clear();
+        // Clearing the static cart on a fresh start drops items left from an earlier screen,
+        // because the list outlives the activity; a recreated screen keeps its cart.
+        if (savedInstanceState == null) {
+            inventoryKartItemList.clear();
+        }
         Date date = Calendar.getInstance().getTime();
         System.out.println("Current time => " + date);
 

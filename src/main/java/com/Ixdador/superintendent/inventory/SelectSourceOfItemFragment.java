@@ -71,8 +71,9 @@ public class SelectSourceOfItemFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.hostel_sp_select_source_of_item_layout, container, false);
         ButterKnife.bind(this, view);
-        // Filled on every onCreateView, so recreating the view appends the options again; the
+        // Cleared and refilled on every onCreateView; the
         // order fixes the positions the checks depend on.
+        sourceList.clear();
         sourceList.add(getResources().getString(R.string.please_select));
         sourceList.add(getResources().getString(R.string.gift));
         sourceList.add(getResources().getString(R.string.purchased));

@@ -344,7 +344,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
                                         // Position 0 is "all months", so only the type filter can
                                         // narrow the list.
                                         if (i == 0) {
-                                            if (demad_item_pos == 0) {
+                                            if (demad_item_pos <= 0) {
                                                 selectedMonthDemandList.addAll(demandReqiestInformationDetailArrayList);
                                             } else {
                                                 DemandTypeInfo demandTypeInfo = (DemandTypeInfo) demandTypeInfoList.get(demand_type_spinner.getSelectedItemPosition());
@@ -358,7 +358,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
 
                                             }
                                         } else {
-                                            if (demad_item_pos == 0) {
+                                            if (demad_item_pos <= 0) {
                                                 for (DemandReqiestInformationDetail requiestInformationDetail : demandReqiestInformationDetailArrayList) {
 
                                                     // Position i is the month number, because "all
@@ -534,6 +534,7 @@ public class ListOfDemandRequestActivity extends BaseActivity {
                     } catch (JSONException e) {
                         // A malformed response shows the default error and skips the list load.
                         e.printStackTrace();
+                        progressBarDialogInatance.dismiss();
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }
                 }

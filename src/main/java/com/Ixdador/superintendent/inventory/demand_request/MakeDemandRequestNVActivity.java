@@ -281,6 +281,13 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                 // A demand type chosen before the year and month only produces a prompt, and the
                 // sections stay as they were.
                 if (selectedPosition > 0) {
+                    // Until getDemandTypeNew has loaded the types, a pick from the initial list
+                    // shows the default error and the spinner goes back to "please select".
+                    if (selectedPosition >= demandTypeInfoList.size()) {
+                        demand_type_spinner.setSelection(0);
+                        HelpUtility.showDefaultErrorMessage(getContext());
+                        return;
+                    }
                     if (year_spinner.getSelectedItemPosition() > 0) {
                         if (month_spinner.getSelectedItemPosition() > 0) {
                             // The cast works only once getDemandTypeNew has replaced the spinner
@@ -734,9 +741,9 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                             bill_amount_edit.setError(getResources().getString(R.string.select_bill_amount));
                             bill_amount_edit.requestFocus();
                         } else {
-                            // parseDouble throws on text that is not a number. An amount of 0 or
-                            // less is refused.
-                            if (Double.parseDouble(amount) > 0) {
+                            // Text that is not a number counts as 0. An amount of 0 or less is
+                            // refused.
+                            if (parseAmount(amount) > 0) {
                                 // Type "1" also needs a bill kind chosen in the radio group, and
                                 // either kind needs a photo. Type "2" needs only a positive amount
                                 // and a photo.
@@ -765,7 +772,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                             bill_amount_edit.setError(getResources().getString(R.string.select_bill_amount));
                             bill_amount_edit.requestFocus();
                         } else {
-                            if (Double.parseDouble(amount) > 0) {
+                            if (parseAmount(amount) > 0) {
                                 if (final_img_base64.isEmpty()) {
                                     HelpUtility.showSuccessMessageDialog(getContext(), getContext().getResources().getString(R.string.select_bill_photo));
                                 } else {
@@ -796,6 +803,33 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
     private String totalParttimeEmployee = "0", totalDailyWagesEmployee = "0";
     private double totalSalary = 0;
 
+
+    private static double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private Bitmap decodeCapturedImage(Uri uri, BitmapFactory.Options options) {
+        InputStream input = null;
+        try {
+            input = getContentResolver().openInputStream(uri);
+            return BitmapFactory.decodeStream(input, null, options);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
 
     public String getStringImage(Bitmap bmp) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -1258,8 +1292,8 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
 
 
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
-                // Below API 24 the captured file is decoded by path. From 24 the FileProvider
-                // content URI is opened through the ContentResolver.
+                // On every API level the FileProvider content URI is opened through the
+                // ContentResolver.
                 if (Build.VERSION.SDK_INT < 24) {
                     try {
                         if (cert_identify.equalsIgnoreCase("admission")) {
@@ -1270,7 +1304,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                             // x 3000 becomes 500 x 375 before encoding.
                             options.inSampleSize = 8;
 
-                            final Bitmap b = BitmapFactory.decodeFile(fileUri.getPath(), options);
+                            final Bitmap b = decodeCapturedImage(fileUri, options);
 
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
@@ -1285,7 +1319,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inSampleSize = 8;
 
-                            final Bitmap b = BitmapFactory.decodeFile(fileUri.getPath(), options);
+                            final Bitmap b = decodeCapturedImage(fileUri, options);
 
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);

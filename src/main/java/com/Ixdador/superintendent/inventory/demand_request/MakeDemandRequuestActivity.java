@@ -85,9 +85,11 @@ public class MakeDemandRequuestActivity extends BaseActivity {
         demand_id_et.setText(hostelProfileInfo.getOfficeId()+strDate1.split("-")[0]+strDate1.split("-")[1]+strDate1.split("-")[2]);
         recycler_view.setLayoutManager(new LinearLayoutManager(MakeDemandRequuestActivity.this));
         recycler_view.setItemAnimator(new DefaultItemAnimator());
-        // Clearing here starts each new request with an empty cart, even if items were left over
-        // from an earlier screen.
-        inventoryKartItemList.clear();
+        // Clearing on a fresh start begins each new request with an empty cart, even if items were
+        // left over from an earlier screen; a recreated screen keeps its cart.
+        if (savedInstanceState == null) {
+            inventoryKartItemList.clear();
+        }
     }
 
     @Override

@@ -135,11 +135,13 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
                     }
                 }
 
-                // an empty subject list is handled like a subject without selected periods
+                // an empty subject list is refused with the select-class prompt
                 if (k || countOfE == 0) {
                     progressBarDialogInstance.dismiss();
                     String noOfSubject = "";
-                    if (getCurrentLocalLanguage().equalsIgnoreCase("hi")) {
+                    if (!k) {
+                        noOfSubject = getResources().getString(R.string.select_class);
+                    } else if (getCurrentLocalLanguage().equalsIgnoreCase("hi")) {
                         noOfSubject = "कृपया सब्जेक्ट " + selectedSubjectInfo.getSubject() + " में आयोजित कक्षाओं की संख्या का चयन करें।";
                     } else {
                         noOfSubject = "Please select number of classes conducted in subject " + selectedSubjectInfo.getSubject() + ".";
@@ -184,11 +186,12 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
 
     /**
      * Builds one JSON object per subject for the request body. As a side effect it adds each
-     * subject's periods to totalCunductedPeriods. That field is never reset here, so the counted
-     * total carries over between calls.
+     * subject's periods to totalCunductedPeriods. That field is reset at the start of each call,
+     * so the counted total covers only the current subjects.
      */
     private JSONArray getSubjectArray() {
         JSONArray jsonArray = new JSONArray();
+        totalCunductedPeriods = 0;
 
         for (int i = 0; i < subjectInfoList.size(); i++) {
             SubjectInfo info = subjectInfoList.get(i);

@@ -212,6 +212,10 @@ public class MakeDemandEmployeeSalaryBaseFragment extends BaseFragment {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInstance.dismiss();
+                        total_collactor_rate_emloyee_et.setText("0");
+                        total_contractual_emloyee_et.setText("0");
+                        total_slary_amount_et.setText("0.00");
+                        totalSalary = 0.00;
                         logE("Failure Response : " + result);
                         HelpUtility.showDefaultErrorMessage(getContext());
 

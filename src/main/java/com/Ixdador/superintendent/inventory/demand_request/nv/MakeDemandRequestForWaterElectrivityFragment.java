@@ -279,7 +279,12 @@ public class MakeDemandRequestForWaterElectrivityFragment extends BaseFragment {
 
                 // The amount must parse as a number above 0 before the confirmation dialog is
                 // shown.
-                double value = Double.parseDouble(billAmount);
+                double value;
+                try {
+                    value = Double.parseDouble(billAmount);
+                } catch (NumberFormatException e) {
+                    value = 0;
+                }
                 context = getContext();
 
                 if (value > 0) {

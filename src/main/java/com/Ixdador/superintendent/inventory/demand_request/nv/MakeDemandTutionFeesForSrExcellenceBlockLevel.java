@@ -112,7 +112,7 @@ public class MakeDemandTutionFeesForSrExcellenceBlockLevel extends BaseFragment 
             // valid only when the list is non-empty and every subject has a period count selected
             boolean findDataValid = false;
             // With an empty list the loop never runs, so findDataValid stays false and
-            // selectedSubjectInfo is null when the message is built below.
+            // selectedSubjectInfo is null, so the default error is shown below.
             for (int i = 0; i < subjectExcellenceInfoList.size(); i++) {
                 SubjectExcellenceInfo subjectInfo = subjectExcellenceInfoList.get(i);
                 // A period count of -1 means "not chosen"; 0 counts as a real choice.
@@ -137,6 +137,8 @@ public class MakeDemandTutionFeesForSrExcellenceBlockLevel extends BaseFragment 
 
                     }
                 });
+            }else if (selectedSubjectInfo == null) {
+                HelpUtility.showDefaultErrorMessage(getContext());
             }else{
                 String message = "";
                 if (getCurrentLocalLanguage().equalsIgnoreCase("hi")) {

@@ -152,6 +152,7 @@ public class SummerCoachingDemandNVFragment extends BaseFragment {
 
                     double totalAmount = 0;
                     boolean isValidInput = false;
+                    selectedSubjectInfo = null;
 
                     // The loop stops at the first subject still at -1 and remembers it for the
                     // message. Otherwise every amount is summed, so a demand is only offered when
@@ -193,7 +194,9 @@ public class SummerCoachingDemandNVFragment extends BaseFragment {
 
                     } else {
                         progressBarDialogInstance.dismiss();
-                        if (getCurrentLocalLanguage().equalsIgnoreCase("hi")) {
+                        if (selectedSubjectInfo == null) {
+                            HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.select_class));
+                        } else if (getCurrentLocalLanguage().equalsIgnoreCase("hi")) {
                             HelpUtility.showCustomMessageDialog(getContext(), "कृपया सब्जेक्ट " + selectedSubjectInfo.getSubject() + " में आयोजित कक्षाओं की संख्या का चयन करें।");
                         } else {
                             HelpUtility.showCustomMessageDialog(getContext(), "Please select number of classes conducted in subject " + selectedSubjectInfo.getSubject() + ".");

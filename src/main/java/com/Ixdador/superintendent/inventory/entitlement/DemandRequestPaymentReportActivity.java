@@ -97,7 +97,7 @@ public class DemandRequestPaymentReportActivity extends BaseActivity {
                                 // A missing array, an empty array and a false "Status" all end the
                                 // same way: an adapter over the empty list and the no-data text
                                 // shown instead of the list.
-                                if (jsonObject.get("DataList1") != null) {
+                                if (jsonObject.opt("DataList1") != null) {
                                     JSONArray demandRequestInfo = jsonObject.optJSONArray("DataList1");
                                     if (demandRequestInfo != null) {
                                         for (int i = 0; i < demandRequestInfo.length(); i++) {

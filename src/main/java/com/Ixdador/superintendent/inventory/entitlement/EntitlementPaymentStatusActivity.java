@@ -95,11 +95,11 @@ public class EntitlementPaymentStatusActivity extends BaseActivity {
         int month = Calendar.getInstance().get(Calendar.MONTH)+1;
         System.out.println("Financial month : "+month);
         if(month<4){
-            System.out.println("Financial Year : "+(curretnYear-2)+"-"+(curretnYear-1));
-            yearsObject.add(""+(curretnYear-2)+"-"+(curretnYear-1));
-        }else{
             System.out.println("Financial Year : "+(curretnYear-1)+"-"+(curretnYear));
             yearsObject.add(""+(curretnYear-1)+"-"+(curretnYear));
+        }else{
+            System.out.println("Financial Year : "+(curretnYear)+"-"+(curretnYear+1));
+            yearsObject.add(""+(curretnYear)+"-"+(curretnYear+1));
         }
 
         return yearsObject;

@@ -69,7 +69,21 @@ public class AddPurchaseDetailForExpenditureActivity extends BaseActivity {
             purchase_date_et.setError(getResources().getString(R.string.exp_error_purchase_date));
             purchase_date_et.requestFocus();
         } else {
-            double total = Double.parseDouble(singleCost) * Double.parseDouble(quantity);
+            double total;
+            try {
+                total = Double.parseDouble(singleCost);
+            } catch (NumberFormatException e) {
+                single_coste_et.setError(getResources().getString(R.string.error_single_item_cost));
+                single_coste_et.requestFocus();
+                return;
+            }
+            try {
+                total *= Double.parseDouble(quantity);
+            } catch (NumberFormatException e) {
+                quantity_et.setError(getResources().getString(R.string.error_enter_item_quantity));
+                quantity_et.requestFocus();
+                return;
+            }
             if (total > getIntent().getDoubleExtra("BalanceAmount", 0)) {
                 HelpUtility.showCustomMessageDialog(this, getResources().getString(R.string.error_amount_more_than_balance));
                 return;

@@ -62,7 +62,7 @@ import com.google.gson.Gson;
 
 /**
  * Lists the purchase entries recorded against one entitlement head, shows the head with the
- * current financial year, and can export the entries as a one-page PDF table.
+ * current financial year, and can export the entries as a PDF table.
  */
 public class EntitlementReportExpenditureDetailListActivity extends BaseActivity{
 
@@ -239,8 +239,8 @@ public class EntitlementReportExpenditureDetailListActivity extends BaseActivity
                                    Bitmap leftLogo, Bitmap rightLogo, List<String> headers, List<String> rowKeys) {
 
         PdfDocument document = new PdfDocument();
-        // The page is 595 x 842 points, the A4 size in PDF units. Every row is drawn on this
-        // single page.
+        // The page is 595 x 842 points, the A4 size in PDF units. Rows that would pass the bottom
+        // margin continue on a new page of the same size.
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 842, 1).create();
         PdfDocument.Page page = document.startPage(pageInfo);
         Canvas canvas = page.getCanvas();
@@ -302,6 +302,13 @@ public class EntitlementReportExpenditureDetailListActivity extends BaseActivity
 
         double grandTotal = 0;
         for (EntitlementHeadInformationDetail item : data) {
+            if (y + rowHeight > pageInfo.getPageHeight() - tableStartX) {
+                document.finishPage(page);
+                page = document.startPage(new PdfDocument.PageInfo.Builder(pageInfo.getPageWidth(),
+                        pageInfo.getPageHeight(), document.getPages().size() + 1).create());
+                canvas = page.getCanvas();
+                y = tableStartX;
+            }
             // y starts at 180 + 36 = 216, and 216 / 36 = 6 is even, so the first data row is
             // shaded. Each row adds 36 to y, so the quotient alternates and so does the shading.
             if ((y / rowHeight) % 2 == 0) {
@@ -325,6 +332,13 @@ public class EntitlementReportExpenditureDetailListActivity extends BaseActivity
 
         }
 
+        if (y + rowHeight > pageInfo.getPageHeight() - tableStartX) {
+            document.finishPage(page);
+            page = document.startPage(new PdfDocument.PageInfo.Builder(pageInfo.getPageWidth(),
+                    pageInfo.getPageHeight(), document.getPages().size() + 1).create());
+            canvas = page.getCanvas();
+            y = tableStartX;
+        }
         Paint grandTotalPaint = new Paint();
         grandTotalPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         // The label sits in the second-to-last column, at 40 + 3 * 104 + 10 = 362. The sum sits in

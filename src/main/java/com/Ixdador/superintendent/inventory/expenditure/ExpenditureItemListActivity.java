@@ -50,6 +50,7 @@ public class ExpenditureItemListActivity extends BaseActivity {
      * class never sets it itself.
      */
     public static int POSITION = 0;
+    private static int latestFetchId = 0;
 
     @BindView(R.id.item_container_ll)
     LinearLayout item_container_ll;
@@ -121,6 +122,7 @@ public class ExpenditureItemListActivity extends BaseActivity {
         if (NetworkUtils.isConnected(getContext())) {
             // The dialog is shown again inside the second try; both calls go to the same dialog,
             // which either callback dismisses.
+            final int fetchId = ++latestFetchId;
             progressBarDialogInatance.show();
             JSONObject jsonObject = new JSONObject();
             try {
@@ -157,6 +159,9 @@ public class ExpenditureItemListActivity extends BaseActivity {
                             public void onSuccess(String response) {
                                 progressBarDialogInatance.dismiss();
                                 logE("Response : " + response);
+                                if (fetchId != latestFetchId) {
+                                    return;
+                                }
                                 try {
                                     JSONObject object = new JSONObject(response);
                                     // A false or missing "Status" is handled by the else branch or

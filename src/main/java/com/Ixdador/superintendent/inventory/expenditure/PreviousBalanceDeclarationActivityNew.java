@@ -83,11 +83,12 @@ public class PreviousBalanceDeclarationActivityNew extends BaseActivity {
         // Index 0 is the "please select" placeholder, so it never triggers a fetch. Only heads
         // whose EBID is "0" load their balances; getHead already filters for this, so the check
         // inside is a second guard.
-        sub_category_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        AdapterView.OnItemSelectedListener selectionListener = new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (i>0){
-                    EntitlementHead entitlementHead = (EntitlementHead) headObjectList.get(i);
+                int headPosition = sub_category_spinner.getSelectedItemPosition();
+                if (headPosition>0 && yearSpinner.getSelectedItemPosition()>0){
+                    EntitlementHead entitlementHead = (EntitlementHead) headObjectList.get(headPosition);
                     if(entitlementHead.getEBID().equalsIgnoreCase("0")){
                         // The value passed in is the head's AccountCreditRequired, and
                         // getHeadInformation sends it as the request's AccountCreditRequired
@@ -101,7 +102,9 @@ public class PreviousBalanceDeclarationActivityNew extends BaseActivity {
             public void onNothingSelected(AdapterView<?> adapterView) {
 
             }
-        });
+        };
+        sub_category_spinner.setOnItemSelectedListener(selectionListener);
+        yearSpinner.setOnItemSelectedListener(selectionListener);
     }
 
 
@@ -201,8 +204,7 @@ public class PreviousBalanceDeclarationActivityNew extends BaseActivity {
                 jsonRequest.put("Language", getCurrentLocalLanguage());
                 jsonRequest.put("AppKey", "YOUR_APP_KEY");
                 jsonRequest.put("OfficeId",getHostelProfileInfo().getOfficeId());
-                // Sends the selected item's text, which can still be the "please select" prompt if
-                // no year has been chosen yet.
+                // Sends the selected year's text; a fetch starts only once a year is chosen.
                 jsonRequest.put("FinYear", yearSpinner.getSelectedItem().toString());
                 jsonRequest.put("UserId",getLoggedInUserInfo().getUserID());
                 logE("Req : " + jsonRequest);

@@ -94,10 +94,11 @@ public class PurchaseItemDetailInfoDialogFragment extends BaseDialogFragment {
             }
         }
 
-        // This listener reads the detail object without a null check, so a tap with no detail set
-        // throws; the full-screen URL uses a different base and keeps any "~".
+        // This listener does nothing when no detail is set; the full-screen URL uses a different
+        // base and keeps any "~".
         image_view.setOnClickListener(view1 -> {
-            if (entitlementHeadInformationDetail.getImagePathURL() != null
+            if (entitlementHeadInformationDetail != null
+                    && entitlementHeadInformationDetail.getImagePathURL() != null
                     && !entitlementHeadInformationDetail.getImagePathURL().isEmpty()) {
                 Intent intent = new Intent(getContext(), ShowPictureActivity.class);
                 intent.putExtra("imageUrl", "https://www.hostel-portal.example/hostelapi"+entitlementHeadInformationDetail.getImagePathURL());

@@ -177,7 +177,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
     private String dateSelecteToSend = "";
 
     /**
-     * "image" or "pdf", set when a source is chosen, and empty before that.
+     * "image" or "pdf", set when a source is chosen or a photo is taken, and empty before that.
      */
     private String type = "";
 
@@ -367,9 +367,8 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
         } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
             int apiVersion = android.os.Build.VERSION.SDK_INT;
             try {
-                // Below Android N the captured file is decoded from the Uri path. From N on,
-                // fileUri is a FileProvider content Uri, so it is opened through the content
-                // resolver instead.
+                // fileUri is always a FileProvider content Uri, so on every version the captured
+                // file is opened through the content resolver.
                 if (apiVersion < android.os.Build.VERSION_CODES.N) {
                     if (cert_identify.equalsIgnoreCase("admission")) {
                         extensionpdf = "test";
@@ -381,7 +380,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
 
                         // fileUri is the output Uri stored in selectImage when the camera was
                         // launched. Its value must survive until this result arrives.
-                        final Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
+                        final Bitmap bitmap = decodeCapturedUri(fileUri, options);
 
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -392,7 +391,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
                         extensionpdf = "test";
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inSampleSize = 8;
-                        final Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
+                        final Bitmap bitmap = decodeCapturedUri(fileUri, options);
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         income_letter_image.setImageBitmap(bitmap);
@@ -439,11 +438,21 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
                         income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                     }
                 }
+                type = "image";
             } catch (NullPointerException e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    private Bitmap decodeCapturedUri(Uri uri, BitmapFactory.Options options) {
+        try (InputStream is = getActivity().getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(is, null, options);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
         }
     }
 
@@ -524,9 +533,6 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
                         }
                     }
 
-                    // The type is set even when the camera was not launched because permission had
-                    // to be requested.
-                    type = "image";
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         // Below Android 13 the custom gallery opens only if gallery permission is
@@ -867,10 +873,16 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String quantity = s.toString().trim();
                 if (!quantity.isEmpty()) {
-                    // Typing a quantity resets the remaining count to the full typed number.
-                    // Entries already in addItemInformationList are not subtracted again here;
-                    // only addItemToView lowers the count.
-                    remaningCount = Integer.parseInt(s.toString().trim());
+                    // Typing a quantity sets the remaining count to the typed number less the
+                    // units already described by entries in addItemInformationList.
+                    try {
+                        remaningCount = Integer.parseInt(s.toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    for (AddItemInformation information : addItemInformationList) {
+                        remaningCount = remaningCount - Integer.parseInt(information.getItemsCount());
+                    }
                     if (item_spinner.getSelectedItemPosition() > 0) {
                         // Relies on the placeholder at index 0, so the selected position maps
                         // straight into itemList.
@@ -910,8 +922,8 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
 
     @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
-        // type is set in selectImage to "image" or "pdf". It picks the preview here and is sent as
-        // FileType.
+        // type is set to "image" or "pdf" when a source is chosen or a photo is taken. It picks the
+        // preview here and is sent as FileType.
         if (type != null) {
             if (type.equalsIgnoreCase("image")) {
                 Intent intent = new Intent(getContext(), ShowPictureActivity.class);

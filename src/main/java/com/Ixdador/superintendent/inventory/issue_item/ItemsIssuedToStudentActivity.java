@@ -86,15 +86,17 @@ public class ItemsIssuedToStudentActivity extends BaseActivity  {
                             if (!inventoryItems.getIsActive().equalsIgnoreCase("false"))
                                 itemsList.add(inventoryItems);
                         }
-                        // With no items the recycler's visibility is left as it was, so a list
-                        // shown earlier can stay visible beside no_data_tv.
+                        // With no items the recycler is hidden and only no_data_tv is shown.
                         if(itemsList.size()>0) {
                             itemIssuedToStudentListAdapter = new ItemIssuedToStudentListAdapter(getContext(), itemsList);
                             recycler_view.setAdapter(itemIssuedToStudentListAdapter);
                             recycler_view.setVisibility(View.VISIBLE);
                             no_data_tv.setVisibility(View.GONE);
                         }
-                        else no_data_tv.setVisibility(View.VISIBLE);
+                        else {
+                            recycler_view.setVisibility(View.GONE);
+                            no_data_tv.setVisibility(View.VISIBLE);
+                        }
 
                     } catch (JSONException e) {
                         e.printStackTrace();

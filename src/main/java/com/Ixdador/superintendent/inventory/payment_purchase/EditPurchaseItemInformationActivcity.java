@@ -165,7 +165,13 @@ public class EditPurchaseItemInformationActivcity extends BaseActivity {
                 String amount = single_coste_et.getText().toString().trim();
 
                 if (!amount.isEmpty()) {
-                    double amount1 = Double.parseDouble(amount);
+                    // A partial amount such as a lone "." counts as 0.
+                    double amount1;
+                    try {
+                        amount1 = Double.parseDouble(amount);
+                    } catch (NumberFormatException e) {
+                        amount1 = 0;
+                    }
                     // Example: amount 12.5 and quantity 4 give a total of 50.0, shown as "50.0"
                     // through string concatenation.
                     double total = amount1 * quantityint;
@@ -204,10 +210,14 @@ public class EditPurchaseItemInformationActivcity extends BaseActivity {
             if (quantity_et.getText().toString().trim().isEmpty() || amount.isEmpty()) {
                 total_cost_et.setText("0.0");
             } else {
-                double amount1 = Double.parseDouble(amount);
-                int quantity = Integer.parseInt(quantity_et.getText().toString().trim());
-                double total = amount1 * quantity;
-                total_cost_et.setText(total + "");
+                try {
+                    double amount1 = Double.parseDouble(amount);
+                    int quantity = Integer.parseInt(quantity_et.getText().toString().trim());
+                    double total = amount1 * quantity;
+                    total_cost_et.setText(total + "");
+                } catch (NumberFormatException e) {
+                    total_cost_et.setText("0.0");
+                }
             }
 
             quantity_et.addTextChangedListener(quantityTextWatcher);
@@ -246,7 +256,13 @@ public class EditPurchaseItemInformationActivcity extends BaseActivity {
                 quantity_et.setError(getResources().getString(R.string.quantity_mote_then_0));
                 focusView = quantity_et;
             } else {
-                double amountdou = Double.parseDouble(amount);
+                // A partial amount such as a lone "." counts as 0 and gets the error below.
+                double amountdou;
+                try {
+                    amountdou = Double.parseDouble(amount);
+                } catch (NumberFormatException e) {
+                    amountdou = 0;
+                }
                 if (amountdou <= 0) {
                     single_coste_et.setError(getResources().getString(R.string.price_mote_then_0));
                     focusView = single_coste_et;

@@ -31,7 +31,7 @@ import java.util.List;
 public class VendorPaymentDetailFragment extends BaseFragment {
 
     /**
-     * Fields are not reset, so each call to getYears adds more entries to the year list.
+     * Each call to getYears clears and refills the year list.
      */
     List<Object> yearsObject = new ArrayList<>();
     List<Object> quarterList = new ArrayList<>();
@@ -69,6 +69,7 @@ public class VendorPaymentDetailFragment extends BaseFragment {
      * 2024. Position 0 is the prompt, which submit rejects.
      */
     private List<Object> getYears() {
+        yearsObject.clear();
         yearsObject.add(getResources().getString(R.string.please_select));
         int year = Calendar.getInstance().get(Calendar.YEAR);
         // Only logged; the month does not change the years that are offered.

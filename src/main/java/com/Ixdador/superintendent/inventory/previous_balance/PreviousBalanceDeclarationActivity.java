@@ -128,6 +128,24 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
 
         this.yearSpinner.setAdapter(new CustomSpinnerAdapter(this, getYears()));
 
+        // A real year (n > 0) reloads the balance rows when a real head is already selected.
+        this.yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int n, long n2) {
+                int headPosition = sub_category_spinner.getSelectedItemPosition();
+                if (n > 0 && headPosition > 0) {
+                    EntitlementHead head = (EntitlementHead) headObjectList.get(headPosition);
+                    if (head.getEBID().equalsIgnoreCase("0")) {
+                        getHeadInformation(head.getAccountCreditRequired());
+                    }
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+
         this.item_container_ll.setVisibility(View.GONE);
 
         getHead();
@@ -137,7 +155,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
         this.sub_category_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int n, long n2) {
-                if (n > 0) {
+                if (n > 0 && yearSpinner.getSelectedItemPosition() > 0) {
                     // Safe to cast because getHead adds only EntitlementHead objects, placeholder
                     // included.
                     EntitlementHead head = (EntitlementHead) headObjectList.get(n);
@@ -364,7 +382,11 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                     Iterator<EntitlementHeadBalance> iterator = entitlementHeadBalanceList.iterator();
                     while (iterator.hasNext()) {
                         EntitlementHeadBalance headDetails = iterator.next();
-                        d += headDetails.getAmountEntered() == null || headDetails.getAmountEntered().isEmpty() ? 0.0 : Double.parseDouble(headDetails.getAmountEntered());
+                        try {
+                            d += headDetails.getAmountEntered() == null || headDetails.getAmountEntered().isEmpty() ? 0.0 : Double.parseDouble(headDetails.getAmountEntered());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
                     }
                     total_cost_et.setText(HelpUtility.getFormattedBalanceWithoutComma(d + ""));
                 }

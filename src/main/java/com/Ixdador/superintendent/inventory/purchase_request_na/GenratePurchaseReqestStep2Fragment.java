@@ -474,7 +474,7 @@ public class GenratePurchaseReqestStep2Fragment extends
 
             // The custom gallery returns paths joined by '|'. Each path is decoded in turn and
             // overwrites the stored Base64, so only the last image is kept.
-            if (requestCode == PICK_IMAGE_MULTIPLE) {
+            if (requestCode == PICK_IMAGE_MULTIPLE && data != null && data.getStringExtra("data") != null) {
 
                 String imageEncoded;
 
@@ -504,7 +504,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                     e.printStackTrace();
                 }
 
-            } else if (requestCode == REQUEST_CODE_PICK_FILE) {
+            } else if (requestCode == REQUEST_CODE_PICK_FILE && data != null && data.getParcelableArrayListExtra("ResultPickFILE") != null) {
                 ArrayList<NormalFile> pdfFiles = data.getParcelableArrayListExtra("ResultPickFILE");
                 for (NormalFile sb : pdfFiles) {
                     path1 = sb.getPath();
@@ -551,8 +551,8 @@ public class GenratePurchaseReqestStep2Fragment extends
 
 
                 try {
-                    // Below API 24 the camera file is read by path. From API 24 the URI is a
-                    // FileProvider content URI and must be opened through the ContentResolver.
+                    // The camera URI is a FileProvider content URI on every API level, so it is
+                    // opened through the ContentResolver.
                     if (Build.VERSION.SDK_INT < 24) {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             extensionpdf = "test";
@@ -561,7 +561,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                             // sixty-fourth of the pixels. This keeps large camera photos within
                             // memory.
                             options.inSampleSize = 8;
-                            Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
+                            Bitmap bitmap = decodeCapturedImage(options);
 
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             // This compressed stream is not used further. The uploaded string
@@ -574,7 +574,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                             extensionpdf = "test";
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inSampleSize = 8;
-                            Bitmap bitmap = BitmapFactory.decodeFile(fileUri.getPath(), options);
+                            Bitmap bitmap = decodeCapturedImage(options);
 
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -710,6 +710,25 @@ public class GenratePurchaseReqestStep2Fragment extends
         return encodedImage;
     }
 
+    private Bitmap decodeCapturedImage(BitmapFactory.Options options) {
+        InputStream inputStream = null;
+        try {
+            inputStream = getActivity().getContentResolver().openInputStream(fileUri);
+            return BitmapFactory.decodeStream(inputStream, null, options);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
     private Bitmap getThumbnailBitmap(String path, int thumbnailSize) {
         try {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -742,8 +761,8 @@ public class GenratePurchaseReqestStep2Fragment extends
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String cost = s.toString().trim();
-                if (!cost.isEmpty()) {
-                    // Parsing the quantity throws if it is empty or not numeric while cost is
+                if (!cost.isEmpty() && !quantity_et.getText().toString().trim().isEmpty()) {
+                    // Parsing the quantity throws if it is not numeric while cost is
                     // typed. Quantity 3 and cost 12.5 give 37.5.
                     double avq = Double.parseDouble(quantity_et.getText().toString().trim()) * Double.parseDouble(cost);
                     available_quantity_et.setText(avq+"");

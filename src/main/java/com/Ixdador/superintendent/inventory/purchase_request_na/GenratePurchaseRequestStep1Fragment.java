@@ -537,8 +537,6 @@ public class GenratePurchaseRequestStep1Fragment extends BaseFragment {
         String purchaseQty = purcahase_quantity_et.getText().toString().trim();
         String availableQty = available_quantity_et.getText().toString().trim();
 
-        // Result unused; still throws when the available quantity is not a number
-        Double.parseDouble(availableQty);
         if (category_spinner.getSelectedItemPosition() > 0) {
             if (sub_category_spinner.getSelectedItemPosition() > 0) {
                 if (item_spinner.getSelectedItemPosition() > 0) {

@@ -125,9 +125,10 @@ public class PurchaseRequestInformationActivity
 	@OnClick(R.id.update_button)
 	void onClickUpdateButton() {
 
-		// Commas are removed before parsing; an empty or non-numeric cost throws
-		// NumberFormatException here, and a total of 0 or less is refused.
-		if(Double.parseDouble(actual_cost_et.getText().toString().replaceAll(",", "")) > 0)
+		// Commas are removed before parsing; a non-numeric cost throws NumberFormatException
+		// here, and an empty cost or a total of 0 or less is refused.
+		String actualCost = actual_cost_et.getText().toString().replaceAll(",", "").trim();
+		if(!actualCost.isEmpty() && Double.parseDouble(actualCost) > 0)
 		{
 		    JSONArray purchaseRequestItemList = new JSONArray();
 	

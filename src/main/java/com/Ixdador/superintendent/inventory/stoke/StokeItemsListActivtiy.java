@@ -110,7 +110,7 @@ public class StokeItemsListActivtiy extends BaseActivity {
                                     // A false Status shows the server's Message if present,
                                     // otherwise a generic error.
                                     if (jsonObject.getBoolean("Status")) {
-                                       String msg = jsonObject.getString("Message");
+                                       String msg = jsonObject.optString("Message");
                                         logE("Response : " + jsonObject);
                                         JSONArray jsonArray = jsonObject.getJSONArray("Data");
                                         Gson gsonParser = HelpUtility.getGsonInstance();

@@ -618,10 +618,13 @@ public class IssueItemsToStudentActivity extends BaseActivity {
                     HelpUtility.showConfirmationDialog(getContext(), getResources().getString(R.string.do_want_to_remove_item_from_list), new AlertMessageDialog.OnUserConfirma() {
                         @Override
                         public void onUserClickYes() {
-                            // Removing shifts later list entries down while their mapped indices
-                            // stay unchanged.
+                            // Removing shifts later list entries down, so their mapped indices
+                            // are renumbered to match.
                             inventoryItemsList.remove(inventoryItems);
                             itemsPOsitionMapping.remove(inventoryItems.getItemId());
+                            for (int i = 0; i < inventoryItemsList.size(); i++) {
+                                itemsPOsitionMapping.put(inventoryItemsList.get(i).getItemId(), i);
+                            }
                             addItemToView();
                         }
 
@@ -780,7 +783,9 @@ public class IssueItemsToStudentActivity extends BaseActivity {
                                 // The quantity is written onto the object held in itemList, so the
                                 // same instance is shared with inventoryItemsList after it is
                                 // added.
-                                inventoryItems.setQuantity(quantity_et.getText().toString().trim());
+                                if (!itemsPOsitionMapping.containsKey(inventoryItems.getItemId())) {
+                                    inventoryItems.setQuantity(quantity_et.getText().toString().trim());
+                                }
                                 quantity_et.clearFocus();
                                 if (selectedQuantity > 0) {
                                     // Type "1" items are those for which the item listener shows
@@ -802,11 +807,9 @@ public class IssueItemsToStudentActivity extends BaseActivity {
                                             HelpUtility.showConfirmationDialog(getContext(), getResources().getString(R.string.already_added_item_list), new AlertMessageDialog.OnUserConfirma() {
                                                 @Override
                                                 public void onUserClickYes() {
-                                                    // The mapping stores the list index the item had
-                                                    // when it was added; entries are only removed one by
-                                                    // one in the delete handler, so an item after a
-                                                    // removed one keeps an index one past its real
-                                                    // position.
+                                                    // The mapping stores the list index of the item;
+                                                    // the delete handler renumbers the indices after
+                                                    // each removal.
                                                     InventoryItems item = inventoryItemsList.get(itemsPOsitionMapping.get(inventoryItems.getItemId()));
                                                     item.setQuantity(quantity_et.getText().toString().trim());
                                                     addItemToView();

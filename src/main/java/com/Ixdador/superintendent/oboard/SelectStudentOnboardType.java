@@ -62,7 +62,8 @@ public class SelectStudentOnboardType extends BaseFragment {
         View rootView = inflater.inflate(R.layout.hostel_sp_select_onboarding_type, container, false);
         ButterKnife.bind(this, rootView);
 
-        // The list is added to, not replaced, so each new view creation adds the entries again.
+        // The list is cleared first, so each new view creation starts from the same entries.
+        sourceList.clear();
         sourceList.add(getResources().getString(R.string.please_select));
         sourceList.add( getResources().getString(R.string.direct_admission));
         source_spinner.setAdapter(new CustomSpinnerAdapter(getContext(), sourceList));

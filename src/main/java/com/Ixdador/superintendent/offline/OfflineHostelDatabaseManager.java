@@ -390,6 +390,7 @@ public class OfflineHostelDatabaseManager extends SQLiteOpenHelper {
                 logE("Count : 0 ============== MyHostel Insert " + x);
 
             }
+            cursor.close();
         }
     }
 

@@ -61,17 +61,21 @@ public class PTAMOMOfflineProcessor extends BaseOfflineProcessor{
                         if (field.getName().equalsIgnoreCase("MeetingAgendaCate")){
 
                             String val = c.getString(c.getColumnIndex(field.getName()));
-                            // A null or non-array column value throws here, which skips the rest
-                            // of this row's fields but still adds the object.
-                            JSONArray mAgendaDetailsJArr = new JSONArray(val);
-                            MeetingAgendaCate[] meetingAgendaCates = new MeetingAgendaCate[mAgendaDetailsJArr.length()];
-                            for (int k=0; k<mAgendaDetailsJArr.length(); k++){
-                                JSONObject meetingAgendaDetailJO = mAgendaDetailsJArr.getJSONObject(k);
-                                // Each element is parsed by Gson from its JSON text into one
-                                // MeetingAgendaCate, keeping the stored order.
-                                meetingAgendaCates[k] = HelpUtility.getGsonInstance().fromJson(mAgendaDetailsJArr.getJSONObject(k).toString(), MeetingAgendaCate.class);
+                            // A null or non-array column value throws here; it is logged and the
+                            // agenda is left unset while the row's other fields are still read.
+                            try {
+                                JSONArray mAgendaDetailsJArr = new JSONArray(val);
+                                MeetingAgendaCate[] meetingAgendaCates = new MeetingAgendaCate[mAgendaDetailsJArr.length()];
+                                for (int k=0; k<mAgendaDetailsJArr.length(); k++){
+                                    JSONObject meetingAgendaDetailJO = mAgendaDetailsJArr.getJSONObject(k);
+                                    // Each element is parsed by Gson from its JSON text into one
+                                    // MeetingAgendaCate, keeping the stored order.
+                                    meetingAgendaCates[k] = HelpUtility.getGsonInstance().fromJson(mAgendaDetailsJArr.getJSONObject(k).toString(), MeetingAgendaCate.class);
+                                }
+                                temp.setMeetingAgendaCate(meetingAgendaCates);
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
-                            temp.setMeetingAgendaCate(meetingAgendaCates);
                         }
                         else{
                             String val = c.getString(c.getColumnIndex(field.getName()));

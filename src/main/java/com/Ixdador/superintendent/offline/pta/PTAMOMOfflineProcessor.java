@@ -65,7 +65,10 @@ public class PTAMOMOfflineProcessor extends BaseOfflineProcessor {
                         if(f.getName().equalsIgnoreCase("MeetingAgendaCate")){
                             String value = cursor.getString(cursor.getColumnIndex(f
                                     .getName()));
-                            // A null or malformed stored value throws here and skips all fields
+                            if (value == null) {
+                                continue;
+                            }
+                            // A malformed stored value throws here and skips all fields
                             // after this one for the row, but the partial object is still added
                             // below.
                             JSONArray jsonArray = new JSONArray(value);

@@ -123,9 +123,9 @@ public class BaseRunnable implements Runnable {
      */
     public String postHTTPRequest(JSONObject jsonObject, String apiURL, ResponseCallback callback) {
 
-        // Both timeouts are 500000 seconds, which is close to six days, so a stalled server
-        // effectively blocks this thread.
-        long value = 500000;
+        // Both timeouts are 240 seconds, as in HttpClientProvider's client, so a stalled server
+        // ends in onFailure instead of blocking this thread.
+        long value = 240;
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(value, TimeUnit.SECONDS).readTimeout(value, TimeUnit.SECONDS).build();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         Request request = new Request.Builder()
@@ -194,7 +194,7 @@ public class BaseRunnable implements Runnable {
      */
     public String postJSONObjectTask(JSONObject jsonObject, String apiURL) {
 
-        long value = 500000;
+        long value = 240;
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(value, TimeUnit.SECONDS).readTimeout(value, TimeUnit.SECONDS).build();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         Request request = new Request.Builder()

@@ -41,7 +41,7 @@ public class EmployeeListforAttendanceSync extends BaseRunnable {
         JSONObject mData = new JSONObject();
         try {
             mData.put("officeid", hostelProfileInfo.getOfficeId());
-            // Throws if no user is logged in, and that exception is not caught here or in run().
+            // run() skips the sync when no user is logged in, so a user is present here.
             mData.put("CreatedBy", new DaoDatafatcher(context).getLoggedInUserInfo().getUserID());
             mData.put("hostelid", hostelProfileInfo.getHostelId());
             mData.put("AppKey", AppConstants.appKey);
@@ -61,6 +61,9 @@ public class EmployeeListforAttendanceSync extends BaseRunnable {
     @Override
     public void run() {
         super.run();
+        if (new DaoDatafatcher(context).getLoggedInUserInfo() == null) {
+            return;
+        }
         // The thread blocks in postJSONObjectTask until the reply arrives. A null result means an
         // I/O error, and in that case local data is left untouched.
         JSONObject jsonObject = createEmployeeSyncRequest();

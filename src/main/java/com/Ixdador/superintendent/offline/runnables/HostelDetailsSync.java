@@ -407,7 +407,7 @@ public class HostelDetailsSync extends BaseRunnable {
 
     /**
      * Replaces the admitted-student attendance table only when Status is "true" and the response
-     * carries both keys this check reads.
+     * carries the DataList array.
      */
     private void syncStudents() {
         JSONObject request = createStudentSyncRequest();
@@ -421,9 +421,8 @@ public class HostelDetailsSync extends BaseRunnable {
             String status = jsonObject.getString("Status");
             if (status.equalsIgnoreCase("true")) {
                 jsonObject.getString("Message");
-                // This checks for the key DataList1 but reads DataList, so both keys have to be
-                // present for the refresh to happen.
-                if (jsonObject.has("DataList1") && jsonObject.get("DataList") != null) {
+                // DataList is checked and read; the table refreshes only when it is present.
+                if (jsonObject.has("DataList") && jsonObject.get("DataList") != null) {
                     JSONArray jsonArray = jsonObject.getJSONArray("DataList");
 
                     offlineHostelDatabaseManager.deleteAllAdmitedStudent();

@@ -203,9 +203,8 @@ public class StudentListForAdmissionSync extends BaseRunnable {
             String status = jsonObject.getString("Status");
             if (status.equalsIgnoreCase("true")) {
                 jsonObject.getString("Message");
-                // DataList1 is checked but DataList is read; the table refreshes only when both
-                // are present.
-                if (jsonObject.has("DataList1") && jsonObject.get("DataList") != null) {
+                // DataList is checked and read; the table refreshes only when it is present.
+                if (jsonObject.has("DataList") && jsonObject.get("DataList") != null) {
                     JSONArray jsonArray = jsonObject.getJSONArray("DataList");
 
                     offlineHostelDatabaseManager.deleteAllAdmitedStudent();

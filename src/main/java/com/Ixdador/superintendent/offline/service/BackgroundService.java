@@ -329,8 +329,8 @@ public class BackgroundService extends BaseService {
     private void processJSONRequest(OfflinePendingRequest offlinePendingRequest,OfflineHostelDatabaseManager offlineHostelDatabaseManager){
         if(offlinePendingRequest.getUrl() != null){
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .connectTimeout(500000, TimeUnit.SECONDS)
-                    .readTimeout(500000, TimeUnit.SECONDS)
+                    .connectTimeout(15, TimeUnit.SECONDS)
+                    .readTimeout(10, TimeUnit.SECONDS)
                     .build();
             MediaType jSON
                     = MediaType.parse("application/json; charset=utf-8");
@@ -340,6 +340,9 @@ public class BackgroundService extends BaseService {
                 requestBody = RequestBody.create(jSON,String.valueOf(new JSONObject(offlinePendingRequest.getRequestJSON())));
             } catch (JSONException e) {
                 e.printStackTrace();
+            }
+            if (requestBody == null) {
+                return;
             }
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.addHeader("token","YOUR_API_TOKEN");
@@ -472,6 +475,7 @@ public class BackgroundService extends BaseService {
 
     @Override
     public void onDestroy() {
+        isStart = false;
         super.onDestroy();
         logD("Background Service : onDestroy()");
     }

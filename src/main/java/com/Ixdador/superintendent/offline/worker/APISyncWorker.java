@@ -48,6 +48,7 @@ public class APISyncWorker extends Worker {
 
         }
         // doWork returns as soon as the tasks are queued, without waiting for them to finish.
+        executorService.shutdown();
         return Result.success();
     }
 

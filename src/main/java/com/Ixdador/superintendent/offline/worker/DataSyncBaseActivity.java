@@ -161,10 +161,9 @@ public class DataSyncBaseActivity extends BaseActivity {
                                 // without storing anything or dismissing the dialog.
                                 if (getActivity() != null && !getActivity().isFinishing())
                                 {
-                                    // The presence check is on "DataList1", but the array read
-                                    // below is "DataList". If "DataList" is absent, get() throws
-                                    // JSONException and the catch block runs.
-                                    if (jb.has("DataList1"))
+                                    // The presence check and the array read are both on
+                                    // "DataList".
+                                    if (jb.has("DataList"))
                                     {
                                         if (jb.get("DataList") != null)
                                         {

@@ -45,6 +45,7 @@ public class LoginAPISyncWorker extends Worker {
         } else {
             Log.e("====APISyncWorker", "User is Not Logged IN");
         }
+        executorService.shutdown();
         return ListenableWorker.Result.success();
     }
 

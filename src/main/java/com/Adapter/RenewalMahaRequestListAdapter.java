@@ -121,6 +121,7 @@ public class RenewalMahaRequestListAdapter extends RecyclerView.Adapter<RenewalM
 
         @OnClick(R.id.show_iamge)
         void onCLickShowImageView(){
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             // The stored value is decoded as Base64 image bytes and sent to the picture screen as
             // the "byteArray" extra.
             String imageInfo=infos.get(getAdapterPosition()).getCurrentAdmissionLetterURL();
@@ -132,7 +133,7 @@ public class RenewalMahaRequestListAdapter extends RecyclerView.Adapter<RenewalM
         @OnClick(R.id.hostel_ll)
         void onClickHostel(){
             // Without a listener, clicks on the row, profile number and letter do nothing.
-            if(listener!=null){
+            if(listener!=null && getAdapterPosition()!=RecyclerView.NO_POSITION){
                 RenewalMahaInformation information=infos.get(getAdapterPosition());
                 if(information.getSupActionStatus()!=null){
                     information.getSupActionStatus().equalsIgnoreCase("pending");
@@ -144,13 +145,13 @@ public class RenewalMahaRequestListAdapter extends RecyclerView.Adapter<RenewalM
         }
         @OnClick(R.id.profile_number_tv)
         void onClickProfileNumber(){
-            if(listener!=null){
+            if(listener!=null && getAdapterPosition()!=RecyclerView.NO_POSITION){
                 listener.showProfileInformation(getAdapterPosition(),infos.get(getAdapterPosition()));
             }
         }
         @OnClick(R.id.renewal_letter_tv)
         void onClickShowRenewalLetter(){
-            if(listener!=null){
+            if(listener!=null && getAdapterPosition()!=RecyclerView.NO_POSITION){
                 listener.showRenewalLetter(getAdapterPosition(),infos.get(getAdapterPosition()));
             }
         }

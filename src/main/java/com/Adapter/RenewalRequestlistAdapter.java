@@ -131,12 +131,12 @@ public class RenewalRequestlistAdapter extends RecyclerView.Adapter<RenewalReque
         }
 
         /**
-         * getAdapterPosition() can be NO_POSITION while the list is changing, and requests.get
-         * would then throw.
+         * getAdapterPosition() can be NO_POSITION while the list is changing; such a tap is
+         * ignored.
          */
         @OnClick(R.id.profile_number_tv)
         void onCLickProfileNumber(){
-            if(listener !=null){
+            if(listener !=null && getAdapterPosition()!=RecyclerView.NO_POSITION){
                 listener.onSelectProfileNumber(requests.get(getAdapterPosition()));
             }
         }
@@ -147,6 +147,7 @@ public class RenewalRequestlistAdapter extends RecyclerView.Adapter<RenewalReque
          */
         @OnClick(R.id.hostel_ll)
         void onClickHostel(){
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             StudentRenewalStatusUpdateActivity.renewalRequestinfo=requests.get(getAdapterPosition());
             StudentRenewalStatusUpdateActivity.selectedPosition=getAdapterPosition();
             Intent intent=new Intent(context, StudentRenewalStatusUpdateActivity.class);
@@ -155,7 +156,7 @@ public class RenewalRequestlistAdapter extends RecyclerView.Adapter<RenewalReque
 
         @OnClick(R.id.renewal_letter_tv)
         void onClickRenewal(){
-            if(listener !=null){
+            if(listener !=null && getAdapterPosition()!=RecyclerView.NO_POSITION){
                 listener.onSelectRenewalLetter(requests.get(getAdapterPosition()));
             }
         }

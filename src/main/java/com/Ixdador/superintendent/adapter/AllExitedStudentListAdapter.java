@@ -221,9 +221,9 @@ public class AllExitedStudentListAdapter extends RecyclerView.Adapter<AllExitedS
          */
         @OnClick(R.id.letter_tv)
         void onClickViewLetter() {
-            if (onPerformExitOperations != null) {
-                // getAdapterPosition() returns NO_POSITION (-1) while the row is being removed or
-                // rebound, and get(-1) throws.
+            // getAdapterPosition() returns NO_POSITION (-1) while the row is being removed or
+            // rebound; such a tap is ignored.
+            if (onPerformExitOperations != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 if(exitedStudentInfoList.get(getAdapterPosition()).getApplicationTypeID().equalsIgnoreCase("4")){
                     onPerformExitOperations.onCLickTransferLetter(exitedStudentInfoList.get(getAdapterPosition()));
                 }
@@ -236,7 +236,7 @@ public class AllExitedStudentListAdapter extends RecyclerView.Adapter<AllExitedS
         @OnClick(R.id.profile_number_tv)
         void onCLickProfileNumber() {
 
-            if (onPerformExitOperations != null) {
+            if (onPerformExitOperations != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformExitOperations.onCLickShowProfileNumberInformation(exitedStudentInfoList.get(getAdapterPosition()).getReferenceNumber());
             }
 
@@ -245,7 +245,7 @@ public class AllExitedStudentListAdapter extends RecyclerView.Adapter<AllExitedS
         @OnClick(R.id.change_room_button)
         void onCLickChangeRoom() {
 
-            if (onPerformExitOperations != null) {
+            if (onPerformExitOperations != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformExitOperations.onCLickDeAllocate(exitedStudentInfoList.get(getAdapterPosition()));
             }
 

@@ -109,9 +109,9 @@ public class DeAllocateItemsListAdapter extends RecyclerView.Adapter<DeAllocateI
          */
         @OnClick(R.id.deallocate_button)
         void onClickDeAllocateButton(){
-            if(onClickDeAllocateOperations!=null){
-                // getAdapterPosition can be NO_POSITION (-1) while a layout is pending. get(-1)
-                // would then throw.
+            if(onClickDeAllocateOperations!=null && getAdapterPosition()!=RecyclerView.NO_POSITION){
+                // getAdapterPosition can be NO_POSITION (-1) while a layout is pending; such a
+                // tap is ignored.
                 onClickDeAllocateOperations.onClickDeAllocateItem(deAllocateItemInformationList.get(getAdapterPosition()),getAdapterPosition());
             }
         }

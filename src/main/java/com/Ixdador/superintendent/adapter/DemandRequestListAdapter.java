@@ -180,7 +180,7 @@ public class DemandRequestListAdapter extends RecyclerView.Adapter<DemandRequest
         @OnClick(R.id.vendor_ll)
         void onCLickInfo() {
             // The row goes to the listener as the heading its items screen shows and loads by.
-            if (onPerformOperationOnDemandRequest != null) {
+            if (onPerformOperationOnDemandRequest != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 DemandReqiestInformationDetail row = demandReqiestInformationDetailArrayList.get(getAdapterPosition());
                 DemandRequestInfo request = new DemandRequestInfo();
                 request.setDemandRequestId(row.getId());
@@ -192,6 +192,7 @@ public class DemandRequestListAdapter extends RecyclerView.Adapter<DemandRequest
 
         @OnClick(R.id.image_ll)
         void onCLicImage() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Decodes the stored base64 image and passes the bytes to the picture screen as the
             // "byteArray" extra. Large images add to the size of the Intent.
             byte[] b = Base64.decode(demandReqiestInformationDetailArrayList.get(getAdapterPosition()).getBase64ImagePath(), Base64.DEFAULT);
@@ -207,7 +208,7 @@ public class DemandRequestListAdapter extends RecyclerView.Adapter<DemandRequest
          */
         @OnClick(R.id.delete_ll)
         void onClickDeleteDemand(){
-            if (onPerformOperationOnDemandRequest != null) {
+            if (onPerformOperationOnDemandRequest != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformOperationOnDemandRequest.onDeleteDemand(demandReqiestInformationDetailArrayList.get(getAdapterPosition()),getAdapterPosition());
             }
         }

@@ -160,9 +160,9 @@ public class EmployeeBhimPaymentListAdapter extends RecyclerView.Adapter<Employe
 
         @OnClick(R.id.check_payment_status_button)
         void onClickStatus() {
-            if (employeeBHIMPaymentConfirmation != null) {
+            if (employeeBHIMPaymentConfirmation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position goes out with the item so the listener can pass it back to
-                // updatePaymentStatus; it is read twice and must not be NO_POSITION.
+                // updatePaymentStatus; a tap while it is NO_POSITION is ignored.
                 employeeBHIMPaymentConfirmation.checkBHIMPaymentStatus(bhimPaymentTransactionInfoList.get(getAdapterPosition()), getAdapterPosition());
             }
         }

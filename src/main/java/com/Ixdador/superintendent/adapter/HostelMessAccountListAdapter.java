@@ -103,12 +103,12 @@ public class HostelMessAccountListAdapter extends RecyclerView.Adapter<HostelMes
          */
         @OnClick(R.id.vendor_ll)
         void onClickGetDetail(){
-            if(onSelectBankAccount!=null)
+            if(onSelectBankAccount!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
                 onSelectBankAccount.onSelectBnakAccount(hostelMessAccountList.get(getAdapterPosition()),getAdapterPosition());
         }
         @OnClick(R.id.edit_ll)
         void onClickEdit(){
-            if(onSelectBankAccount!=null)
+            if(onSelectBankAccount!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
                 onSelectBankAccount.onEditBnakAccount(hostelMessAccountList.get(getAdapterPosition()),getAdapterPosition());
         }
 

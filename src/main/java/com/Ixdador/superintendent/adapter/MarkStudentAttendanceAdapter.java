@@ -114,6 +114,7 @@ public class MarkStudentAttendanceAdapter extends RecyclerView.Adapter<MarkStude
 
         @OnClick(R.id.mark_attendance_button)
         void onClickMarkAttendance() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             showPopupMenu(mark_attendance_button, getAdapterPosition());
         }
     }

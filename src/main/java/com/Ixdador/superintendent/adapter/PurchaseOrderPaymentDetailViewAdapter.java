@@ -278,8 +278,9 @@ public class PurchaseOrderPaymentDetailViewAdapter extends RecyclerView.Adapter<
 
         @OnClick(R.id.check_payment_status_button)
         void onClickCheckPaymentStatus() {
-            // getAdapterPosition() can be NO_POSITION while the layout is changing, and get()
-            // would then throw.
+            // getAdapterPosition() can be NO_POSITION while the layout is changing; such a tap is
+            // ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             PurchaseOrderPaymentInfoBean purchaseOrderPaymentInfoBean = purchaseOrderPaymentInfoBeanList.get(getAdapterPosition());
             if (onPerformPurchaseOrderPaymentInformation != null) {
                 // The position is read a second time here and goes back to the listener, which can
@@ -290,6 +291,7 @@ public class PurchaseOrderPaymentDetailViewAdapter extends RecyclerView.Adapter<
 
         @OnClick(R.id.image_ll)
         void onClickImage() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             String base64_image = purchaseOrderPaymentInfoBeanList.get(getAdapterPosition()).getCheque_image_base_64();
             // Nothing happens when no image is stored; the decoded bytes go in full in the Intent
             // extra "byteArray".
@@ -305,6 +307,7 @@ public class PurchaseOrderPaymentDetailViewAdapter extends RecyclerView.Adapter<
 
         @OnClick(R.id.purchase_order_number_tv)
         void onClickPurchaseOrderNumber() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, PurchaseRequestInformationActivity.class);
             // The static field is cleared before the Activity starts, so it does not show data
             // left from an earlier request.
@@ -315,6 +318,7 @@ public class PurchaseOrderPaymentDetailViewAdapter extends RecyclerView.Adapter<
 
         @OnClick(R.id.ifsc_code_tv)
         void onCLickGetIFSCodeDetail() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             PurchaseOrderPaymentInfoBean purchaseOrderPaymentInfoBean = purchaseOrderPaymentInfoBeanList.get(getAdapterPosition());
             if (onPerformPurchaseOrderPaymentInformation != null) {
                 onPerformPurchaseOrderPaymentInformation.onShowIfscCOde(purchaseOrderPaymentInfoBean);

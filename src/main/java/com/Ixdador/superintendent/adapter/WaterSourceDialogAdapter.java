@@ -82,6 +82,7 @@ public class WaterSourceDialogAdapter extends RecyclerView.Adapter<WaterSourceDi
          */
         @OnClick(R.id.item_name_cb)
         void onCLickCheckBox() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             DropDownInfos dropDownInfos= (DropDownInfos) objectList.get(getAdapterPosition());
             if(dropDownInfos.getIsSelected().equalsIgnoreCase("true")){
                 objectList.remove(getAdapterPosition());
@@ -100,6 +101,7 @@ public class WaterSourceDialogAdapter extends RecyclerView.Adapter<WaterSourceDi
          */
         @OnClick(R.id.item_container_ll)
         void onClickItemContainer() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             DropDownInfos dropDownInfos= (DropDownInfos) objectList.get(getAdapterPosition());
             if(dropDownInfos.getIsSelected().equalsIgnoreCase("true")){
                 objectList.remove(getAdapterPosition());

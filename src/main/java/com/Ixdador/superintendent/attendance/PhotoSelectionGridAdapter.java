@@ -117,9 +117,10 @@ public class PhotoSelectionGridAdapter extends RecyclerView.Adapter<PhotoSelecti
 
         @OnClick(R.id.image_view)
         void onClickViewImageView() {
+            // getAdapterPosition can be NO_POSITION (-1) during a layout change; such a tap is
+            // ignored.
+            if(getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if(!isForList) {
-                // getAdapterPosition can be NO_POSITION (-1) during a layout change, which would
-                // make get throw.
                 Bitmap bitmap = photoUriList.get(getAdapterPosition());
                 Intent intent = new Intent(context, ShowPictureActivity.class);
                 // The bitmap travels through a static field rather than the Intent, so it must be
@@ -147,7 +148,7 @@ public class PhotoSelectionGridAdapter extends RecyclerView.Adapter<PhotoSelecti
         @OnClick(R.id.cross_ll)
         void onClickCross() {
             // Removal is left to the listener; without one the cross does nothing.
-            if(onSelectPhotoSelection != null) {
+            if(onSelectPhotoSelection != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onSelectPhotoSelection.onSelectDeletePhoto(getAdapterPosition());
             }
         }

@@ -161,7 +161,7 @@ public class ElectricityBillsViewListAdapter extends RecyclerView.Adapter<Electr
         @OnClick(R.id.approve_button)
         void onClickVerify()
         {
-            if(onClickApproveButton!=null)
+            if(onClickApproveButton!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
             {
                 onClickApproveButton.onClickApprove(electricityBillInfoList.get(getAdapterPosition()),getAdapterPosition());
             }
@@ -170,7 +170,7 @@ public class ElectricityBillsViewListAdapter extends RecyclerView.Adapter<Electr
         @OnClick(R.id.view_bill_button)
         void onClickView()
         {
-            if(onClickApproveButton!=null)
+            if(onClickApproveButton!=null && getAdapterPosition()!=RecyclerView.NO_POSITION)
             {
                 onClickApproveButton.onClickView(electricityBillInfoList.get(getAdapterPosition()),getAdapterPosition());
             }

@@ -89,14 +89,14 @@ public class MappedVendorListAdapter extends RecyclerView.Adapter<MappedVendorLi
 
         @OnClick(R.id.menu_ll)
         void onClickMenu() {
-            // The position can be NO_POSITION (-1) while the row animates out. The menu would then
-            // call get(-1).
+            // The position can be NO_POSITION (-1) while the row animates out; the pick then does
+            // nothing.
             showPopupMenu(menu_ll, getAdapterPosition());
         }
 
         /**
-         * postion is fixed when the menu opens. If the list changes before an item is picked,
-         * get() can return another vendor or throw.
+         * The current adapter position is read again when the item is picked, so changes to the
+         * list while the menu is open are followed.
          */
         private void showPopupMenu(View view, final int postion) {
             PopupMenu popup = new PopupMenu(context, view);
@@ -105,8 +105,9 @@ public class MappedVendorListAdapter extends RecyclerView.Adapter<MappedVendorLi
                 @Override
                 public boolean onMenuItemClick(MenuItem menuItem) {
                     // With no listener set, the menu closes without any effect.
-                    if (onSelectVendorMenuOpitons != null) {
-                        onSelectVendorMenuOpitons.onClickUnMapVendor(postion, mappedEmployeeInformationList.get(postion));
+                    int currentPosition = getAdapterPosition();
+                    if (onSelectVendorMenuOpitons != null && currentPosition != RecyclerView.NO_POSITION) {
+                        onSelectVendorMenuOpitons.onClickUnMapVendor(currentPosition, mappedEmployeeInformationList.get(currentPosition));
                     }
                     return true;
                 }

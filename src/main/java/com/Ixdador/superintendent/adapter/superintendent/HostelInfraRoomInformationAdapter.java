@@ -108,16 +108,19 @@ public class HostelInfraRoomInformationAdapter extends RecyclerView.Adapter<Recy
         }
 
         @OnClick(R.id.available_lll) void onClickAvailable(){
-            // getAdapterPosition can be NO_POSITION (-1) while a layout is pending. The later
-            // get(position) would then throw.
+            // getAdapterPosition can be NO_POSITION (-1) while a layout is pending; such a tap
+            // is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             showTotalAvailableBedsMenu(available_lll, getAdapterPosition());
 
         }
         @OnClick(R.id.roomsa_ll) void onClickRooms(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             showTotalIdealBedsMenu(roomsa_ll, getAdapterPosition());
 
         }
         @OnClick(R.id.condition_ll) void onClickCondition(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             showCondition(condition_ll, getAdapterPosition());
         }
     }

@@ -84,7 +84,7 @@ public class ItemKartAdapter extends RecyclerView.Adapter<ItemKartAdapter.ItemKa
 
         @OnClick({R.id.delete_ll})
         void onCLickDelete() {
-            if (onPerformKartItemOperation != null) {
+            if (onPerformKartItemOperation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformKartItemOperation.onDeleteKartItem(getAdapterPosition());
             }
         }

@@ -192,7 +192,7 @@ public class PTAMembersListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			edit_ll.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					if (onClickUpdatePTAMembersObserver != null) {
+					if (onClickUpdatePTAMembersObserver != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 						// The observer gets both the position and the item, but only when an
 						// observer is set.
 						onClickUpdatePTAMembersObserver.editPTAMembers(getAdapterPosition(), ptaMembersList.get(getAdapterPosition()));
@@ -202,7 +202,7 @@ public class PTAMembersListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			delete_ll.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					if (onClickUpdatePTAMembersObserver != null) {
+					if (onClickUpdatePTAMembersObserver != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 						onClickUpdatePTAMembersObserver.removePTAMembers(getAdapterPosition(), ptaMembersList.get(getAdapterPosition()));
 					}
 				}

@@ -173,10 +173,11 @@ public class PTAMoMListAdapter extends RecyclerView.Adapter<PTAMoMListAdapter.Mo
             super(itemView);
             ButterKnife.bind(this, itemView);
             // getAdapterPosition() can come back as NO_POSITION (-1) while a layout change is
-            // pending; a list lookup with that value throws.
+            // pending; such a tap is ignored.
             cell.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                     if(ptaMeetingDetailInformationList.get(getAdapterPosition()).getFileType().equalsIgnoreCase("pdf")){
                         // The PDF is decoded and written off the main thread. The image branch

@@ -136,29 +136,29 @@ public class TransferToOtherHostelListAdapter extends RecyclerView.Adapter<Trans
 
         @OnClick(R.id.hostel_ll)
         void onCLickHostel() {
-            if (onSelectTransferInformation != null) {
-                // getAdapterPosition can be -1 during removal, which would throw from get.
+            if (onSelectTransferInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                // Taps while the row is being removed (position -1) are ignored.
                 onSelectTransferInformation.onSelectTransferInformation(getAdapterPosition(), studentTransferInformationList.get(getAdapterPosition()));
             }
         }
 
         @OnClick(R.id.profile_number_tv)
         void onClickProfileNumber() {
-            if (onSelectTransferInformation != null) {
+            if (onSelectTransferInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onSelectTransferInformation.onSelectProfileNumber(getAdapterPosition(), studentTransferInformationList.get(getAdapterPosition()));
             }
         }
 
         @OnClick(R.id.current_hostel_tv)
         void onClickOldHostel() {
-            if (onSelectTransferInformation != null) {
+            if (onSelectTransferInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onSelectTransferInformation.onSelectOldHostel(getAdapterPosition(), studentTransferInformationList.get(getAdapterPosition()));
             }
         }
 
         @OnClick(R.id.new_hostel_tv)
         void onClickNewHostel() {
-            if (onSelectTransferInformation != null) {
+            if (onSelectTransferInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onSelectTransferInformation.onSelectNewHostel(getAdapterPosition(), studentTransferInformationList.get(getAdapterPosition()));
             }
         }

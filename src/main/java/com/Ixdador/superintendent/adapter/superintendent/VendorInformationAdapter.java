@@ -78,7 +78,7 @@ public class VendorInformationAdapter extends RecyclerView.Adapter<VendorInforma
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onPerformVendorInformation != null) {
+                    if (onPerformVendorInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         onPerformVendorInformation.onSelectVendor(getAdapterPosition());
                     }
                 }
@@ -86,7 +86,7 @@ public class VendorInformationAdapter extends RecyclerView.Adapter<VendorInforma
             edit_ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onPerformVendorInformation != null) {
+                    if (onPerformVendorInformation != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         onPerformVendorInformation.onEditVendor(getAdapterPosition());
                     }
                 }

@@ -130,6 +130,7 @@ public class StudentSportsHostelListAdapter extends RecyclerView.Adapter<Student
             ButterKnife.bind(this, itemView);
         }
         @OnClick(R.id.change_room_button) void onClickChangeRoom() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
             // Read before the checks; the observer gets the same row item again through the
             // position.
@@ -170,6 +171,7 @@ public class StudentSportsHostelListAdapter extends RecyclerView.Adapter<Student
 
 
         @OnClick(R.id.main_ll) void onClickMainLL() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Unlike the change-room click, this has no null check and needs an observer to be set
             // first.
             onSelectProfileNumberObserver.onClickMain(getAdapterPosition(), allottedRoomDetailList.get(getAdapterPosition()));
@@ -177,6 +179,7 @@ public class StudentSportsHostelListAdapter extends RecyclerView.Adapter<Student
         }
 
         @OnClick(R.id.sync_samagra_button) void onClickSamagra() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onSelectProfileNumberObserver.onClickSAMAGRASync(getAdapterPosition(), allottedRoomDetailList.get(getAdapterPosition()));
 
         }
@@ -184,7 +187,7 @@ public class StudentSportsHostelListAdapter extends RecyclerView.Adapter<Student
         @OnClick(R.id.profile_number_tv)
         void onClickProfileNumber() {
             // With no observer set, taps on the profile number do nothing.
-            if (onSelectProfileNumberObserver != null)
+            if (onSelectProfileNumberObserver != null && getAdapterPosition() != RecyclerView.NO_POSITION)
 
                 onSelectProfileNumberObserver.onSelectProfileNumber(allottedRoomDetailList.get(getAdapterPosition()).getProfileNumber());
         }

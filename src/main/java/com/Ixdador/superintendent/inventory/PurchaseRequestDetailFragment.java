@@ -822,6 +822,15 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         return this.encodedImage;
     }
 
+    private Bitmap decodeCapturedImage(BitmapFactory.Options options) {
+        try (InputStream inputStream = getActivity().getContentResolver().openInputStream(this.fileUri)) {
+            return BitmapFactory.decodeStream(inputStream, null, options);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     // Request codes: 200 item information, 1 gallery images, 15 picked PDF, 100 camera photo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -915,8 +924,8 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             return;
         }
         try {
-            // Before API 24 the captured file is decoded by path. From 24 on it is read through
-            // the content resolver, because fileUri is a FileProvider URI.
+            // fileUri is a FileProvider URI on every API level, so the captured file is read
+            // through the content resolver.
             if (Build.VERSION.SDK_INT < 24) {
                 if (this.cert_identify.equalsIgnoreCase("admission")) {
                     this.extensionpdf = "test";
@@ -924,7 +933,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     // inSampleSize 8 decodes at one eighth of the width and height, or 1/64 of the
                     // pixels, to limit memory.
                     options.inSampleSize = 8;
-                    Bitmap bitmap = BitmapFactory.decodeFile(this.fileUri.getPath(), options);
+                    Bitmap bitmap = decodeCapturedImage(options);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     this.main_document_upload_ll.setVisibility(0);
@@ -936,7 +945,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 this.extensionpdf = "test";
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 8;
-                Bitmap bitmap = BitmapFactory.decodeFile(this.fileUri.getPath(), options);
+                Bitmap bitmap = decodeCapturedImage(options);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 this.income_letter_image.setImageBitmap(bitmap);

@@ -473,10 +473,10 @@ public class CashPaymentDetailFragment extends BaseFragment {
                     }
                 }
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
-                // Below Android N the URI is read as a plain file path. From N on it is a
-                // FileProvider content URI, so it has to be opened through the ContentResolver
-                // instead.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                // A file URI below Android N is read as a plain file path. The FileProvider
+                // content URI the camera branches store has to be opened through the
+                // ContentResolver instead.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && "file".equals(fileUri.getScheme())) {
                     try {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             extensionpdf = "test";

@@ -738,9 +738,9 @@ public class ChecqueDetailFragment extends BaseFragment {
 
             } else if (requestCode == 100) {
                 int currentapiVersion = Build.VERSION.SDK_INT;
-                // Below API 24 the file path of fileUri is decoded directly. From API 24 on, the
-                // FileProvider content URI is read through the ContentResolver instead.
-                if (currentapiVersion < Build.VERSION_CODES.N) {
+                // A file URI below API 24 is decoded through its path. The FileProvider content
+                // URI is read through the ContentResolver instead.
+                if (currentapiVersion < Build.VERSION_CODES.N && "file".equals(fileUri.getScheme())) {
                     try {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             extensionpdf = "test";

@@ -883,10 +883,10 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                     }
                 }
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
-                // Before API 24 the captured file is read directly through its path. From API 24
-                // on, it is opened through the content resolver, because fileUri is a FileProvider
-                // content Uri.
-                if (Build.VERSION.SDK_INT < 24) {
+                // A file Uri before API 24 is read directly through its path. Otherwise it is
+                // opened through the content resolver, because fileUri is a FileProvider content
+                // Uri.
+                if (Build.VERSION.SDK_INT < 24 && "file".equals(fileUri.getScheme())) {
                     try {
                         extensionpdf = "test";
 

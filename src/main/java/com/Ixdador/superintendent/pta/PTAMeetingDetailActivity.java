@@ -862,10 +862,10 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                     int sdk = Build.VERSION.SDK_INT;
                     try {
                         Bitmap bitmap;
-                        // Below API N the FileProvider URI path is decoded as a file path. From N
-                        // on, the image is read through the content resolver instead. Both decode
-                        // at 1/8 scale to limit memory.
-                        if (sdk < Build.VERSION_CODES.N) {
+                        // A file URI below API N is decoded through its path. The FileProvider URI
+                        // is read through the content resolver instead. Both decode at 1/8 scale to
+                        // limit memory.
+                        if (sdk < Build.VERSION_CODES.N && "file".equals(fileUri.getScheme())) {
                             if (cert_identify.equalsIgnoreCase("admission")) {
                                 String ext = "test";
                                 extensionpdf = ext;

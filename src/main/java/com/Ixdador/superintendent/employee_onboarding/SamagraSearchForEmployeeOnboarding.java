@@ -189,9 +189,12 @@ public class SamagraSearchForEmployeeOnboarding extends BaseActivity {
                                     studentInformationFromSamagraIdList.add(castModel);
                                     logD("Model ==> " + castModel.toString());
                                 }
-                                // objectResp is the last element of the array. If "GetDetails" is
-                                // empty it is still null here and this line throws, which the
-                                // catch below does not handle.
+                                // objectResp is the last element of the array; an empty array
+                                // leaves it null, so the default error is shown instead.
+                                if (objectResp == null) {
+                                    HelpUtility.showDefaultErrorMessage(getContext());
+                                    return;
+                                }
                                 logD("FamilyId1" + String.valueOf(objectResp.getInt("FamilyID")));
 
 

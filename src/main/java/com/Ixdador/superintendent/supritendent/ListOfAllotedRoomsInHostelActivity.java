@@ -97,8 +97,8 @@ public class ListOfAllotedRoomsInHostelActivity extends BaseActivity {
                         if (statusCode.equals("200")) {
                             logE("Response : " + jsonObject);
 
-                            JSONObject baseObject = jsonObject.getJSONArray("resList").optJSONObject(0);
-                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(baseObject.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                            JSONObject baseObject = jsonObject.getJSONArray("resList").getJSONObject(0);
+                            StudentProfileInfo studentProfileInfo = HelpUtility.getGsonInstance().fromJson(baseObject.getJSONObject("Profile").toString(), StudentProfileInfo.class);
                             String className = baseObject.optJSONObject("Profile").getString("Class");
                             studentProfileInfo.setClassName(className);
                             studentProfileInfo.setCaste(baseObject.getString("Caste"));

@@ -491,9 +491,9 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
                             // Only the first element of resList is used. Class is read from inside
                             // Profile and Caste from the element itself, and both are set on the
                             // bean after the Gson parse.
-                            JSONObject resList = jsonObject.getJSONArray("resList").optJSONObject(0);
+                            JSONObject resList = jsonObject.getJSONArray("resList").getJSONObject(0);
                             Gson gsonParser = HelpUtility.getGsonInstance();
-                            StudentProfileInfo studentProfileInfo = gsonParser.fromJson(resList.optJSONObject("Profile").toString(), StudentProfileInfo.class);
+                            StudentProfileInfo studentProfileInfo = gsonParser.fromJson(resList.getJSONObject("Profile").toString(), StudentProfileInfo.class);
                             String strClassName = resList.optJSONObject("Profile").getString("Class");
                             studentProfileInfo.setCaste(resList.getString("Caste"));
                             studentProfileInfo.setClassName(strClassName);

@@ -39,9 +39,9 @@ public class PostJSONObjectRequestTask extends AsyncTask<Object, Void, String> {
 
     @Override
     protected String doInBackground(Object... objects) {
-        // Both timeouts are set to 500000 seconds, roughly 5.8 days, so a call to a server that
-        // never replies can hold this task's thread for a very long time.
-        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(500000L, TimeUnit.SECONDS).readTimeout(500000L, TimeUnit.SECONDS).build();
+        // Both timeouts are 240 seconds, as in HttpClientProvider's client, so a stalled server
+        // ends in onFailure instead of holding this task's thread.
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(240L, TimeUnit.SECONDS).readTimeout(240L, TimeUnit.SECONDS).build();
         callBackManager = (ResponseCallback) objects[2];
         JSONObject jsonObject = (JSONObject) objects[0];
         url = (String) objects[1];

@@ -286,18 +286,21 @@ public class OfflineWorker extends Worker {
      */
     private void processJSONRequest(OfflinePendingRequest pendingRequest, OfflineHostelDatabaseManager offlineHostelDatabaseManager) {
         if (pendingRequest.getUrl() != null) {
-            OkHttpClient client = new OkHttpClient.Builder().connectTimeout(500000L, TimeUnit.SECONDS).readTimeout(500000L, TimeUnit.SECONDS).build();
+            OkHttpClient client = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).build();
             String msg = null;
             RequestBody body = null;
             try {
-                // If the stored JSON does not parse, body stays null and the request goes out
-                // without a body.
+                // If the stored JSON does not parse, body stays null and the request is skipped
+                // this round, as a form request with a missing key is.
                 body = RequestBody.create(MediaType
                                 .parse("application/json; charset=utf-8"),
                         String.valueOf((new JSONObject(pendingRequest.getRequestJSON()))));
 
             } catch (JSONException e) {
                 e.printStackTrace();
+            }
+            if (body == null) {
+                return;
             }
             Request request = new Request.Builder().addHeader("token", "YOUR_API_TOKEN").url(ApplicationPreferences.route(pendingRequest.getUrl())).post(body).build();
 

@@ -297,10 +297,9 @@ public class StudentAttendanceNewFragment extends BaseFragment {
                             if (jsonObject.getString("Status").equalsIgnoreCase("true")) {
                                 String message = jsonObject.getString("Message");
                                 if (getActivity() != null && !getActivity().isFinishing()) {
-                                    // The roster is read from "DataList", but only if the response
-                                    // also has a "DataList1" key. Without that key, the "no
-                                    // transfer request" message is shown instead.
-                                    if (jsonObject.has("DataList1")) {
+                                    // The roster is checked and read under "DataList". Without
+                                    // that key, the "no transfer request" message is shown instead.
+                                    if (jsonObject.has("DataList")) {
                                         if (jsonObject.get("DataList") != null) {
                                             JSONArray transferJsonArray = jsonObject.getJSONArray("DataList");
                                             // The server roster replaces the local cache in the

@@ -454,11 +454,10 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
                                     } else {
                                         String status_message = jsonObject.getString("Message");
                                         if (getActivity() != null && !getActivity().isFinishing()) {
-                                            // The student array is read from "DataList", but only
-                                            // when the response also has a "DataList1" key. A
-                                            // response without that key shows the
+                                            // The student array is checked and read under
+                                            // "DataList". A response without that key shows the
                                             // no-transfer-request message instead.
-                                            if (jsonObject.has("DataList1")) {
+                                            if (jsonObject.has("DataList")) {
                                                 if (jsonObject.get("DataList") != null) {
                                                     JSONArray jsonArray = jsonObject.getJSONArray("DataList");
                                                     new InsertAllStudentArrayTaskForOffline().execute(jsonArray);

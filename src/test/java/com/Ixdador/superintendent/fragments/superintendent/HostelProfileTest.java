@@ -79,7 +79,7 @@ public class HostelProfileTest {
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         Spinner constituency = edit.findViewById(R.id.constituancy_spinner);
         Spinner cooking = edit.findViewById(R.id.rent_cooking_type_spinner);
-        waitUntil("profile and lookups loaded", () -> server.calls().subList(before, server.calls().size()).stream()
+        waitUntil("profile and lookups loaded", () -> server.calls().stream().skip(before)
                 .anyMatch(c -> c.contains("GetBuildingGasCooking")) && ShadowDialog.getShownDialogs().stream()
                 .noneMatch(d -> d instanceof ProgressBarDialog && d.isShowing()) && constituency.getCount() > 1);
 

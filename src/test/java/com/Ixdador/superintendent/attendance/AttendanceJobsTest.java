@@ -244,6 +244,43 @@ public class AttendanceJobsTest extends AttendanceScreens {
         assertEquals("A", value("P1002", day));
     }
 
+    /** Job 7: a sheet with a blank row between two students is read past it; both students' marks are stored. */
+    @Test
+    public void sheetWithABlankRowIsUploaded() throws Exception {
+        String[][] rows = {{"S.N.", "Student Name", "Father's Name", "Date Of Birth", "Reference Number", "Profile ID", "01-01-" + today.getYear()},
+                {"1", "Anil Verma", "", "", "", "P1001", "P"}, null, {"3", "", "", "", "", "P1003", "A"}}; // row 2 left blank
+        XSSFWorkbook book = new XSSFWorkbook();
+        org.apache.poi.ss.usermodel.Sheet first = book.createSheet();
+        for (int r = 0; r < rows.length; r++) {
+            if (rows[r] == null) continue;
+            org.apache.poi.ss.usermodel.Row row = first.createRow(r);
+            for (int c = 0; c < rows[r].length; c++) row.createCell(c).setCellValue(rows[r][c]);
+        }
+        File sheet = new File(Environment.getExternalStorageDirectory(), "student_attendance_blank_row.xlsx");
+        try (FileOutputStream out = new FileOutputStream(sheet)) {
+            book.write(out);
+        }
+        AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
+        UploadAttendanceExcelSheetActivity upload = open(UploadAttendanceExcelSheetActivity.class, tap(menu, R.id.upload_sheet_ll, UploadAttendanceExcelSheetActivity.class));
+        choose((Spinner) upload.findViewById(R.id.type_spinner), 1);
+        click(upload, R.id.choose_file);
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        NormalFile picked = new NormalFile();
+        picked.setPath(sheet.getPath());
+        picked.setName(sheet.getName());
+        picked.setSize(sheet.length());
+        ArrayList<NormalFile> result = new ArrayList<>();
+        result.add(picked);
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", result));
+        waitFor("sheet read", () -> upload.attendanceDataRequest != null || message() != null);
+        assertEquals(null, message());
+        click(upload, R.id.upoload_button);
+        String day = today.getYear() + "-01-01";
+        waitFor("marks stored", () -> server.state().where("StudentAttendance", "Date", day).size() == 2);
+        assertEquals("P", value("P1001", day));
+        assertEquals("A", value("P1003", day));
+    }
+
     /** Job 5: the staff report of this month, employee-wise, and one employee's detail. */
     @Test
     public void staffReportListsEachEmployeeAndOpensOne() {

@@ -62,6 +62,39 @@ public class DemandJobsTest extends InventoryScreens {
         assertEquals("201", stored.getAsJsonArray("DemandRequestItemList").get(0).getAsJsonObject().get("ItemId").getAsString());
     }
 
+    /** The cart of an item demand outlives a rotation of the screen. */
+    @Test
+    public void itemDemandCartSurvivesRotation() {
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        ActivityController<MakeDemandRequuestActivity> make = controller(MakeDemandRequuestActivity.class,
+                tap(menu, R.id.demand_request_ll, MakeDemandRequuestActivity.class));
+        AddItemToDemandRequestActivity add = open(AddItemToDemandRequestActivity.class, tap(make.get(), R.id.add_ll, AddItemToDemandRequestActivity.class));
+        choose(add.category_spinner, 2);
+        choose(add.sub_category_spinner, 1);
+        choose(add.item_spinner, 1);
+        type(add, R.id.purcahase_quantity_et, "5");
+        type(add, R.id.single_coste_et, "600");
+        click(add, R.id.map_button);
+        make.recreate();
+        assertEquals(1, MakeDemandRequuestActivity.inventoryKartItemList.size());
+    }
+
+    /** An electricity bill demand from the wizard whose amount is a lone decimal point is refused as a zero amount. */
+    @Test
+    public void billAmountThatIsNoNumberIsRefused() {
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        MakeDemandRequestContainerActivity wizard = open(MakeDemandRequestContainerActivity.class,
+                tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class));
+        settle();
+        click(wizard, R.id.electricity_container_ll);
+        waitFor("bill page", () -> wizard.findViewById(R.id.bill_amount_edit) != null);
+        choose(wizard.findViewById(R.id.year_spinner), 1);
+        choose(wizard.findViewById(R.id.month_spinner), 10);
+        type(wizard, R.id.bill_amount_edit, ".");
+        click(wizard, R.id.submit);
+        assertEquals(ctx.getString(R.string.bill_amount_0), message());
+    }
+
     /** The salary demand of a month from the wizard (refused until a month is chosen), shown in the list after: the
      *  wizard sends the calendar year, the list asks for the financial year. */
     @Test

@@ -62,6 +62,22 @@ public class EntitlementJobsTest extends InventoryScreens {
         assertTrue(row(rv, 0), row(rv, 0).contains("Paid"));
     }
 
+    /** A payment not approved yet (no approved date) is listed beside the others. */
+    @Test
+    public void pendingPaymentStatusIsListed() {
+        JsonObject pending = server.state().table("EntPaymentStatus").get(0).deepCopy();
+        pending.remove("ApprovedDate");
+        pending.addProperty("Status", "Pending");
+        server.state().insert("EntPaymentStatus", pending);
+        EntitlementMenuActivity menu = open(EntitlementMenuActivity.class, null);
+        EntitlementPaymentStatusActivity status = open(EntitlementPaymentStatusActivity.class,
+                tap(menu, R.id.payment_status_ll, EntitlementPaymentStatusActivity.class));
+        choose(status.findViewById(R.id.month_spinner), 10);
+        RecyclerView rv = status.findViewById(R.id.recycler_view);
+        waitFor("status rows", () -> count(rv) == 3);
+        assertTrue(row(rv, 2), row(rv, 2).contains("Pending"));
+    }
+
     /** Head-office report, then the district monthly report and the payees of one entitlement. */
     @Test
     public void paymentReportsOpenFromTheMenu() {

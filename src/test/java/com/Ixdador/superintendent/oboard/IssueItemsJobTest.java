@@ -169,6 +169,32 @@ public class IssueItemsJobTest {
                 + text(row(issued, 2), R.id.serial_tv) + ", " + text(row(issued, 3), R.id.quantity_tv) + " " + text(row(issued, 3), R.id.serial_tv));
     }
 
+    /** Two items added, the first one's row deleted, then the second added again with a new quantity: its row
+     *  takes that quantity. */
+    @Test
+    public void itemAddedAgainAfterAnEarlierRowIsDeleted_updatesItsRow() {
+        StudentInHostelMenuAcitvity menu = Robolectric.buildActivity(StudentInHostelMenuAcitvity.class,
+                new Intent(ctx, StudentInHostelMenuAcitvity.class)).setup().get();
+        tap(menu.findViewById(R.id.issued_items_ll));
+        SuperIntendentMenuItemActivity students = Robolectric.buildActivity(SuperIntendentMenuItemActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        RecyclerView rows = students.findViewById(R.id.recycler_viwe);
+        TestSupport.waitUntil("the students", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        tap(row(rows, 0).findViewById(R.id.change_room_button));
+        IssueItemsToStudentActivity screen = Robolectric.buildActivity(IssueItemsToStudentActivity.class,
+                new Intent(ctx, IssueItemsToStudentActivity.class).putExtra("issue_item", true)).setup().get();
+        View form = screen.findViewById(R.id.map_button).getRootView();
+        ViewGroup cells = screen.findViewById(R.id.cell_container_ll);
+        add(form, 1, 1, 1, "40", "1", true); // Iron cot
+        add(form, 1, 1, 2, "40", "2", false); // Mattress
+        tap(cells.getChildAt(0).findViewById(R.id.delete_ll));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll));
+        add(form, 1, 1, 2, "40", "3", false); // Mattress again, then yes to the update
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll));
+        assertEquals(1, cells.getChildCount());
+        assertEquals("3 Unit", text(cells.getChildAt(0), R.id.quantity_tv));
+    }
+
     /** The page (or dialog) of that type the screen shows now, once its view is there. */
     private static <T extends Fragment> T shown(FragmentActivity screen, Class<T> type) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

@@ -128,6 +128,20 @@ public class HostelProfileTest {
         assertEquals(300, shadowOf(edit).getResultCode());
     }
 
+    @Test
+    public void editFormShowsTheStoredLivingArea() {
+        server.state().find("Hostel", "OfficeId", "5001").addProperty("LivingArea", "85");
+        int before = server.calls().size();
+        profile.findViewById(R.id.update_button).performClick();
+        Activity edit = Robolectric.buildActivity(SuperIntendentMenuItemActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        Spinner constituency = edit.findViewById(R.id.constituancy_spinner);
+        waitUntil("profile and lookups loaded", () -> server.calls().stream().skip(before)
+                .anyMatch(c -> c.contains("GetBuildingGasCooking")) && ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof ProgressBarDialog && d.isShowing()) && constituency.getCount() > 1);
+        assertEquals("85", text(edit, R.id.rent_living_room_area_et));
+    }
+
     private static String latestMessage() {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_tv)).getText().toString();

@@ -132,9 +132,11 @@ public class AllExitedStudentListAdapter extends RecyclerView.Adapter<AllExitedS
                     holder.acdo_approve_ll.setVisibility(View.VISIBLE);
                 }
             } else {
-                // sp_approve_ll and acdo_approve_ll are not set here, so a recycled row keeps
-                // whatever visibility an earlier row gave them.
+                // sp_approve_ll and acdo_approve_ll are hidden here too, so a recycled row does
+                // not keep whatever visibility an earlier row gave them.
                 holder.acdo_status_ll.setVisibility(View.GONE);
+                holder.sp_approve_ll.setVisibility(View.GONE);
+                holder.acdo_approve_ll.setVisibility(View.GONE);
                 holder.remark_ll.setVisibility(View.GONE);
                 holder.sup_status_ll.setVisibility(View.GONE);
                 holder.deallocateButton.setVisibility(View.GONE);
@@ -219,9 +221,9 @@ public class AllExitedStudentListAdapter extends RecyclerView.Adapter<AllExitedS
          */
         @OnClick(R.id.letter_tv)
         void onClickViewLetter() {
-            if (onPerformExitOperations != null) {
-                // getAdapterPosition() returns NO_POSITION (-1) while the row is being removed or
-                // rebound, and get(-1) throws.
+            // getAdapterPosition() returns NO_POSITION (-1) while the row is being removed or
+            // rebound; such a tap is ignored.
+            if (onPerformExitOperations != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 if(exitedStudentInfoList.get(getAdapterPosition()).getApplicationTypeID().equalsIgnoreCase("4")){
                     onPerformExitOperations.onCLickTransferLetter(exitedStudentInfoList.get(getAdapterPosition()));
                 }
@@ -234,7 +236,7 @@ public class AllExitedStudentListAdapter extends RecyclerView.Adapter<AllExitedS
         @OnClick(R.id.profile_number_tv)
         void onCLickProfileNumber() {
 
-            if (onPerformExitOperations != null) {
+            if (onPerformExitOperations != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformExitOperations.onCLickShowProfileNumberInformation(exitedStudentInfoList.get(getAdapterPosition()).getReferenceNumber());
             }
 
@@ -243,7 +245,7 @@ public class AllExitedStudentListAdapter extends RecyclerView.Adapter<AllExitedS
         @OnClick(R.id.change_room_button)
         void onCLickChangeRoom() {
 
-            if (onPerformExitOperations != null) {
+            if (onPerformExitOperations != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onPerformExitOperations.onCLickDeAllocate(exitedStudentInfoList.get(getAdapterPosition()));
             }
 

@@ -79,7 +79,7 @@ public class HostelProfileTest {
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         Spinner constituency = edit.findViewById(R.id.constituancy_spinner);
         Spinner cooking = edit.findViewById(R.id.rent_cooking_type_spinner);
-        waitUntil("profile and lookups loaded", () -> server.calls().subList(before, server.calls().size()).stream()
+        waitUntil("profile and lookups loaded", () -> server.calls().stream().skip(before)
                 .anyMatch(c -> c.contains("GetBuildingGasCooking")) && ShadowDialog.getShownDialogs().stream()
                 .noneMatch(d -> d instanceof ProgressBarDialog && d.isShowing()) && constituency.getCount() > 1);
 
@@ -126,6 +126,20 @@ public class HostelProfileTest {
         assertEquals("2", hostel.get("NoOfBathrooms").getAsString());
         assertEquals("3", hostel.get("NoOfToilets").getAsString());
         assertEquals(300, shadowOf(edit).getResultCode());
+    }
+
+    @Test
+    public void editFormShowsTheStoredLivingArea() {
+        server.state().find("Hostel", "OfficeId", "5001").addProperty("LivingArea", "85");
+        int before = server.calls().size();
+        profile.findViewById(R.id.update_button).performClick();
+        Activity edit = Robolectric.buildActivity(SuperIntendentMenuItemActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        Spinner constituency = edit.findViewById(R.id.constituancy_spinner);
+        waitUntil("profile and lookups loaded", () -> server.calls().stream().skip(before)
+                .anyMatch(c -> c.contains("GetBuildingGasCooking")) && ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof ProgressBarDialog && d.isShowing()) && constituency.getCount() > 1);
+        assertEquals("85", text(edit, R.id.rent_living_room_area_et));
     }
 
     private static String latestMessage() {

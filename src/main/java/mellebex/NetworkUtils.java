@@ -127,8 +127,13 @@ public class NetworkUtils {
     public static String getTitleSuffix() { return ""; }
 
     public static Bitmap getBitmapFromUri(Context context, Uri uri) {
+        return getBitmapFromUri(context, uri, null);
+    }
+
+    /** Decodes the picture behind a content or file Uri with the given options; null when it can't be read. */
+    public static Bitmap getBitmapFromUri(Context context, Uri uri, BitmapFactory.Options options) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in);
+            return BitmapFactory.decodeStream(in, null, options);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -1625,9 +1625,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                         // small.
                         options.inSampleSize = 8;
 
-                        InputStream bitIn = getContentResolver().openInputStream(fileUri);
-                        Bitmap bit = BitmapFactory.decodeStream(bitIn, null, options);
-                        bitIn.close();
+                        Bitmap bit = NetworkUtils.getBitmapFromUri(getContext(), fileUri, options);
 
 
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -1693,7 +1691,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
 
                     }
 
-                } catch (NullPointerException | OutOfMemoryError | IOException e) {
+                } catch (NullPointerException | OutOfMemoryError e) {
                     e.printStackTrace();
                 }
 

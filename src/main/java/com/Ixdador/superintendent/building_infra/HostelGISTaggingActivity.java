@@ -197,7 +197,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
                                 // which keeps the camera result small enough for the Base64
                                 // upload.
                                 options.inSampleSize = 8;
-                                final Bitmap bitmap = decodeCapturedUri(fileUri, options);
+                                final Bitmap bitmap = NetworkUtils.getBitmapFromUri(this, fileUri, options);
                                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
                                 extensionpdf = "test";
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inSampleSize = 8;
-                                final Bitmap bitmap = decodeCapturedUri(fileUri, options);
+                                final Bitmap bitmap = NetworkUtils.getBitmapFromUri(this, fileUri, options);
                                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                                 income_letter_image.setImageBitmap(bitmap);
@@ -539,25 +539,6 @@ public class HostelGISTaggingActivity extends BaseActivity {
             return null;
         }
         return mediaFile;
-    }
-
-    private Bitmap decodeCapturedUri(Uri uri, BitmapFactory.Options options) {
-        InputStream inputStream = null;
-        try {
-            inputStream = getContentResolver().openInputStream(uri);
-            return BitmapFactory.decodeStream(inputStream, null, options);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return null;
-        } finally {
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
     }
 
     private Bitmap getThumbnailBitmap(String path, int thumbnailSize) {

@@ -822,15 +822,6 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         return this.encodedImage;
     }
 
-    private Bitmap decodeCapturedImage(BitmapFactory.Options options) {
-        try (InputStream inputStream = getActivity().getContentResolver().openInputStream(this.fileUri)) {
-            return BitmapFactory.decodeStream(inputStream, null, options);
-        } catch (IOException e) {
-            e.printStackTrace();
-            return null;
-        }
-    }
-
     // Request codes: 200 item information, 1 gallery images, 15 picked PDF, 100 camera photo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -933,7 +924,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     // inSampleSize 8 decodes at one eighth of the width and height, or 1/64 of the
                     // pixels, to limit memory.
                     options.inSampleSize = 8;
-                    Bitmap bitmap = decodeCapturedImage(options);
+                    Bitmap bitmap = NetworkUtils.getBitmapFromUri(getActivity(), this.fileUri, options);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     this.main_document_upload_ll.setVisibility(0);
@@ -945,7 +936,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 this.extensionpdf = "test";
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 8;
-                Bitmap bitmap = decodeCapturedImage(options);
+                Bitmap bitmap = NetworkUtils.getBitmapFromUri(getActivity(), this.fileUri, options);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 this.income_letter_image.setImageBitmap(bitmap);

@@ -812,25 +812,6 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
         }
     }
 
-    private Bitmap decodeCapturedImage(Uri uri, BitmapFactory.Options options) {
-        InputStream input = null;
-        try {
-            input = getContentResolver().openInputStream(uri);
-            return BitmapFactory.decodeStream(input, null, options);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return null;
-        } finally {
-            if (input != null) {
-                try {
-                    input.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-    }
-
     public String getStringImage(Bitmap bmp) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // This uses JPEG quality 80. The result is also kept in the encodedImage field.
@@ -1304,7 +1285,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                             // x 3000 becomes 500 x 375 before encoding.
                             options.inSampleSize = 8;
 
-                            final Bitmap b = decodeCapturedImage(fileUri, options);
+                            final Bitmap b = NetworkUtils.getBitmapFromUri(this, fileUri, options);
 
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
@@ -1319,7 +1300,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inSampleSize = 8;
 
-                            final Bitmap b = decodeCapturedImage(fileUri, options);
+                            final Bitmap b = NetworkUtils.getBitmapFromUri(this, fileUri, options);
 
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);

@@ -380,7 +380,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
 
                         // fileUri is the output Uri stored in selectImage when the camera was
                         // launched. Its value must survive until this result arrives.
-                        final Bitmap bitmap = decodeCapturedUri(fileUri, options);
+                        final Bitmap bitmap = NetworkUtils.getBitmapFromUri(getActivity(), fileUri, options);
 
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -391,7 +391,7 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
                         extensionpdf = "test";
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inSampleSize = 8;
-                        final Bitmap bitmap = decodeCapturedUri(fileUri, options);
+                        final Bitmap bitmap = NetworkUtils.getBitmapFromUri(getActivity(), fileUri, options);
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         income_letter_image.setImageBitmap(bitmap);
@@ -444,15 +444,6 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
             }
-        }
-    }
-
-    private Bitmap decodeCapturedUri(Uri uri, BitmapFactory.Options options) {
-        try (InputStream is = getActivity().getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(is, null, options);
-        } catch (IOException e) {
-            e.printStackTrace();
-            return null;
         }
     }
 

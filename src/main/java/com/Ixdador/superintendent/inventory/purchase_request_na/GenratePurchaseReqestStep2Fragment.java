@@ -561,7 +561,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                             // sixty-fourth of the pixels. This keeps large camera photos within
                             // memory.
                             options.inSampleSize = 8;
-                            Bitmap bitmap = decodeCapturedImage(options);
+                            Bitmap bitmap = NetworkUtils.getBitmapFromUri(getActivity(), fileUri, options);
 
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             // This compressed stream is not used further. The uploaded string
@@ -574,7 +574,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                             extensionpdf = "test";
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inSampleSize = 8;
-                            Bitmap bitmap = decodeCapturedImage(options);
+                            Bitmap bitmap = NetworkUtils.getBitmapFromUri(getActivity(), fileUri, options);
 
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -708,25 +708,6 @@ public class GenratePurchaseReqestStep2Fragment extends
         byte[] imageBytes = baos.toByteArray();
         encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
         return encodedImage;
-    }
-
-    private Bitmap decodeCapturedImage(BitmapFactory.Options options) {
-        InputStream inputStream = null;
-        try {
-            inputStream = getActivity().getContentResolver().openInputStream(fileUri);
-            return BitmapFactory.decodeStream(inputStream, null, options);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return null;
-        } finally {
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
     }
 
     private Bitmap getThumbnailBitmap(String path, int thumbnailSize) {

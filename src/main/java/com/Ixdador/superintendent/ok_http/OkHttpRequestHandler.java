@@ -310,8 +310,8 @@ public class OkHttpRequestHandler {
     }
 
     /**
-     * This nested task always hands null to onPostExecute, because the call's response is never
-     * assigned, so callers always get the failure callback.
+     * This nested task hands null to onPostExecute when the call throws, so callers then get the
+     * failure callback.
      */
     public static class PostJSONObjectRequestTask extends AsyncTask<Object, Void, Response> {
         ResponseCallback callBackManager;
@@ -345,7 +345,7 @@ public class OkHttpRequestHandler {
 
             Response responseMsg = null;
             try {
-                client.newCall(request).execute();
+                responseMsg = client.newCall(request).execute();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -142,6 +142,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
         int sNoCounter = 1;
         for (Iterator<InventoryItems> iterator = inventoryItemsList.iterator(); iterator.hasNext(); ) {
             InventoryItems inventoryItem = iterator.next();
+            itemsPOsitionMapping.put(inventoryItem.getItemId(), sNoCounter - 1);
             // Passing the container with attachToRoot false applies its layout params; the row is
             // added explicitly on the next line.
             View itemView = LayoutInflater.from(getContext()).inflate(R.layout.hostel_sp_issue_item_cell_layout, cell_container_ll, false);
@@ -674,7 +675,6 @@ public class IssueItemToStudentFragment extends BaseFragment {
                                 // position set below also change that spinner entry, and the same
                                 // object is what gets added to the list.
                                 InventoryItems items = (InventoryItems) itemList.get(item_spinner.getSelectedItemPosition());
-                                items.setQuantity(quantity_et.getText().toString().trim());
                                 quantity_et.clearFocus();
                                 // The zero check comes after the stock check, so 0 passes the
                                 // stock comparison and is refused here.
@@ -720,6 +720,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
                                                 // Add first, then record size minus one; the map
                                                 // then points at the new last index, e.g. 0 for the
                                                 // first item.
+                                                items.setQuantity(quantity_et.getText().toString().trim());
                                                 inventoryItemsList.add(items);
                                                 itemsPOsitionMapping.put(items.getItemId(), inventoryItemsList.size() - 1);
                                                 durableItemIds.put(items.getItemId(), slectedMakeModalInformation != null ? slectedMakeModalInformation.getDurableItemId() : "0");
@@ -756,6 +757,7 @@ public class IssueItemToStudentFragment extends BaseFragment {
                                             });
 
                                         } else {
+                                            items.setQuantity(quantity_et.getText().toString().trim());
                                             inventoryItemsList.add(items);
                                             itemsPOsitionMapping.put(items.getItemId(), inventoryItemsList.size() - 1);
                                             addItemToView();
@@ -822,6 +824,8 @@ public class IssueItemToStudentFragment extends BaseFragment {
                     benProfileID = studentInformationFromRefID.getProfileID();
                 } else if (allottedRoomDetail != null) {
                     benProfileID = allottedRoomDetail.getBeneficiaryProfileId();
+                } else if (ItemsBroughtByStudentFragment.allottedRoomDetail != null) {
+                    benProfileID = ItemsBroughtByStudentFragment.allottedRoomDetail.getBeneficiaryProfileId();
                 } else {
                     benProfileID = ItemsBroughtByStudentFragment.studentInfoMeritList.getProfileId();
                 }

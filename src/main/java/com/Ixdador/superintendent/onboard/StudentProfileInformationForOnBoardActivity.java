@@ -152,9 +152,9 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
                             if (jobj.getBoolean("Status")) {
                                 // Room allocation starts only after the beneficiary is saved.
                                 // Position 0 is the dialog's initial selection.
-                                // studentInformationFromRefID must still be non-null here, because
-                                // its name is read for the dialog.
-                                getRooms(getHostelProfileInfo().getOfficeId(), studentInformationFromRefID.getName(), 0);
+                                // The student name for the dialog is read from
+                                // studentInformationFromRefID when it is set.
+                                getRooms(getHostelProfileInfo().getOfficeId(), studentInformationFromRefID != null ? studentInformationFromRefID.getName() : null, 0);
 
                             } else {
                                 if (jobj.has("Message")) {
@@ -293,7 +293,7 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
             JSONObject ob1 = new JSONObject();
             JSONObject ob2 = new JSONObject();
             try {
-                ob1.put("UserId", "123");
+                ob1.put("UserId", getLoggedInUserInfo().getUserID());
                 ob1.put("AppKey", AppConstants.APP_KEY);
                 ob1.put("Language", getCurrentLocalLanguage());
                 ob1.put(AppConstants.REQUEST_PARAM_KEY, AppConstants.REQUEST_PARAM_VALUE);

@@ -105,9 +105,9 @@ public class DateUtil {
                 multiplier = multiplier + "0";
             }
             // Example: 1600000000 (10 digits) becomes 1600000000 * 1000 plus the current millis
-            // mod 1000. The multiplier is an int, so with 10 or more missing digits parseInt
-            // throws.
-            timeStamp = timeStamp * Integer.parseInt(multiplier) + System.currentTimeMillis() % Integer.parseInt(multiplier);
+            // mod 1000. The multiplier is parsed as a long, so it fits for any number of missing
+            // digits.
+            timeStamp = timeStamp * Long.parseLong(multiplier) + System.currentTimeMillis() % Long.parseLong(multiplier);
         }
         return timeStamp;
     }
@@ -189,16 +189,16 @@ This function used to get current datetime value for given formatter
      */
     public static String changeDateFormat(String date, String outputFormat) {
         String dateString = "";
-        // The input format is fixed. The input is read as UTC midnight and printed in local time,
-        // so zones west of UTC show the previous day.
+        // The input format is fixed. The input is read as local midnight and printed in local time,
+        // so the same day is shown in every zone.
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat outputFormater;
 
         try {
-            inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            inputFormat.setTimeZone(TimeZone.getDefault());
             Date input = inputFormat.parse(date);
             outputFormater = new SimpleDateFormat(outputFormat);
-            // Printing in the default zone turns the UTC value into local time.
+            // Printing in the default zone keeps the local date as parsed.
             outputFormater.setTimeZone(TimeZone.getDefault());
             dateString = outputFormater.format(input);
         } catch (ParseException e) {

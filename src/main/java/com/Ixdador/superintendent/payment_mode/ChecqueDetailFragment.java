@@ -476,8 +476,8 @@ public class ChecqueDetailFragment extends BaseFragment {
                 for (PurchaseRequestItemList purchaseRequestItemList : purchaseRequestItemListList) {
                     purchasePurchaseRequestItemListJsonArray.put(purchaseRequestItemList.toJSONObject());
 
-                    // parseDouble throws NumberFormatException on a non-numeric item amount, and
-                    // neither catch around it handles that exception.
+                    // parseDouble throws NumberFormatException on a non-numeric item amount, which
+                    // the outer catch handles.
                     double currentItemCost = Double.parseDouble(purchaseRequestItemList.getTotalAmount());
                 }
 
@@ -544,8 +544,10 @@ public class ChecqueDetailFragment extends BaseFragment {
 
 
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
+                progressBarDialogInstance.dismiss();
+                HelpUtility.showDefaultErrorMessage(getContext());
             }
 
         } else {

@@ -228,9 +228,10 @@ public class EmployeeListForPaymentFragment extends BaseFragment {
     }
 
     /**
-     * Appends to yearsObject instead of replacing it, so each call adds three more entries.
+     * Refills yearsObject from empty, so each call leaves the same three entries.
      */
     private List<Object> getYears() {
+        yearsObject.clear();
         yearsObject.add(getResources().getString(R.string.please_select));
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
 
@@ -339,8 +340,7 @@ public class EmployeeListForPaymentFragment extends BaseFragment {
 
         month_spinner.setAdapter(new CustomSpinnerAdapter(getContext(), monthList));
 
-        // getYears is called only here, so the year list grows again if the view is recreated
-        // while this fragment instance is kept.
+        // getYears is called only here and rebuilds the year list each time the view is created.
         year_spinner.setAdapter(new CustomSpinnerAdapter(getContext(), getYears()));
         return rootView;
     }

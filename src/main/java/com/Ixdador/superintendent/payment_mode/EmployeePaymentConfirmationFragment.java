@@ -557,6 +557,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
 
 
         String[] stringArray = response.split("&");
+        if (stringArray.length < 5 || stringArray[3].split("=").length < 2) { onCancelTransaction(); return; }
         String status = stringArray[3];
         if (status != null) {
             JSONObject jsonObject = new JSONObject();
@@ -604,7 +605,7 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
                         jsonObject.put("payee_account_number", bankAccountNumber);
                         jsonObject.put("payee_ifsc", ifsc);
                         jsonObject.put("salary_month", monthForPayment);
-                        jsonObject.put("salary_year", yearForPayment);
+                        jsonObject.put("salary_year", yearForPayment.split("-")[0]);
 
                         logE("Transaction Success Status Request " + jsonObject);
 
@@ -986,7 +987,8 @@ public class EmployeePaymentConfirmationFragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-
+            progressBarDialogInstance.dismiss();
+            HelpUtility.showDefaultErrorMessage(getContext());
         }
     }
 

@@ -506,9 +506,9 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
 
                 try {
-                    // Below API N the URI is decoded with getPath(). From N onward the
-                    // FileProvider content URI has to be opened through the ContentResolver.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                    // A file URI below API N is decoded with getPath(). The FileProvider
+                    // content URI has to be opened through the ContentResolver.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && "file".equals(fileUri.getScheme())) {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             extensionpdf = "test";
                             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -836,8 +836,10 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
 
                 logE("Req : " + requestObject);
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
+                progressBarDialogInstance.dismiss();
+                HelpUtility.showDefaultErrorMessage(getContext());
                 return;
             }
 

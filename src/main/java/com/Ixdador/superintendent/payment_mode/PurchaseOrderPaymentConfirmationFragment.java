@@ -154,6 +154,8 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            progressBarDialogInstance.dismiss();
+            HelpUtility.showDefaultErrorMessage(getContext());
         }
     }
 
@@ -646,7 +648,13 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
         String response = data.getStringExtra("response");
         logE("String Data " + response);
         String[] resStr = response.split("&");
-        String statusStr = resStr[3];
+        String statusStr = null;
+        for (String field : resStr) {
+            if (field.regionMatches(true, 0, "Status=", 0, 7)) {
+                statusStr = field;
+                break;
+            }
+        }
         logE("=responseCodeStatus : " + statusStr);
 
         if (statusStr != null) {
@@ -658,7 +666,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
             String ApprovalRefNo = "";
 
             JSONObject request = new JSONObject();
-            String[] statusArray = statusStr.split("=");
+            String[] statusArray = statusStr.split("=", 2);
             String statusValue = statusArray[1];
 
             logE("FSTATUS : " + statusValue);
@@ -681,14 +689,19 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
                 logD("ApprovalRefNo" + ApprovalRefNo);
 
 
-                statusArray1 = resStr[5].split("=");
-                custRefNo = statusArray1[1];
-                logD("CustRefNo  : " + custRefNo);
+                try {
+
+                    statusArray1 = resStr[5].split("=");
+                    custRefNo = statusArray1[1];
+                    logD("CustRefNo  : " + custRefNo);
 
 
-                statusArray1 = resStr[6].split("=");
-                upiTxnId = statusArray1[1];
-                logD("upiTxnId  : " + upiTxnId);
+                    statusArray1 = resStr[6].split("=");
+                    upiTxnId = statusArray1[1];
+                    logD("upiTxnId  : " + upiTxnId);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 try {
                     request.put("custRefNo", custRefNo);

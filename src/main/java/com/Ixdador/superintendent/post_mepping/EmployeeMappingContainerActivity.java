@@ -165,7 +165,7 @@ public class EmployeeMappingContainerActivity extends BaseActivity implements As
         // state consistent.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             try {
-                logE("Add Employee Request " + requestJOSN);
+                logE("Add Employee Request");
                 progressBarDialogInatance.show();
 
                 PostJSONObjectRequestTask dataRequestTask = new PostJSONObjectRequestTask();

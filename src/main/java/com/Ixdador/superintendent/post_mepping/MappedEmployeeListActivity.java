@@ -176,8 +176,12 @@ public class MappedEmployeeListActivity extends BaseActivity {
                         }
                         catch (JSONException e)
                         {
-                            // A malformed body leaves the progress dialog showing, because this
-                            // branch does not dismiss it.
+                            // A malformed body dismisses the progress dialog and shows the
+                            // default error.
+                            if(getActivity()!=null && !getActivity().isFinishing())
+                            {
+                                progressBarDialogInatance.dismiss();
+                            }
                             e.printStackTrace();
                             HelpUtility.showDefaultErrorMessage(getContext());
                         }
@@ -221,7 +225,10 @@ public class MappedEmployeeListActivity extends BaseActivity {
         protected void onPostExecute(Void aVoid)
         {
             super.onPostExecute(aVoid);
-            progressBarDialogInatance.dismiss();
+            if(getActivity()!=null && !getActivity().isFinishing())
+            {
+                progressBarDialogInatance.dismiss();
+            }
             // Every tab reloads, not only the current one, because the stored data for all types
             // was just replaced.
             if(isAllSet)

@@ -155,11 +155,12 @@ public class PostMapEmployeeActivity extends BaseActivity {
     @OnClick(R.id.select_button)
     void onClickSelectList() {
 
-        // The designation list is read at the selected position before any check that a
-        // designation is chosen. Both spinners must hold valid positions when this runs.
-        EmployeeTypeInformation employeeTypeInformation = (EmployeeTypeInformation) ((DesignationEmployeeInfo) designationTypeList.get(
-                designation_spinner.getSelectedItemPosition()
-        )).getEmployeeTypeList().get(employee_type_spinner.getSelectedItemPosition());
+        // Position 0 is the "please select" designation, which has no employee-type list.
+        if (designation_spinner.getSelectedItemPosition() <= 0) {
+            HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_select_designation));
+            return;
+        }
+        EmployeeTypeInformation employeeTypeInformation = getSelectedEmployeeType();
 
         // Types "1" and "2" have no pick list; their ID is typed in and looked up through Detail.
         // Types "3" and "4" open the hostel employee list, and type "5" opens the vendor list.
@@ -176,12 +177,6 @@ public class PostMapEmployeeActivity extends BaseActivity {
 
     @OnClick(R.id.map_button)
     void onCLickMap() {
-        // The list is read before the "<= 0" check below. The check then rejects the placeholder
-        // designation before any type is read from that list.
-        List<Object> employeeTypeList = ((DesignationEmployeeInfo) designationTypeList.get(
-                designation_spinner.getSelectedItemPosition()
-        )).getEmployeeTypeList();
-
         // Position 0 is the "please select" designation added in getDesignation.
         if (designation_spinner.getSelectedItemPosition() <= 0) {
             HelpUtility.showCustomMessageDialog(
@@ -192,7 +187,7 @@ public class PostMapEmployeeActivity extends BaseActivity {
             );
             return;
         }
-        EmployeeTypeInformation employeeTypeInformation = (EmployeeTypeInformation) employeeTypeList.get(employee_type_spinner.getSelectedItemPosition());
+        EmployeeTypeInformation employeeTypeInformation = getSelectedEmployeeType();
         // "-10" is the placeholder value given to the "please select" entries in getDesignation.
         if (employeeTypeInformation.getValue().equalsIgnoreCase("-10")) {
             HelpUtility.showCustomMessageDialog(
@@ -897,7 +892,14 @@ public class PostMapEmployeeActivity extends BaseActivity {
 
     private EmployeeTypeInformation getSelectedEmployeeType() {
         DesignationEmployeeInfo info=((DesignationEmployeeInfo) designationTypeList.get(designation_spinner.getSelectedItemPosition()));
-        return (EmployeeTypeInformation) info.getEmployeeTypeList().get(employee_type_spinner.getSelectedItemPosition());
+        int position = employee_type_spinner.getSelectedItemPosition();
+        if (position < 0) {
+            EmployeeTypeInformation typeInformation = new EmployeeTypeInformation();
+            typeInformation.setText(getResources().getString(R.string.please_select));
+            typeInformation.setValue("-10");
+            return typeInformation;
+        }
+        return (EmployeeTypeInformation) info.getEmployeeTypeList().get(position);
     }
 
     /**

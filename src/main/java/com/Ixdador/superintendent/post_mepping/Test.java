@@ -1184,12 +1184,11 @@ public class Test  extends BaseActivity {
     void onCLickMap() {
 
 
-        // The designation is read from the spinner; its type is read only once the check below
-        // has passed (the placeholder designation has no type list).
-        DesignationEmployeeInfo designationEmployeeInfo = (DesignationEmployeeInfo) designationTypeList.get(designation_spinner.getSelectedItemPosition());
-        List<Object> employeeTypeInformations = designationEmployeeInfo.getEmployeeTypeList();
-
+        // The designation and its type are read from the spinner only once the check below has
+        // passed (the placeholder designation has no type list).
         if (designation_spinner.getSelectedItemPosition() > 0) {
+            DesignationEmployeeInfo designationEmployeeInfo = (DesignationEmployeeInfo) designationTypeList.get(designation_spinner.getSelectedItemPosition());
+            List<Object> employeeTypeInformations = designationEmployeeInfo.getEmployeeTypeList();
             EmployeeTypeInformation employeeTypeInformation = (EmployeeTypeInformation) employeeTypeInformations.get(designation_type_spinner.getSelectedItemPosition());
 
             if (!employeeTypeInformation.getValue().equalsIgnoreCase("-10")) {
@@ -1293,6 +1292,11 @@ public class Test  extends BaseActivity {
      */
     @OnClick(R.id.select_button)
     void onClickSelectList() {
+
+        if (designation_spinner.getSelectedItemPosition() <= 0) {
+            HelpUtility.showCustomMessageDialog(getContext(), getResources().getString(R.string.error_select_designation));
+            return;
+        }
 
 
         DesignationEmployeeInfo designationEmployeeInfo = (DesignationEmployeeInfo) designationTypeList.get(designation_spinner.getSelectedItemPosition());

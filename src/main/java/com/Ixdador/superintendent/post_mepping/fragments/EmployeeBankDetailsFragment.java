@@ -340,6 +340,7 @@ public class EmployeeBankDetailsFragment extends BaseFragment {
                 EmployeeBankDetailsFragment.this.logE("=======+> IFS Code length " + str.length());
                 // Only the length is checked, not the format; the server decides validity.
                 if (str.length() >= 11) {
+                    EmployeeBankDetailsFragment.this.isValidIFSCCode = false;
                     EmployeeBankDetailsFragment.this.getIFSCBankDetails(str);
                     return;
                 }

@@ -72,9 +72,8 @@ public class SelectVendorListDialog extends BaseDialogFragment {
             if (title != null) {
                 title_tv.setText(title);
             }
-            // A bundle without "type" sets type to null, and the equalsIgnoreCase check below then
-            // throws; without any bundle, the "vendor" default holds.
-            type = bundle.getString("type");
+            // A bundle without "type" keeps the "vendor" default, as does having no bundle at all.
+            type = bundle.getString("type", type);
             emp_type = bundle.getString("emp_type");
             logD("=>EMP TYPE " + emp_type);
         }

@@ -428,8 +428,9 @@ public class PostMapVendorFragment extends BaseFragment {
                 if (selectedVendorInformation != null) {
                     // Setting the field programmatically fires this watcher too, so the fields are
                     // kept only when the typed code still equals the chosen vendor's ID. Any other
-                    // edit blanks the details, while selectedVendorInformation itself stays set.
+                    // edit blanks the details and drops the selected vendor.
                     if (!selectedVendorInformation.getVendorID().equals(ref_code)) {
+                        selectedVendorInformation = null;
                         clearAllFields();
                     }
                 } else {
@@ -468,8 +469,8 @@ public class PostMapVendorFragment extends BaseFragment {
                 postObj.put("EmpDesgId", desginationDetailObj.getHostelPositionId());
                 postObj.put("EmpPostTypeID", selectedEmployeeTypeInfo.getPostType());
                 postObj.put("language", getCurrentLocalLanguage());
-                // refno is the current text of the ID field, which may differ from EmpID if the
-                // user edited it after selecting a vendor.
+                // refno is the current text of the ID field, which equals EmpID here: any other
+                // text drops the selected vendor.
                 postObj.put("refno", id_et.getText().toString().trim());
                 // Amount is always sent as "0.0", so no user-entered value reaches this request.
                 postObj.put("Amount", "0.0");

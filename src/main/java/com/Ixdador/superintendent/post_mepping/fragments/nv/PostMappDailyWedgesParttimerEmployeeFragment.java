@@ -146,6 +146,7 @@ public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
             this.selectedEmployeeTypeInfo = employeeTypeInfo;
             // Clear employee particular info
             id_et.getText().clear();
+            employeeInformationList.clear();
 
             employee_type_tv.setText(selectedEmployeeTypeInfo.getPositionName());
 
@@ -711,10 +712,12 @@ public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
                                 for (int i = 0; i < dataListArrayJsonObject.length(); i++) {
                                     JSONObject data = dataListArrayJsonObject.getJSONObject(i);
                                     EmployeeInformation hostelEmployeeInfo = gson.fromJson(data.toString(), EmployeeInformation.class);
-                                    // equals is called on getEmptypeid, so the record's type id
-                                    // must be non-null and of the same type as getPostType for a
-                                    // match. Equal numbers held in different types do not match.
-                                    if(hostelEmployeeInfo.getEmptypeid().equals(selectedEmployeeTypeInfo.getPostType())) {
+                                    // Records without a type id, and all records while no post
+                                    // type is set, are skipped. The type id must be of the same
+                                    // type as getPostType for a match. Equal numbers held in
+                                    // different types do not match.
+                                    if(selectedEmployeeTypeInfo != null && hostelEmployeeInfo.getEmptypeid() != null
+                                            && hostelEmployeeInfo.getEmptypeid().equals(selectedEmployeeTypeInfo.getPostType())) {
                                         employeeInformationList.add(hostelEmployeeInfo);
                                     }
                                 }
@@ -845,6 +848,8 @@ public class PostMappDailyWedgesParttimerEmployeeFragment extends BaseFragment {
      * arrives.
      */
     private void getSalary(DesginationDetailInfo desginationDetailInfo){
+        amountSelected = "0.0";
+        salary_tv.getText().clear();
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             try {
                 // Init input request

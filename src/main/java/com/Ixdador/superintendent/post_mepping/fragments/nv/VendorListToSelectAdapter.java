@@ -79,13 +79,14 @@ public class VendorListToSelectAdapter extends RecyclerView.Adapter<VendorListTo
         }
 
         /**
-         * getAdapterPosition can be NO_POSITION (-1) during a layout change, in which case get
-         * throws IndexOutOfBoundsException.
+         * getAdapterPosition can be NO_POSITION (-1) during a layout change, in which case the tap
+         * is ignored.
          */
         @OnClick(R.id.ll_contianer_ll)
         void onClickContainerLL() {
-            if (onSelectVendorInformation != null) {
-                onSelectVendorInformation.onSelectVendorInformation(vendorInformationList.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (onSelectVendorInformation != null && position != RecyclerView.NO_POSITION) {
+                onSelectVendorInformation.onSelectVendorInformation(vendorInformationList.get(position));
             }
         }
     }

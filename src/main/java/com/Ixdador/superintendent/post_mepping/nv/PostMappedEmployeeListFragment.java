@@ -248,6 +248,7 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
                     public void onFailure(String json) {
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             progress_ll.setVisibility(View.GONE);
+                            progressBarDialogInstance.dismiss();
                         }
                         logE("Failure Response : " + json);
                         HelpUtility.showDefaultErrorMessage(getContext());
@@ -314,9 +315,8 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
         }
     }
     /**
-     * Same request and endpoint as unmapEmployee, but on success it removes the row only from the
-     * list, not from the local store. A later offline load or reload can therefore show the vendor
-     * again.
+     * Same request and endpoint as unmapEmployee. On success it removes the row from the local
+     * store and from the list.
      */
     private void unmapVendor(final int position, final MappedEmployeeInformation mappedEmployeeInformation) {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
@@ -335,6 +335,7 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
                     public void onFailure(String json) {
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             progress_ll.setVisibility(View.GONE);
+                            progressBarDialogInstance.dismiss();
                         }
                         logE("Failure Response : " + json);
                         HelpUtility.showDefaultErrorMessage(getContext());
@@ -348,6 +349,7 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
                             String status = jsonObject.getString("Status");
                             if (status.equalsIgnoreCase("200")) {
                                 logE("  Success 200 Response : " + jsonObject);
+                                offlineHostelDatabaseManager.removeMappedEmployee(mappedEmployeeInformation);
                                 postMappedEmployeeInfoList.remove(position);
                                 if (postMappedEmployeeInfoList.size() > 0) {
                                     no_data_tv.setVisibility(View.GONE);
@@ -498,16 +500,19 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
      * progress_ll while it runs. It is public so the host can call it through reload().
      */
     public class ReloadAllTask extends AsyncTask<String, Void, Void> {
+        private List<MappedEmployeeInformation> reloadedList;
+
         @Override
         protected Void doInBackground(String... params) {
-            postMappedEmployeeInfoList.clear();
-            postMappedEmployeeInfoList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor("" + currentEmployeeTYPE.employeeTypeCode);
+            reloadedList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor("" + currentEmployeeTYPE.employeeTypeCode);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            postMappedEmployeeInfoList.clear();
+            postMappedEmployeeInfoList = reloadedList;
             logE("===============" + currentEmployeeTYPE.employeeTypeCode);
             if (currentEmployeeTYPE.employeeTypeCode == 1 || currentEmployeeTYPE.employeeTypeCode == 2) {
                 employeeRegularPermanentListGridAdapter = new EmployeeRegularPermanentListGridAdapter(getContext(), postMappedEmployeeInfoList);

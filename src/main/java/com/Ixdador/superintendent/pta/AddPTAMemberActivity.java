@@ -121,6 +121,7 @@ public class AddPTAMemberActivity extends BaseActivity {
             for (int i = 1; i < designationList.size(); i++) {
                 if (String.valueOf(designationList.get(i)).toLowerCase().contains("president")) {
                     designation_spinner.setSelection(i);
+                    break;
                 }
             }
         }

@@ -159,6 +159,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                         byte[] imageBytes = baos.toByteArray();
                         final_img_base64 = android.util.Base64.encodeToString(imageBytes, android.util.Base64.DEFAULT);
+                        type = "image";
                         main_document_upload_ll.setVisibility(View.VISIBLE);
                     }
                 }
@@ -662,24 +663,20 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                         intent.setType("application/pdf");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
-                        // The type becomes "pdf" as soon as the picker opens, even if the user
-                        // cancels it.
+                        // The type becomes "pdf" only when a PDF arrives in onActivityResult.
                         startActivityForResult(Intent.createChooser(intent, "Select PDF"), 15);
 
-                        type = "pdf";
                         return;
                     }
                     if (items[which].equals(getResources().getString(R.string.Castdlgcancel)))
                         dialog.dismiss();
-                    // Cancel returns here, so type is set to "image" only after the camera and
-                    // gallery choices.
+                    // Cancel returns here.
                     return;
                 }
             }
 
-            // The type is set when the choice is made, not when a file arrives. showIncomeLetter
+            // The type is set when a file arrives, not when the choice is made. showIncomeLetter
             // uses it to decide how to decode final_img_base64.
-            type = "image";
 
         });
         builder1.show();
@@ -790,11 +787,13 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             cert_admission = getStringImage(bitmap);
                             final_img_base64 = cert_admission;
+                            type = "image";
                             main_document_upload_ll.setVisibility(View.VISIBLE);
                         } else {
                             income_letter_image.setImageBitmap(bitmap);
                             cert_income = getStringImage(bitmap);
                             final_img_base64 = cert_income;
+                            type = "image";
                             main_document_upload_ll.setVisibility(View.VISIBLE);
                             income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                         }
@@ -845,6 +844,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                                     income_letter_image.setImageResource(R.drawable.pdfdoc);
                                     Log.i("encosdfsefsdfbbbbbtring", "" + encodedPdfString);
                                     final_img_base64 = cert_income;
+                                    type = "pdf";
                                     income_letter_upload.setTextColor(getResources().getColor(R.color.white));
 
                                 }
@@ -882,6 +882,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
                                 cert_admission = getStringImage(bitmap);
                                 final_img_base64 = cert_admission;
+                                type = "image";
                             } else {
                                 String ext = "test";
 
@@ -895,6 +896,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                                 income_letter_image.setImageBitmap(bitmap);
                                 cert_income = getStringImage(bitmap);
                                 final_img_base64 = cert_income;
+                                type = "image";
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
                                 income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                             }
@@ -926,6 +928,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
                                 cert_admission = getStringImage(bitmap);
                                 final_img_base64 = cert_admission;
+                                type = "image";
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
                             } else {
                                 stream = new ByteArrayOutputStream();
@@ -933,6 +936,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                                 income_letter_image.setImageBitmap(bitmap);
                                 cert_income = getStringImage(bitmap);
                                 final_img_base64 = cert_income;
+                                type = "image";
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
                                 income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                             }
@@ -1083,7 +1087,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
     }
 
     /**
-     * This runs from UplaodFileTask.doInBackground, that is, off the main thread. It still shows
+     * UplaodFileTask.doInBackground posts this to the main thread. It shows
      * and dismisses the progress dialog and may show message dialogs. It always returns "". The
      * real outcome arrives later through the callback.
      */
@@ -1114,11 +1118,13 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                         try {
                             final JSONObject jsonObject = new JSONObject(response);
 
-                            // If the server answers with Status false, nothing is shown to the
-                            // user and the activity stays open. A missing "Status" key throws
+                            // If the server answers with Status false, a default error is shown
+                            // and the activity stays open. A missing "Status" key throws
                             // JSONException, which is only logged.
-                            if (!jsonObject.getBoolean("Status"))
+                            if (!jsonObject.getBoolean("Status")) {
+                                runOnUiThread(() -> HelpUtility.showDefaultErrorMessage(getContext()));
                                 return;
+                            }
 
                             logE("Response : " + jsonObject);
                             progressBarDialogInatance.dismiss();
@@ -1284,8 +1290,8 @@ public class PTAMeetingDetailActivity extends BaseActivity {
     }
 
     /**
-     * Wraps sendPostfullsaveinsertdata so the network check and request setup happen in the
-     * background. params must hold exactly type, base64 file, date and subject, in that order.
+     * Wraps sendPostfullsaveinsertdata, which is posted to the main thread because it shows
+     * dialogs. params must hold exactly type, base64 file, date and subject, in that order.
      */
     class UplaodFileTask extends AsyncTask<String, Void, Void> {
 
@@ -1297,7 +1303,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
             String final_img_base64 = params[1];
             String dateSelecteToSend = params[2];
             String subjectTxt = params[3];
-            sendPostfullsaveinsertdata(type,final_img_base64,dateSelecteToSend,subjectTxt);
+            runOnUiThread(() -> sendPostfullsaveinsertdata(type,final_img_base64,dateSelecteToSend,subjectTxt));
 
             return null;
         }

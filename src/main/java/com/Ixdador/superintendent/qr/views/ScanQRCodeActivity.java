@@ -50,15 +50,14 @@ public class ScanQRCodeActivity extends BaseActivity {
                         if (resulText != null && resulText.startsWith("upi://pay")) {
                             String[] splitQrWithUPI = resulText.split("://pay?");
                             if (splitQrWithUPI.length >= 2) {
-                                // Only the first two query parameters are read, by position rather
-                                // than by key: the first is taken as the address and the second as
-                                // the name.
+                                // The address and the name are read by their keys ("pa" and "pn")
+                                // from the query parameters.
                                 String[] data = splitQrWithUPI[1].split("&");
                                 if (data.length >= 2) {
                                     // Only the encoded "@" and space are decoded here, so other
                                     // percent-escapes stay as scanned.
-                                    upiVpa = data[0].split("=")[1].replaceAll("%40", "@");
-                                    name = data[1].split("=")[1].replaceAll("%20", " ");
+                                    upiVpa = queryValue(data, "pa").replaceAll("%40", "@");
+                                    name = queryValue(data, "pn").replaceAll("%20", " ");
                                     Intent intent = new Intent();
                                     intent.putExtra("upi", upiVpa);
                                     intent.putExtra("name", name);
@@ -102,5 +101,16 @@ public class ScanQRCodeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         codeScanner.startPreview();
+    }
+
+    private static String queryValue(String[] params, String key) {
+        for (String param : params) {
+            String[] pair = param.split("=", 2);
+            String paramKey = pair[0].startsWith("?") ? pair[0].substring(1) : pair[0];
+            if (pair.length == 2 && paramKey.equals(key)) {
+                return pair[1];
+            }
+        }
+        return "";
     }
 }

@@ -60,7 +60,7 @@ public class PhotoSelectionGridFoodAdapter extends RecyclerView.Adapter<Recycler
 
     /**
      * Keeps the part before "T", so "2024-03-05T10:20:00" becomes "2024-03-05". A null date stays
-     * null and groups all such photos under a null key.
+     * null; the caller groups all such photos under an empty header.
      */
     private String extractDate(String createdDate) {
         if (createdDate != null && createdDate.contains("T")) {
@@ -76,6 +76,9 @@ public class PhotoSelectionGridFoodAdapter extends RecyclerView.Adapter<Recycler
 
         for (FoodImageGalleryInfo image : galleryInfoInfoArrayList) {
             String date = extractDate(image.getCreateddate());
+            if (date == null) {
+                date = "";
+            }
             if (!groupedMap.containsKey(date)) {
                 groupedMap.put(date, new ArrayList<>());
             }

@@ -219,6 +219,8 @@ public class SendBulkSMSActivity extends BaseActivity {
      * screen.
      */
     public void getRecipent(String linkId) {
+        smsReciverInformationList.clear();
+        smsReciverInformationAdapter.notifyDataSetChanged();
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             JSONObject jsonObject = new JSONObject();
             try {

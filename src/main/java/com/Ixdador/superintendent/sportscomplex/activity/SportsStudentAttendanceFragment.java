@@ -735,7 +735,7 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
                     jsonPostParams.put("Language", getCurrentLocalLanguage());
                     jsonPostParams.put("UserID", getLoggedInUserInfo().getUserID());
                     jsonPostParams.put("HostelID", getHostelProfileInfo().getHostelId());
-                    jsonPostParams.put("Shift", morningEvening);
+                    jsonPostParams.put("Shift", rbMorning.isChecked() ? "M" : rbEvening.isChecked() ? "E" : morningEvening);
                     checkOnlineOfflineMarkAttendance(jsonPostParams, dateSelected);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -283,7 +283,7 @@ public class SportsStudentAttendanceViewFragment extends BaseFragment {
                                 public void onSuccess(String response) {
                                     // Unlike the month-wise call, the dialog is not dismissed
                                     // until Status has been read. The JSONException path below
-                                    // does not dismiss it.
+                                    // also dismisses it.
                                     logE("Response : " + response);
                                     try {
                                         JSONObject jsonObject = new JSONObject(response);
@@ -322,6 +322,7 @@ public class SportsStudentAttendanceViewFragment extends BaseFragment {
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        progressBarDialogInstance.dismiss();
                                         HelpUtility.showDefaultErrorMessage(getContext());
                                     }
                                 }

@@ -67,10 +67,12 @@ public class StudentSportsHostelListAdapter extends RecyclerView.Adapter<Student
         }
 
         // The literal text "null" is treated the same as a missing value; when skipped, the view
-        // keeps whatever a recycled row last showed.
+        // is cleared.
         if (detail.getAdmissionDate() != null && !detail.getAdmissionDate().equalsIgnoreCase("null"))
         {
             holder.admission_date_tv_tv.setText(context.getResources().getString(R.string.admission_date_tv) + " - " + detail.getAdmissionDate().split("T")[0]);
+        } else {
+            holder.admission_date_tv_tv.setText("");
         }
 
         if (detail.getProfileNumber() != null && !detail.getProfileNumber().equalsIgnoreCase("null"))
@@ -78,14 +80,20 @@ public class StudentSportsHostelListAdapter extends RecyclerView.Adapter<Student
             // Underlined through HTML so the profile number reads as a tappable link.
             String underlineStudentName = "<u>" + detail.getProfileNumber() + "</u>";
             holder.profile_number_tv.setText(Html.fromHtml(underlineStudentName));
+        } else {
+            holder.profile_number_tv.setText("");
         }
 
         if (detail.getName() != null && !detail.getName().equalsIgnoreCase("null")) {
             holder.student_name_tv.setText(detail.getName());
+        } else {
+            holder.student_name_tv.setText("");
         }
 
         if (detail.getAdmissionBy() != null && !detail.getAdmissionBy().equalsIgnoreCase("null")) {
             holder.admit_type_tv.setText(detail.getAdmissionBy());
+        } else {
+            holder.admit_type_tv.setText("");
         }
 
     }

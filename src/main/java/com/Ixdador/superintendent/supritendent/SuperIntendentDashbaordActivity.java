@@ -345,7 +345,7 @@ public class SuperIntendentDashbaordActivity extends BaseActivity {
             // The stored photo path is rebased onto a fixed host: everything after the first
             // "userphoto" is kept and appended to first_value. For example, ".../userphoto/12.jpg"
             // becomes first_value + "/12.jpg". Paths without "userphoto" load no image.
-            if (userimage.contains("userphoto")) {
+            if (userimage != null && userimage.contains("userphoto")) {
                 String[] arr = userimage.split("userphoto");
                 String first_value = "http://203.0.113.10/hostel/userphoto";
                 String secondvalue = arr[1];

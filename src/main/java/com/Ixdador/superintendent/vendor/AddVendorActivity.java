@@ -583,7 +583,7 @@ public class AddVendorActivity extends BaseActivity {
                 // screen.
                 jsonObject.put("ContractStartDate", contractStartDateSelected);
                 jsonObject.put("ContractEndDate", contractEndDateSelected);
-                jsonObject.put("ContractDuration", "2");
+                jsonObject.put("ContractDuration", contactDuration);
 
 
                 // The request carries the app keys and bank data, so its body is not logged

@@ -275,7 +275,7 @@ public class EditVendorActivity extends BaseActivity {
                                 engagmentTypeInfo.setEngegmentType(getResources().getString(R.string.please_select));
                                 engagmentTypeInfoList.add(engagmentTypeInfo);
 
-                                logE("E Rng : "+vendorInformation.getEngegmentType());
+                                logE("E Rng : "+(vendorInformation!=null?vendorInformation.getEngegmentType():null));
                                 int selectItem=0;
 
                                 JSONArray dataFiles=object.getJSONArray("DataList");
@@ -283,7 +283,7 @@ public class EditVendorActivity extends BaseActivity {
                                     EngagmentTypeInfo engagmentTypeInfo1=gsonParser.fromJson(dataFiles.getJSONObject(index).toString(), EngagmentTypeInfo.class);
                                     engagmentTypeInfo.setEngegmentFr(getResources().getString(R.string.please_select));
                                     engagmentTypeInfoList.add(engagmentTypeInfo1);
-                                    if(engagmentTypeInfo1.getEngegmentFr().equalsIgnoreCase(vendorInformation.getEngegmentFr())){
+                                    if(vendorInformation!=null && engagmentTypeInfo1.getEngegmentFr().equalsIgnoreCase(vendorInformation.getEngegmentFr())){
                                         // index + 1 because position 0 holds the placeholder added
                                         // before the loop.
                                         selectItem=index+1;
@@ -752,7 +752,7 @@ public class EditVendorActivity extends BaseActivity {
                 jsonObject.put("AccountHolder",accountHolsderName);
                 jsonObject.put("AccountNo",bankNumberAccountNumber);
                 jsonObject.put("NoofResources",noOfResource);
-                jsonObject.put("ContractDuration","1");
+                jsonObject.put("ContractDuration",contractDuration);
                 // These hold year-month-day after a pick. Unpicked, they keep the reversed form
                 // set in onCreate.
                 jsonObject.put("ContractStartDate",contractStartDateSelected);

@@ -102,9 +102,8 @@ public class AddVendorStepOneFragment extends BaseFragment{
 
 
     /**
-     * Loads the engagement types into the spinner. Entries are appended to engagmentTypeInfoList
-     * and the list is never cleared, so each successful call adds another placeholder and another
-     * copy of the types.
+     * Loads the engagement types into the spinner. engagmentTypeInfoList is cleared before the
+     * placeholder and the types are added, so each successful call replaces the earlier entries.
      */
     private void getEngagmentType(){
         if (NetworkUtils.isNetworkAvailable(getContext())) {
@@ -142,6 +141,7 @@ public class AddVendorStepOneFragment extends BaseFragment{
                                 // Added before the server entries so that spinner position 0 means
                                 // nothing chosen. onClickSubmit relies on this by requiring a
                                 // position greater than 0.
+                                engagmentTypeInfoList.clear();
                                 engagmentTypeInfoList.add(engagmentTypeInfo);
 
                                 JSONArray dataJsonArray = jsonObject.getJSONArray("DataList");
@@ -233,7 +233,7 @@ public class AddVendorStepOneFragment extends BaseFragment{
         // value depends on how NumberSpinnersAdapter orders its items.
         String numberOfResources = no_of_resource_spinner.getSelectedItemPosition() + "";
         String contractValue = contract_number_et.getText().toString().trim();
-        contract_duration_et.getText().toString().trim();
+        String contractDuration = contract_duration_et.getText().toString().trim();
         String vendorPAN = pan_number_et.getText().toString().trim();
         String vendorGSTNumber = gst_number_et.getText().toString().trim();
         String tanNUmber = tan_number_et.getText().toString().trim();
@@ -264,9 +264,8 @@ public class AddVendorStepOneFragment extends BaseFragment{
             // the TextViews.
             jsonObject.put("ContractStartDate",contractStartDateSelected);
             jsonObject.put("ContractEndDate",contractEndDateSelected);
-            // The duration is sent as the fixed string "2". The text read from
-            // contract_duration_et above is not used.
-            jsonObject.put("ContractDuration", "2");
+            // The duration is sent as the text read from contract_duration_et above.
+            jsonObject.put("ContractDuration", contractDuration);
             logE("Get hostel Room Request " + jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();

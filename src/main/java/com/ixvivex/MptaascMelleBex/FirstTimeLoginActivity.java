@@ -501,7 +501,7 @@ public class FirstTimeLoginActivity extends BaseActivity {
 
 	private boolean validateConfirmMatches() {
 
-		if (!confirmPasswordField.getText().toString().trim().equalsIgnoreCase(newPasswordField.getText().toString().trim())) {
+		if (!confirmPasswordField.getText().toString().trim().equals(newPasswordField.getText().toString().trim())) {
 			confirmPasswordLayout.setError(getString(R.string.password_missmatch));
 			focusAndShowKeyboard(confirmPasswordField);
 			return false;

@@ -1,5 +1,6 @@
 package com.ixvivex.MptaascMelleBex;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -17,7 +18,9 @@ import com.google.firebase.messaging.RemoteMessage;
 public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
     @Override
 	public void onMessageReceived(RemoteMessage remoteMessage) {
-		showNotification(remoteMessage.getNotification().getBody());
+		if (remoteMessage.getNotification() != null) {
+			showNotification(remoteMessage.getNotification().getBody());
+		}
 	}
 
 	private void showNotification(String message) {
@@ -25,7 +28,8 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
 		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE :  PendingIntent.FLAG_ONE_SHOT);
 		Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+		String channelId = "HostelPortal";
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
 				.setSmallIcon(R.mipmap.mplogonew)
 				.setContentTitle("HostelPortal")
 				.setContentText(message)
@@ -33,6 +37,9 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
 				.setSound(defaultSoundUri)
 				.setContentIntent(pendingIntent);
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			notificationManager.createNotificationChannel(new NotificationChannel(channelId, "HostelPortal", NotificationManager.IMPORTANCE_DEFAULT));
+		}
 		notificationManager.notify(0, notificationBuilder.build());
 	}
 }

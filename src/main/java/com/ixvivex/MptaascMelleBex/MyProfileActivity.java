@@ -377,7 +377,7 @@ public class MyProfileActivity extends BaseActivity {
                                     genderSpinner.setSelection(2);
                                 }
 
-                                // This map is filled but not read in this method.
+                                // Maps English designation names from the server to the Hindi spinner entries.
                                 Map<String, String> map = new HashMap<>();
                                 map.put("Ashram Superintendent", "अधीक्षक-आश्रम");
                                 map.put("Hostel Superintendent", "अधीक्षक-छात्रावास");
@@ -389,11 +389,12 @@ public class MyProfileActivity extends BaseActivity {
                                 map.put("Lower Division Teacher (Assistant Teacher)", "निम्न श्रेणी शिक्षक (सहायक शिक्षक)");
                                 map.put("Upper Division Teacher", "उच्च श्रेणी शिक्षक");
                                 map.put("Lecturer", "व्याख्याता");
-                                // Selection works only when the server designation text exactly
-                                // equals one of the Hindi entries added in onCreate; otherwise the
-                                // prompt stays selected.
-                                if (name != null && designationOptions.contains(name)) {
-                                    int intPosition = designationOptions.indexOf(name);
+                                // Selection works only when the server designation text, after
+                                // translation through the map, equals one of the Hindi entries
+                                // added in onCreate; otherwise the prompt stays selected.
+                                String designation = map.containsKey(name) ? map.get(name) : name;
+                                if (designation != null && designationOptions.contains(designation)) {
+                                    int intPosition = designationOptions.indexOf(designation);
                                     designationSpinner.setSelection(intPosition);
                                     Log.d("intPosition", String.valueOf(intPosition));
                                 }
@@ -428,6 +429,19 @@ public class MyProfileActivity extends BaseActivity {
             postingDateField.setText(prefs.getString("PostingDate", ""));
             mobileField.setText(getMobile);
             emailField.setText(getEmail);
+            String getGender = prefs.getString("Gender", "");
+            if (getGender.equals("1")) {
+                genderSpinner.setSelection(1);
+            } else if (getGender.equals("2")) {
+                genderSpinner.setSelection(2);
+            }
+            if (designationOptions.contains(getDesignation)) {
+                designationSpinner.setSelection(designationOptions.indexOf(getDesignation));
+            }
+            String getDepartment = prefs.getString("Department", "");
+            if (departmentOptions.contains(getDepartment)) {
+                departmentSpinner.setSelection(departmentOptions.indexOf(getDepartment));
+            }
 
             progressDialog.dismiss();
             HelpUtility.showCustomMessageDialog(this, getResources().getString(R.string.internetproblem));

@@ -126,7 +126,7 @@ public class SplashActivity extends BaseActivity {
                             AppConstants.setCheckKey(checkey);
                             PreferenceHelper.saveString(context, AppConstants.checkeyKey, checkey);
                         }
-                    } catch (java.io.IOException e) {
+                    } catch (java.io.IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
@@ -264,7 +264,9 @@ public class SplashActivity extends BaseActivity {
                         logE("Detail Found.....");
                         if (getLoggedInUserInfo() != null && getLoggedInUserInfo().getUserID() != null &&
                                 getLoggedInUserInfo().getLoginattempt().equals("1")) {
-                            loadSuperintendentProfile();
+                            Intent i = new Intent(SplashActivity.this, SuperIntendentDashbaordActivity.class);
+                            startActivity(i);
+                            finish();
                         } else {
                             Intent i = new Intent(SplashActivity.this, LoginActivity.class);
                             startActivity(i);

@@ -144,7 +144,8 @@ public class AshramBasicInformationFragment extends BaseFragment {
         String phone = phone_et.getText().toString().trim();
         if (!phone.isEmpty()) {
             if (HelpUtility.isValidPhoneNumber(phone)) {
-                // Repeated submits write the same key again on the same formData object.
+                // Each submit starts a new formData object, so the key is written once.
+                formData = new FormBody.Builder();
                 formData.add("ContactNo", phone);
                 if (listener != null) {
                     listener.onBasicInformationSubmitted(formData);

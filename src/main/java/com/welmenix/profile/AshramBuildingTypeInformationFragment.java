@@ -134,7 +134,7 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
     private void setupSpinners() {
         NumberSpinnersAdapter masterAdapter = new NumberSpinnersAdapter(getContext(), maxHouseNumber);
         // Zero is shown so that "no staff quarters" can be displayed. updateOwnProfile still
-        // rejects 0 on submit.
+        // rejects the prompt on submit.
         masterAdapter.setShowZero(true);
         own_staff_house_number_et.setAdapter(masterAdapter);
         CustomSpinnerAdapter typeAdapter = new CustomSpinnerAdapter(getContext(), buildingTypeList);
@@ -336,9 +336,9 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
 
         if (ashramProfileData.getNoOfStaffQuaters() != null && !ashramProfileData.getNoOfStaffQuaters().equalsIgnoreCase("null")) {
             int number = Integer.parseInt(ashramProfileData.getNoOfStaffQuaters());
-            // The spinner position is two past the stored count. For example, a stored "3" selects
-            // position 5. A value that is not numeric makes parseInt throw.
-            own_staff_house_number_et.setSelection(number + 2);
+            // The spinner shows zero, so position n shows n-1. For example, a stored "3" selects
+            // position 4, which shows 3. A value that is not numeric makes parseInt throw.
+            own_staff_house_number_et.setSelection(number + 1);
         } else {
             own_staff_house_number_et.setSelection(0);
         }
@@ -569,12 +569,14 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
 
     /**
      * Position 0 is the placeholder, so nothing is sent until a real building type is chosen. The
-     * common fields are added to the shared requestBuilder before the type-specific checks. The
-     * same builder object is what is handed to submitCallback.
+     * common fields are added to a copy of the earlier pages' requestBuilder before the
+     * type-specific checks, so a failed attempt leaves nothing behind. The copy is what is handed
+     * to submitCallback.
      */
     private void submitBuildingType() {
         if (building_type_spinner.getSelectedItemPosition() > 0) {
             HostelBuildingType smallBean = (HostelBuildingType) buildingTypeList.get(building_type_spinner.getSelectedItemPosition());
+            FormBody.Builder requestBuilder = copyOf(this.requestBuilder);
             requestBuilder.add("OfficeId", getHostelProfileInfo().getOfficeId())
                     .add("userid", daoDataProcessingManagerInstance.getLoggedInUserInfo().getUserID())
                     .add("HostelId", daoDataProcessingManagerInstance.getHostelProfileInfo().getHostelId())
@@ -595,9 +597,17 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
         }
     }
 
+    /** A new builder holding the fields of the given one; the profile pages fill such a copy on each attempt. */
+    static FormBody.Builder copyOf(FormBody.Builder builder) {
+        FormBody form = builder.build();
+        FormBody.Builder copy = new FormBody.Builder();
+        for (int i = 0; i < form.size(); i++) copy.add(form.name(i), form.value(i));
+        return copy;
+    }
+
 
     /**
-     * The Own type requires an establishment date and a staff house count other than 0. The form
+     * The Own type requires an establishment date and a staff house count past the prompt. The form
      * is passed to submitCallback only when both are present. The date is converted with
      * getFormattedRequestingDate from the dd-MM-yyyy text shown in the field.
      */
@@ -607,14 +617,14 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
         if (!establish_date.isEmpty()) {
             requestBuilder.add("DateOfEstablishment",
                     HelpUtility.getFormattedRequestingDate(establish_date));
-            // The spinner item is parsed as an integer, so NumberSpinnersAdapter items must print
-            // as plain numbers.
+            // The spinner item is its position, and position n shows n-1, so the count sent is
+            // one less.
             int numbers = Integer.parseInt("" + own_staff_house_number_et.getSelectedItem());
             if (numbers != 0) {
                 requestBuilder.add("NoOfStaffQuaters",
-                        "" + numbers);
+                        "" + (numbers - 1));
                 if (submitCallback != null) {
-                    submitCallback.onBuildingTypeInformationSubmitted(this.requestBuilder);
+                    submitCallback.onBuildingTypeInformationSubmitted(requestBuilder);
                 }
             } else {
                 own_staff_house_number_et.requestFocus();
@@ -668,14 +678,15 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
                                     String confirm_account_number = c_bank_account_number_et.getText().toString().trim();
                                     if (!account_number.isEmpty()) {
                                         // An account number needs at least 10 characters. The
-                                        // confirmation field only has to be non-empty and at least
-                                        // 10 characters long.
+                                        // confirmation field must be at least 10 characters long
+                                        // and match the account number.
                                         if (account_number.length() < 10) {
                                             bank_account_number_et.setError(getResources().getString(R.string.error_valid_bank_account_number));
                                             bank_account_number_et.requestFocus();
                                             message = getResources().getString(R.string.error_valid_bank_account_number);
                                             HelpUtility.showCustomMessageDialog(getContext(), message);
-                                        } else if (!confirm_account_number.isEmpty() && confirm_account_number.length() >= 10) {
+                                        } else if (!confirm_account_number.isEmpty() && confirm_account_number.length() >= 10
+                                                && confirm_account_number.equals(account_number)) {
                                             requestBuilder.add("OwnerAccountNo",
                                                     account_number);
                                             String ownerBankName = bank_name_et.getText().toString().trim();
@@ -695,7 +706,7 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
                                                     requestBuilder.add("OwnerBranchName",
                                                             ownerBranchName);
                                                     if (submitCallback != null) {
-                                                        submitCallback.onBuildingTypeInformationSubmitted(this.requestBuilder);
+                                                        submitCallback.onBuildingTypeInformationSubmitted(requestBuilder);
                                                     }
                                                 } else {
                                                     ifsc_code_et.setError(getResources()
@@ -804,7 +815,7 @@ public class AshramBuildingTypeInformationFragment extends BaseFragment {
                             requestBuilder.add("LeaseEndDate",
                                     HelpUtility.getFormattedRequestingDate(endDate));
                             if (submitCallback != null) {
-                                submitCallback.onBuildingTypeInformationSubmitted(this.requestBuilder);
+                                submitCallback.onBuildingTypeInformationSubmitted(requestBuilder);
                             }
                         } else {
                             message = getResources().getString(R.string.error_lease_date_less);

@@ -292,6 +292,9 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
             // Non-numeric text throws NumberFormatException.
             int solar_type_id = Integer.parseInt(profileData.getSolarType());
             Log.e(getClass().getName(), ">>>>>>=======" + solar_type_id);
+            if (solar_type_id > 0) {
+                rent_solar_radio_yes.setChecked(true);
+            }
             rent_solar_type_spinner.setSelection(solar_type_id);
             // Visibility is set here directly, because the spinner's selection listener does not
             // run at once on setSelection.
@@ -363,6 +366,8 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
     }
 
     private void submitForm() {
+        // Each attempt fills a copy of the earlier pages' form, so a failed attempt leaves nothing behind.
+        FormBody.Builder profileRequest = AshramBuildingTypeInformationFragment.copyOf(this.profileRequest);
         // Position 0 counts as "nothing selected" for this spinner and for the cooking and gas
         // spinners below.
         if (water_harvesting_spinner.getSelectedItemPosition() > 0) {
@@ -509,9 +514,8 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
                 updateRentHostelProfileWithCookingSolarType(profileRequest);
             } else {
                 if (listener != null) {
-                    // The field is submitted. The parameter is the same object on every path in
-                    // this class.
-                    listener.onDrinkingWaterInformationSubmitted(this.profileRequest);
+                    // The parameter is the same copy on every path in this class.
+                    listener.onDrinkingWaterInformationSubmitted(profileRequest);
                 }
             }
         } else {
@@ -537,7 +541,7 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
                     if (no_of_cylinder != 0) {
                         profileRequest.add("NoOfGasCylinders", (no_of_cylinder - 1) + "");
                         if (listener != null) {
-                            listener.onDrinkingWaterInformationSubmitted(this.profileRequest);
+                            listener.onDrinkingWaterInformationSubmitted(profileRequest);
                         }
                     } else {
                         rent_gas_cylender_count_spinner.requestFocus();
@@ -568,7 +572,7 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
         if (no_of_stove != 0) {
             profileRequest.add("NoOfStove", (no_of_stove - 1) + "");
             if (listener != null) {
-                listener.onDrinkingWaterInformationSubmitted(this.profileRequest);
+                listener.onDrinkingWaterInformationSubmitted(profileRequest);
             }
         } else {
             stove_count_spinner.requestFocus();

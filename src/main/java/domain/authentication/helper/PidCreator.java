@@ -194,11 +194,10 @@ public class PidCreator {
 									.getStreet().length() != 0))
 							|| ((pid.getDemo().getPa().getVtc() != null) && (pid.getDemo().getPa()
 									.getVtc().length() != 0))){
-						// Unlike Pi and Pfa, Pa has no fallback to P; a null matching strategy
-						// throws a NullPointerException here.
+						// A null matching strategy for Pa leaves ms out.
 						flag3 = true;
 						Pa pa = new Pa();
-						pa.setMs(MatchingStrategy.fromValue(pid.getDemo().getPa().getMs().value()));
+						pa.setMs(pid.getDemo().getPa().getMs() != null ? MatchingStrategy.fromValue(pid.getDemo().getPa().getMs().value()) : null);
 						pa.setCo(pid.getDemo().getPa().getCo());
 						pa.setDist(pid.getDemo().getPa().getDist());
 						pa.setHouse(pid.getDemo().getPa().getHouse());

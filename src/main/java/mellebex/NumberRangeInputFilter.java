@@ -23,15 +23,35 @@ public class NumberRangeInputFilter implements InputFilter {
         }
     }
 
+    private boolean canReachRange(int input) {
+        int low = Math.min(minValue, maxValue);
+        int high = Math.max(minValue, maxValue);
+        long from = input;
+        long to = input;
+        while (input > 0 && from <= high) {
+            if (to >= low) {
+                return true;
+            }
+            from = from * 10;
+            to = to * 10 + 9;
+        }
+        return false;
+    }
+
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
         try {
-            // Tests the field text as if the new characters were appended at the end. For example,
-            // with bounds 1 and 100, typing "5" after "2" tests 25. Text that is not a number or
-            // overflows int is rejected.
-            int input = Integer.parseInt(dest.toString() + source.toString());
-            if (isInRange(minValue, maxValue, input)) {
+            // Tests the field text as it would read after the edit at its position. For example,
+            // with bounds 1 and 100, typing "5" after "2" tests 25. A number that more digits could
+            // still bring into range is kept. Text that is not a number or overflows int is rejected.
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            if (result.isEmpty()) {
+                return null;
+            }
+            int input = Integer.parseInt(result);
+            if (isInRange(minValue, maxValue, input) || canReachRange(input)) {
                 return null;
             }
         } catch (NumberFormatException nfe) {

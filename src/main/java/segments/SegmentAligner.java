@@ -65,8 +65,8 @@ public class SegmentAligner
     // Splits overlapping clips into non-overlapping ranges, each carrying the properties of the clips covering it.
     private void mergeClips(final Track outp, final Clip[] clips, final Clip useProps) {
         final List<Clip> clipList = new ArrayList<Clip>(Arrays.asList(clips));
-        // Active clips are ordered by end. The TreeSet treats clips with equal ends as one, so
-        // only the first of them is kept.
+        // Active clips are ordered by end. Clips with equal ends are ordered by start and then
+        // by identity, so each of them is kept.
         final TreeSet<Clip> rightSortedClips = new TreeSet<Clip>(new EndComparator());
         final ListIterator<Clip> li = clipList.listIterator();
         long maxRight = 0;
@@ -104,7 +104,7 @@ public class SegmentAligner
                 long minRight = minClip.getEnd();
                 minSet.add(minClip);
                 for (final Clip c2 : rightSortedClips.tailSet(minClip)) {
-                    if (c2 == null || c2.getEnd() == minRight) break;
+                    if (c2 == null || c2.getEnd() != minRight) break;
                     minSet.add(c2);
                     if (clip.getEnd() > maxRight) maxRight = clip.getEnd();
                     if (clip.equals(useProps)) useProperties = useProps;
@@ -151,7 +151,7 @@ public class SegmentAligner
         final Clip[] clips = new Clip[outputTrack.getClipList().size()];
         outputTrack.getClipList().toArray(clips);
         mergeClips(track, clips, null);
-        for (int i = list.size() - 1; i >= 0; i--) {
+        for (int i = (list == null ? 0 : list.size()) - 1; i >= 0; i--) {
             timeline.removeTrack(i);
         }
         timeline.addNewTrack();
@@ -178,12 +178,10 @@ public class SegmentAligner
         if (inp.hasLocked()) out.setLocked(inp.getLocked());
         if (inp.hasLabel()) out.setLabel(inp.getLabel());
         if (inp.hasLayer()) out.setLayer(inp.getLayer());
-        // the locked flag always follows whether the source had it set
-        out.setLocked(inp.hasLocked());
     }
 
     /**
-     * Compares end positions only.
+     * Compares end positions, then start positions, then identity.
      */
     private static class EndComparator implements Comparator<Clip>
     {
@@ -191,7 +189,8 @@ public class SegmentAligner
         public int compare(final Clip o1, final Clip o2) {
             if (o1.getEnd() < o2.getEnd()) return -1;
             else if (o1.getEnd() > o2.getEnd()) return 1;
-            else return 0;
+            else if (o1.getStart() != o2.getStart()) return o1.getStart() < o2.getStart() ? -1 : 1;
+            else return Integer.compare(System.identityHashCode(o1), System.identityHashCode(o2));
         }
     }
 }

@@ -324,7 +324,7 @@ public class BackgroundService extends BaseService {
 
     /**
      * Posts the stored request JSON as application/json and records the outcome; the request
-     * counts as synced only when the reply parses as a JSON object.
+     * counts as synced only when a successful reply parses as a JSON object.
      */
     private void processJSONRequest(OfflinePendingRequest offlinePendingRequest,OfflineHostelDatabaseManager offlineHostelDatabaseManager){
         if(offlinePendingRequest.getUrl() != null){
@@ -354,14 +354,17 @@ public class BackgroundService extends BaseService {
             logE("JSON Request "+offlinePendingRequest.getRequestJSON());
             logE("JSON URL "+offlinePendingRequest.getUrl());
             String response = null;
+            boolean ok = false;
             try {
                 // Any IOException leaves response null, which falls into the unsynced branch
                 // below.
-                response = okHttpClient.newCall(request).execute().body().string();
+                okhttp3.Response reply = okHttpClient.newCall(request).execute();
+                ok = reply.isSuccessful();
+                response = reply.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            if(response!= null){
+            if(ok && response!= null){
                 logE("Response of JSON Object request "+response);
                 try{
                     // Parsed only to validate the reply; non-JSON replies are still stored but

@@ -60,8 +60,8 @@ public class OfflineWorker extends Worker {
 
     @Override
     public ListenableWorker.Result doWork() {
-        // The sync runs on an AsyncTask started from here, so this method returns before any
-        // request has been sent.
+        // The sync runs on this worker's background thread, so this method returns only after
+        // every pending request has been tried.
         initTask(this.context);
         return ListenableWorker.Result.success();
     }
@@ -133,7 +133,7 @@ public class OfflineWorker extends Worker {
         // sent and pending rows stay untouched.
         if (new DaoDatafatcher(context).getLoggedInUserInfo() != null && new DaoDatafatcher(context).getLoggedInUserInfo().getUserID() != null) {
             Log.e("OfflineWorker", "User is Logged IN");
-            new PostAllPendingRequestTask().execute(context);
+            new PostAllPendingRequestTask().doInBackground(context);
         } else {
             Log.e("====OfflineWorker", "User is Not Logged IN");
         }
@@ -280,9 +280,9 @@ public class OfflineWorker extends Worker {
     }
 
     /**
-     * Posts the stored request JSON. The row is marked synced only when the reply parses as a JSON
-     * object; a missing URL, a failed call or a non-JSON reply stores isSync "0" with the try
-     * count increased.
+     * Posts the stored request JSON. The row is marked synced only when a successful reply parses
+     * as a JSON object; a missing URL, a failed call, an error status or a non-JSON reply stores
+     * isSync "0" with the try count increased.
      */
     private void processJSONRequest(OfflinePendingRequest pendingRequest, OfflineHostelDatabaseManager offlineHostelDatabaseManager) {
         if (pendingRequest.getUrl() != null) {
@@ -306,16 +306,19 @@ public class OfflineWorker extends Worker {
 
             logE("JSON Request " + pendingRequest.getRequestJSON());
             logE("JSON URL " + pendingRequest.getUrl());
+            boolean ok = false;
             try {
                 // A network failure leaves msg null, which takes the unsynced branch below.
-                msg = client.newCall(request).execute().body().string();
+                okhttp3.Response response = client.newCall(request).execute();
+                ok = response.isSuccessful();
+                msg = response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            if (msg != null) {
+            if (ok && msg != null) {
                 logE("Response of JSON Object request " + msg);
                 try {
-                    // Only a response that parses as a JSON object counts as synced
+                    // Only a successful response that parses as a JSON object counts as synced
                     JSONObject jsonObject = new JSONObject(msg);
                     pendingRequest.setCountTry(String.valueOf(Integer.parseInt(pendingRequest.getCountTry()) + 1));
                     pendingRequest.setSync_date_time(HelpUtility.getCurrentDateTime());
@@ -334,8 +337,8 @@ public class OfflineWorker extends Worker {
             pendingRequest.setCountTry(String.valueOf(Integer.parseInt(pendingRequest.getCountTry()) + 1));
             pendingRequest.setSync_date_time(HelpUtility.getCurrentDateTime());
             pendingRequest.setIsSync("0");
-            // On a non-JSON reply the raw text is kept for inspection; after a network failure
-            // this stores null.
+            // On a non-JSON or error-status reply the raw text is kept for inspection; after a
+            // network failure this stores null.
             pendingRequest.setResponseJSON(msg);
         } else {
             logE("Invalid Offline Request");

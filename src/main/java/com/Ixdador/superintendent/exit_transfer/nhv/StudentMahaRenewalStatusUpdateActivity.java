@@ -243,7 +243,7 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("UserId", "123");
+                jsonObject.put("UserId", getLoggedInUserInfo().getUserID());
                 jsonObject.put("AppKey", AppConstants.APP_KEY);
                 jsonObject.put(AppConstants.CLIENT_KEY_NAME, AppConstants.CLIENT_KEY);
 

@@ -337,7 +337,7 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
         if (NetworkUtils.isNetworkConnected(getContext())) {
             JSONObject json = new JSONObject();
             try {
-                json.put("UserId", "123");
+                json.put("UserId", getLoggedInUserInfo().getUserID());
                 json.put("AppKey", AppConstants.APP_KEY);
                 json.put(AppConstants.SOURCE_KEY, AppConstants.SOURCE_VALUE);
 

@@ -999,7 +999,7 @@ public class ListOfAllotedRoomsInHostelFragment extends BaseFragment implements 
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             JSONObject request = new JSONObject();
             try {
-                request.put("UserId", "123");
+                request.put("UserId", getLoggedInUserInfo().getUserID());
                 request.put("AppKey", AppConstants.APP_KEY_VALUE);
                 request.put(AppConstants.CHECK_KEY_NAME, AppConstants.CHECK_KEY_VALUE);
                 JSONObject body = new JSONObject();

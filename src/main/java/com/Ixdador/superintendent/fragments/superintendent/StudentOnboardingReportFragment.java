@@ -848,7 +848,7 @@ public class StudentOnboardingReportFragment extends BaseFragment implements Hos
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             JSONObject requestObject = new JSONObject();
             try {
-                requestObject.put("UserId", "123");
+                requestObject.put("UserId", getLoggedInUserInfo().getUserID());
                 requestObject.put("AppKey", AppConstants.APP_KEY);
                 requestObject.put(AppConstants.CHECK_KEY_NAME, AppConstants.CHECK_KEY);
                 JSONObject bedObject = new JSONObject();

@@ -672,9 +672,7 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             JSONObject postObject = new JSONObject();
             try {
-                // The user id sent here is the fixed text "123" rather than the logged-in uid used
-                // by the other requests.
-                postObject.put("UserId", "123");
+                postObject.put("UserId", getLoggedInUserInfo().getUserID());
                 postObject.put("AppKey", AppConstants.APP_KEY);
                 postObject.put(AppConstants.CHECKEY_PARAM, AppConstants.CHECKEY_VALUE);
                 JSONObject HostelRoomBedViewModel = new JSONObject();

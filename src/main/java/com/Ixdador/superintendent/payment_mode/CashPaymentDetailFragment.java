@@ -694,8 +694,10 @@ public class CashPaymentDetailFragment extends BaseFragment {
                     e.printStackTrace();
                     HelpUtility.showDefaultErrorMessage(getContext());
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
+                progressBarDialogInstance.dismiss();
+                HelpUtility.showDefaultErrorMessage(getContext());
             }
         } else {
 

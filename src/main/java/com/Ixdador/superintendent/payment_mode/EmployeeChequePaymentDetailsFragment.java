@@ -577,7 +577,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
 
     /**
      * Gallery result for Android 13 and above. The picked image is scaled by
-     * NetworkUtils.decodeScaledBitmap with 500 and 600, then encoded as JPEG at quality 100. It
+     * NetworkUtils.scaleBitmap with 500 and 600, then encoded as JPEG at quality 100. It
      * becomes the cheque image that onClickSubmit requires.
      */
     ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(
@@ -590,11 +590,9 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                         income_letter_image.setImageURI(uri);
 
                         Bitmap bitmapFullImage = null;
-                        String picturePath = null;
-                        // The Uri is resolved to a file path because decodeScaledBitmap takes a
-                        // path.
-                        picturePath = NetworkUtils.getPathFromUri(getContext(), uri);
-                        bitmapFullImage = NetworkUtils.decodeScaledBitmap(picturePath, 500, 600);
+                        // The Uri is read through the content resolver, because its file path may
+                        // not be readable.
+                        bitmapFullImage = NetworkUtils.scaleBitmap(NetworkUtils.getBitmapFromUri(getContext(), uri), 500, 600);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         bitmapFullImage.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                         byte[] byte_arr = byteArrayOutputStream.toByteArray();

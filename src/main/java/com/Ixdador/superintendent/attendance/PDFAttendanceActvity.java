@@ -651,9 +651,9 @@ private DaoDataProcessingManager daoDataProcessingManager;
             }
             else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 try {
-                    // Below API 24 the captured file is decoded from its path. From API 24 fileUri
-                    // is a content URI, so it is opened through the ContentResolver instead.
-                    if (currentAPIVersion < 24) {
+                    // A file URI below API 24 is decoded from its path. The FileProvider content
+                    // URI is opened through the ContentResolver instead.
+                    if (currentAPIVersion < 24 && "file".equals(fileUri.getScheme())) {
 
                         if (cert_identify.equalsIgnoreCase("admission")) {
 

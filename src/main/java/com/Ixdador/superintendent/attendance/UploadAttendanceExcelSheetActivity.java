@@ -701,9 +701,9 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                 }
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
 
-                // From Android N onward, the capture is read through the content resolver, because
-                // fileUri is then a content URI from FileProvider.
-                if (currentAPIVersion >= Build.VERSION_CODES.N) {
+                // The capture is read through the content resolver, because fileUri is a content
+                // URI from FileProvider; only a file URI below Android N is read by its path.
+                if (currentAPIVersion >= Build.VERSION_CODES.N || !"file".equals(fileUri.getScheme())) {
 
                     try {
                         extensionpdf = "test";

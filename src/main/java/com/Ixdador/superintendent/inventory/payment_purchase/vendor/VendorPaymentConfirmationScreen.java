@@ -438,6 +438,8 @@ public class VendorPaymentConfirmationScreen extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            progressBarDialogInstance.dismiss();
+            HelpUtility.showDefaultErrorMessage(getContext());
         }
     }
 
@@ -603,13 +605,19 @@ public class VendorPaymentConfirmationScreen extends BaseFragment {
 
             logE("String Data " + payStatus);
 
-            // Referencing to seperate transaction id = 0, and Status = 3;
+            // Referencing to seperate transaction id = 0; Status is found by its name
             String[] dataArray = payStatus.split("&");
-            String Status1 = dataArray[3];
+            String Status1 = null;
+            for (String field : dataArray) {
+                if (field.regionMatches(true, 0, "Status=", 0, 7)) {
+                    Status1 = field;
+                    break;
+                }
+            }
 
             if (Status1 != null) {
 
-                String split[] = Status1.split("=");
+                String split[] = Status1.split("=", 2);
                 String transactionStatus = split[1];
 
                 JSONObject jsonObject = new JSONObject();

@@ -183,6 +183,7 @@ public class AddMessAccountDetailActivity extends BaseActivity {
                 // Only an exact length of 11 triggers a lookup. Every other non-empty length
                 // clears the bank fields so stale details never remain beside a changed code.
                 if (ifsc_code.length() == 11) {
+                    isValidIFSCCode = false;
                     getIFSCBankDetails(ifsc_code);
                 } else {
                     isValidIFSCCode = false;

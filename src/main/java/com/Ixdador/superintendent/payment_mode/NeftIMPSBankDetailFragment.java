@@ -1042,6 +1042,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                 // An IFSC code is 11 characters, so the lookup runs only at exactly that length.
                 // Every edit that leaves the field at 11 characters starts a new request.
                 if (ifsc_value.length() == 11) {
+                    isValidIFSCCode = false;
                     getIFSCBankDetails(ifsc_value);
                 } else {
                     branch_name_et.setText("");

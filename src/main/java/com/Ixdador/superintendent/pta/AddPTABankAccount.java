@@ -176,6 +176,7 @@ public class AddPTABankAccount extends BaseActivity {
             if (!censusCodeString.isEmpty()) {
                 logE("=======+> IFS Code length " + censusCodeString.length());
                 if (censusCodeString.length() == 11) {
+                    isValidIFSCCode = false;
                     getIFSCBankDetails(censusCodeString);
                     return;
                 }

@@ -384,9 +384,9 @@ public class AddVendorActivity extends BaseActivity {
                 // edits that make it longer. Each one starts a separate request.
                 if (codeEntered.length() >= 11) {
 
+                    isValidIFSCCode = false;
                     getIFSCBankDetails(codeEntered);
-                    // Returning here keeps the bank fields and the flag as they are until the
-                    // response arrives.
+                    // Returning here keeps the bank fields as they are until the response arrives.
                     return;
                 }
 

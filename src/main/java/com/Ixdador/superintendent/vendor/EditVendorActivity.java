@@ -206,6 +206,7 @@ public class EditVendorActivity extends BaseActivity {
               // Each change that leaves 11 or more characters starts a new lookup. Typing past 11
               // or editing a full code sends one request per keystroke.
               if (ifscCode.length() >= 11) {
+                  isValidIFSCCode = false;
                   getIFSCBankDetails(ifscCode);
               } else {
                   isValidIFSCCode = false;

@@ -3384,6 +3384,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             String ifscCode = charSequence.toString().trim();
             if (!ifscCode.isEmpty()) {
                 if (ifscCode.length() == 11) {
+                    isValidIFSCCode = false;
                     getIFSCBankDetails(ifscCode);
                 } else {
                     isValidIFSCCode = false;

@@ -201,6 +201,7 @@ public class AddVendorStepTwoFragment extends BaseFragment {
             String ifscCode = s.toString().trim();
             // Look up the bank details once a full-length IFSC code has been typed
             if (!ifscCode.isEmpty() && ifscCode.length() >= 11) {
+                isValidIFSCCode = false;
                 getIFSCBankDetails(ifscCode);
             } else {
                 // Shorter input clears the fetched details so stale bank data is not shown.

@@ -114,6 +114,8 @@ public class VendorEmployeeSelectionAdapter extends RecyclerView.Adapter<VendorE
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // NO_POSITION (-1) while the list is changing; such a tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (type == 1) {
                         if (onSelectVendorEmployeeCallback != null) {
                             onSelectVendorEmployeeCallback.onSelectVendor(vendorInformationList.get(getAdapterPosition()));

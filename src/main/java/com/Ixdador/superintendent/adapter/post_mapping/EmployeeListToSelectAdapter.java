@@ -93,10 +93,11 @@ public class EmployeeListToSelectAdapter extends RecyclerView.Adapter<EmployeeLi
         @OnClick(R.id.ll_contianer_ll)
         void onClickContainer() {
             // Selection is optional; with no listener, taps are ignored.
-            if (onSelectEmployeeInformation != null) {
-                // getAdapterPosition can return -1 while updates are pending, which makes get
-                // throw.
-                onSelectEmployeeInformation.onSelectEmployeeInfomation(hostelEmployeeDetailList.get(getAdapterPosition()));
+            // getAdapterPosition can return NO_POSITION (-1) while updates are pending; such a
+            // tap is ignored.
+            int position = getAdapterPosition();
+            if (onSelectEmployeeInformation != null && position != RecyclerView.NO_POSITION) {
+                onSelectEmployeeInformation.onSelectEmployeeInfomation(hostelEmployeeDetailList.get(position));
             }
         }
 

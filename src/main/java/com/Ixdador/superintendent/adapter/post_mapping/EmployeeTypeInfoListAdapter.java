@@ -73,10 +73,10 @@ public class EmployeeTypeInfoListAdapter extends RecyclerView.Adapter<EmployeeTy
          */
         @OnClick(R.id.employee_type_container_ll)
         void onClickEmployeeType() {
-            if (onSelectEmployeeTypeInfo != null) {
-                // getAdapterPosition() can be NO_POSITION (-1) during removal, and get(-1) would
-                // throw.
-                onSelectEmployeeTypeInfo.onSelectEmployeeType(employeeTypeInfoNVList.get(getAdapterPosition()));
+            // getAdapterPosition() can be NO_POSITION (-1) during removal; such a tap is ignored.
+            int position = getAdapterPosition();
+            if (onSelectEmployeeTypeInfo != null && position != RecyclerView.NO_POSITION) {
+                onSelectEmployeeTypeInfo.onSelectEmployeeType(employeeTypeInfoNVList.get(position));
             }
 
         }

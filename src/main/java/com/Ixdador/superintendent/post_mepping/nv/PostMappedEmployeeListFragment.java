@@ -72,23 +72,26 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
      * only in onPostExecute.
      */
     class InsertPostMappedEmployee extends AsyncTask<Object, Void, Void> {
+        private List<MappedEmployeeInformation> reloadedList;
+
         @Override
         protected Void doInBackground(Object... params) {
             JSONArray jsonArray = (JSONArray) params[0];
             String empTypeId = (String) params[1];
             offlineHostelDatabaseManager.deleteAllMappedEmployees(empTypeId);
             offlineHostelDatabaseManager.insertMappedEmployeeInfoProcessor(jsonArray, empTypeId);
-            postMappedEmployeeInfoList.clear();
-            // This replaces the list reference instead of filling the old list. Adapters built
-            // earlier still hold the old, now cleared list, so onPostExecute has to build and
-            // attach a new adapter rather than only notifying the old one.
-            postMappedEmployeeInfoList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor(empTypeId);
-            logE("=-================" + postMappedEmployeeInfoList.size());
+            reloadedList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor(empTypeId);
+            logE("=-================" + reloadedList.size());
             return null;
         }
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            postMappedEmployeeInfoList.clear();
+            // This replaces the list reference instead of filling the old list. Adapters built
+            // earlier still hold the old, now cleared list, so a new adapter is built and
+            // attached below rather than only notifying the old one.
+            postMappedEmployeeInfoList = reloadedList;
             logE("====================================" + " " + currentEmployeeTYPE.employeeTypeCode);
             // The sync time is read from the first stored row. With an empty result the label
             // keeps its earlier text.
@@ -463,17 +466,20 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
      * be an empty list, and it does not change the "no data" view.
      */
     class GetPostMappedEmployeeTask extends AsyncTask<String, Void, Void> {
+        private List<MappedEmployeeInformation> reloadedList;
+
         @Override
         protected Void doInBackground(String... params) {
             String empTypeId = params[0];
-            postMappedEmployeeInfoList.clear();
-            postMappedEmployeeInfoList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor(empTypeId);
+            reloadedList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor(empTypeId);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            postMappedEmployeeInfoList.clear();
+            postMappedEmployeeInfoList = reloadedList;
             logE("===============" + currentEmployeeTYPE.employeeTypeCode);
             if (currentEmployeeTYPE.employeeTypeCode == 1 || currentEmployeeTYPE.employeeTypeCode == 2) {
                 employeeRegularPermanentListGridAdapter = new EmployeeRegularPermanentListGridAdapter(getContext(), postMappedEmployeeInfoList);

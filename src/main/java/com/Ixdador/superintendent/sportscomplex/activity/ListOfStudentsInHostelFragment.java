@@ -867,13 +867,14 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
 
     /**
      * Filters the full student list into searchAllottedRoomDetailList by keyword and, when a year
-     * is picked in the spinner, by year. The result list is cleared on the UI thread in
-     * onPreExecute and only read back in onPostExecute, so the background pass starts from an
-     * empty list every run.
+     * is picked in the spinner, by year. Each run fills its own result list, which replaces the
+     * shared one in onPostExecute, so the background pass starts from an empty list every run and
+     * never changes the list on screen.
      */
     class SearchTask extends AsyncTask<String, Void, Void> {
 
         String year = null;
+        List<AllottedRoomDetail> searchAllottedRoomDetailList = new ArrayList<>();
 
         @Override
         protected Void doInBackground(String... search_key) {
@@ -983,6 +984,7 @@ public class ListOfStudentsInHostelFragment extends BaseFragment implements Host
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            ListOfStudentsInHostelFragment.this.searchAllottedRoomDetailList = searchAllottedRoomDetailList;
             // Both branches rebind the adapter to the search result so that an empty result also
             // clears the rows on screen. The two branches differ only in the count shown and which
             // layout is visible.

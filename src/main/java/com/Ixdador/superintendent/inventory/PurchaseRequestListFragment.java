@@ -61,11 +61,6 @@ public class PurchaseRequestListFragment extends BaseFragment {
      * each fetch adds to what is already there.
      */
     private final List<PurchaseRequestInformation> purchaseRequestInformationList = new ArrayList<>();
-    /**
-     * Search results, refilled on every search; the adapter shows this list while search text is
-     * present.
-     */
-    private final List<PurchaseRequestInformation> purchaseRequestInformationListSearched = new ArrayList<>();
 
     /**
      * Set from the arguments in loadDetails(); payment takes precedence when both are true.
@@ -267,6 +262,11 @@ public class PurchaseRequestListFragment extends BaseFragment {
      */
     class SearchTask extends AsyncTask<String, Void, Void> {
         private final List<AllottedRoomDetail> searchAllottedRoomDetailList = new ArrayList<>();
+        /**
+         * This search's results, a list of its own; the adapter shows it while search text is
+         * present.
+         */
+        private final List<PurchaseRequestInformation> purchaseRequestInformationListSearched = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {

@@ -60,11 +60,6 @@ public class PurchaseRequestListForPaymentFragment extends BaseFragment {
     boolean isForStoke = false;
 
     private PurchaseListAdapter.OnSelectPurchaseRequest onSelectPurchaseRequest;
-    /**
-     * Filled again by SearchTask on each search and shown in place of the full list while search
-     * text is present.
-     */
-    private final List<PurchaseRequestInformation> purchaseRequestInformationListSearched = new ArrayList<>();
 
     private final List<PurchaseRequestInformation> purchaseRequestInformationList = new ArrayList<>();
 
@@ -283,6 +278,11 @@ public class PurchaseRequestListForPaymentFragment extends BaseFragment {
          * Only cleared, never filled or read.
          */
         private final List<AllottedRoomDetail> searchAllottedRoomDetailList = new ArrayList<>();
+        /**
+         * This search's results, a list of its own, shown in place of the full list while search
+         * text is present.
+         */
+        private final List<PurchaseRequestInformation> purchaseRequestInformationListSearched = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {

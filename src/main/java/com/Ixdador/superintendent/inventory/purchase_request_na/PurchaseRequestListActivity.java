@@ -60,11 +60,6 @@ public class PurchaseRequestListActivity extends BaseActivity {
     public static int POSITION;
     public static List<PurchaseRequestItemList> purchaseRequestItemListList = new ArrayList<>();
     private final List<PurchaseRequestInformation> purchaseRequestInformationList = new ArrayList<>();
-    /**
-     * Filled by SearchTask on a background thread and read in onPostExecute; it is never the list
-     * that POSITION indexes.
-     */
-    private final List<PurchaseRequestInformation> purchaseRequestInformationListSearched = new ArrayList<>();
     @BindView(R.id.cross_ll)
    LinearLayout cross_ll;
     @BindView(R.id.recycler_view)
@@ -205,6 +200,11 @@ public class PurchaseRequestListActivity extends BaseActivity {
          * Cleared before each run but never filled or read.
          */
         private final List<AllottedRoomDetail> searchAllottedRoomDetailList = new ArrayList<>();
+        /**
+         * This search's results, a list of its own, filled on a background thread and read in
+         * onPostExecute; it is never the list that POSITION indexes.
+         */
+        private final List<PurchaseRequestInformation> purchaseRequestInformationListSearched = new ArrayList<>();
 
         SearchTask() {
         }
@@ -219,7 +219,6 @@ public class PurchaseRequestListActivity extends BaseActivity {
         protected Void doInBackground(String... params) {
 
             // Runs off the UI thread while the UI thread may reload or change the main list.
-            // Overlapping tasks from fast typing all share this one result list.
             purchaseRequestInformationListSearched.clear();
             String searhText = params[0].toLowerCase();
             if (purchaseRequestInformationList.size() > 0) {

@@ -1,6 +1,7 @@
 package com.ixvivex.MptaascMelleBex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -44,5 +45,16 @@ public class PushNotificationTest {
         assertEquals("Payment of June received", shadowOf(shown.get(0)).getContentText().toString());
         Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(LoginActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    /** From Android 8 a notification shows only on a channel the app has created. */
+    @Test
+    public void aPushIsPostedOnACreatedChannel() {
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("gcm.notification.body", "Meeting at 5");
+        Robolectric.buildService(MyAndroidFirebaseMsgService.class, push).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertNotNull(shown.getChannelId());
+        assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
     }
 }

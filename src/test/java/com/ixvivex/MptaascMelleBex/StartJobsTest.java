@@ -155,6 +155,20 @@ public class StartJobsTest {
         assertEquals("1", db().getUserLoginDao().loadAll().get(0).getLoginattempt());
     }
 
+    @Test
+    public void passwordChange_confirmationDifferingInCase_isRefused() {
+        TestSupport.signIn(app);
+        Intent second = new Intent(app, FirstTimeLoginActivity.class).putExtra("ChangePasswordAttempt", "SECOND");
+        FirstTimeLoginActivity change = Robolectric.buildActivity(FirstTimeLoginActivity.class, second).setup().get();
+        ((EditText) change.findViewById(R.id.text_OldPassword)).setText("Hostel@123");
+        ((EditText) change.findViewById(R.id.text_NewPassword)).setText("Hostel@456");
+        ((EditText) change.findViewById(R.id.text_ConfirmPass)).setText("hostel@456");
+        change.findViewById(R.id.btn_change_password).performClick();
+        TextInputLayout layout = change.findViewById(R.id.inputLayoutConfirmPass);
+        assertEquals(change.getString(R.string.password_missmatch), String.valueOf(layout.getError()));
+        assertTrue(!called("Sup/ChangePassword"));
+    }
+
     // ---- job 4: own profile ----
 
     @Test
@@ -178,6 +192,18 @@ public class StartJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll).performClick();
         awaitActivity(SuperIntendentDashbaordActivity.class, 5);
         assertEquals("अगस्त-2020", profile.get("JoiningDate").getAsString());
+    }
+
+    @Test
+    public void profile_offlineBackWithCachedProfile_opensDashboard() {
+        TestSupport.signIn(app);
+        EditText name = Robolectric.buildActivity(MyProfileActivity.class).setup().get().findViewById(R.id.text_Name);
+        TestSupport.waitUntil("profile loaded and cached", () -> name.getText().length() > 0);
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MyProfileActivity offline = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        offline.findViewById(R.id.back_myprofile).performClick();
+        awaitActivity(SuperIntendentDashbaordActivity.class, 5);
+        assertEquals(1, db().getUserLoginDao().loadAll().size());
     }
 
     // ---- job 5: dashboard ----

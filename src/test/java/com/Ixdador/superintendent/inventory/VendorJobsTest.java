@@ -67,6 +67,28 @@ public class VendorJobsTest extends InventoryScreens {
         assertEquals(200, shadowOf(edit).getResultCode());
     }
 
+    /** The contract duration typed on the edit screen is the one stored. */
+    @Test
+    public void vendorEditSendsTheEnteredDuration() {
+        VendorListActivity list = open(VendorListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor("vendors", () -> count(rv) == 2);
+        click(rowView(rv, 0).findViewById(R.id.edit_ll));
+        com.Ixdador.superintendent.vendor.EditVendorActivity edit = open(com.Ixdador.superintendent.vendor.EditVendorActivity.class, shadowOf(list).getNextStartedActivity());
+        type(edit, R.id.contract_duration_et, "3");
+        click(edit, R.id.submit_button);
+        waitFor("vendor updated", edit::isFinishing);
+        assertEquals("3", server.state().find("Vendor", "VID", "1").get("ContractDuration").getAsString());
+    }
+
+    /** Reopened without a vendor (the static field lost), the edit screen still loads the engagement types. */
+    @Test
+    public void editScreenWithoutVendorLoadsEngagementTypes() {
+        com.Ixdador.superintendent.vendor.EditVendorActivity.vendorInformation = null;
+        com.Ixdador.superintendent.vendor.EditVendorActivity edit = open(com.Ixdador.superintendent.vendor.EditVendorActivity.class, null);
+        assertTrue(((Spinner) edit.findViewById(R.id.engagment_type_spinner)).getAdapter().getCount() > 1);
+    }
+
     @Test
     public void vendorIsAddedInTwoSteps() {
         VendorListActivity list = open(VendorListActivity.class, null);

@@ -28,6 +28,8 @@ import com.Ixdador.superintendent.fragments.superintendent.room_allotment.Hostel
 import com.Ixdador.superintendent.onboard.IssueItemToStudentFragment;
 import com.Ixdador.superintendent.onboard.StudentOnboardActivity;
 import com.Ixdador.superintendent.onboard.StudentProfileInformationForOnBoardActivity;
+import com.Ixdador.superintendent.beans.StudentInfoMeritList;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
@@ -66,6 +68,7 @@ public class IssueItemsJobTest {
     @After
     public void tearDown() {
         IssueItemsToStudentActivity.allottedRoomDetail = null;
+        IssueItemToStudentFragment.studentInfoMeritList = null;
         TestSupport.stopServer();
     }
 
@@ -189,6 +192,30 @@ public class IssueItemsJobTest {
         add(form, 1, 1, 2, "40", "2", false); // Mattress
         tap(cells.getChildAt(0).findViewById(R.id.delete_ll));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll));
+        add(form, 1, 1, 2, "40", "3", false); // Mattress again, then yes to the update
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll));
+        assertEquals(1, cells.getChildCount());
+        assertEquals("3 Unit", text(cells.getChildAt(0), R.id.quantity_tv));
+    }
+
+    /** The onboarding issue page, for a merit-list student: an item added again and answered No keeps its quantity; after
+     *  an earlier row is deleted, the item added again with yes to the update takes the new quantity. */
+    @Test
+    public void issuePage_itemAddedAgainAfterAnEarlierRowIsDeleted_updatesItsRow() {
+        IssueItemToStudentFragment.studentInfoMeritList = new Gson().fromJson( // as StudentsInMeritListActivity.issueItems
+                server.state().find("MeritStudent", "ProfileId", "P1001"), StudentInfoMeritList.class);
+        StudentOnboardActivity onboard = Robolectric.buildActivity(StudentOnboardActivity.class,
+                new Intent(ctx, StudentOnboardActivity.class).putExtra("issue_item", true)).setup().get();
+        TestSupport.waitUntil("the issue page", () -> shown(onboard, IssueItemToStudentFragment.class) != null);
+        View form = shown(onboard, IssueItemToStudentFragment.class).getView();
+        ViewGroup cells = form.findViewById(R.id.cell_container_ll);
+        add(form, 1, 1, 1, "40", "1", true); // Iron cot
+        add(form, 1, 1, 2, "40", "2", false); // Mattress
+        add(form, 1, 1, 2, "40", "5", false); // Mattress again, then no to the update
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.no_ll));
+        tap(cells.getChildAt(0).findViewById(R.id.delete_ll));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll));
+        assertEquals("2 Unit", text(cells.getChildAt(0), R.id.quantity_tv));
         add(form, 1, 1, 2, "40", "3", false); // Mattress again, then yes to the update
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_ll));
         assertEquals(1, cells.getChildCount());

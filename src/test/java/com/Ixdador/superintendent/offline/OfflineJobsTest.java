@@ -156,6 +156,20 @@ public class OfflineJobsTest {
     }
 
     @Test
+    public void offlineWorker_leavesARequestTheServerRefusesPending() throws Exception {
+        initSynchronousWorkManager();
+        queue("ADD_PTA_MOM", ptaMinutes().put("checkey", "key-of-an-earlier-session"), // the server answers 401
+                "https://hostel-portal.example/hostelapi/api/Sup/PostHostelPTAMeeting", "");
+        DataSyncActivity any = Robolectric.buildActivity(DataSyncActivity.class).setup().get();
+
+        any.scheduleOfflineWork(false);
+        TestSupport.waitUntil("the try counted", () -> db.getAllSyncedOfflineRequest().size() == 1
+                || "1".equals(db.getAllPendingOfflineRequest().get(0).getCountTry()));
+        assertTrue(db.getAllSyncedOfflineRequest().isEmpty());
+        assertEquals(1, db.getAllPendingOfflineRequest().size());
+    }
+
+    @Test
     public void loginSyncWorker_downloadsTheHostelDataInTheBackground() throws Exception {
         initSynchronousWorkManager();
         assertNull(new DaoDatafatcher(ctx).getHostelProfileInfo());

@@ -245,6 +245,22 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void withoutThePhoneStatePermissionTheBankToBankPaymentStopsWithAMessage() {
+        shadowOf((TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        PaymentMenuActivity menu = Robolectric.buildActivity(PaymentMenuActivity.class).setup().get();
+        PaymentContainerActivity wizard = choosePurchaseRequestToPay(menu);
+        ((EditText) page(wizard, R.id.account_number_et)).setText("40112233445");
+        ((EditText) page(wizard, R.id.account_name_et)).setText("Shree Textiles");
+        ((EditText) page(wizard, R.id.ifsc_code_et)).setText("SBIN0001234");
+        click(page(wizard, R.id.neft_ll));
+        click(page(wizard, R.id.submit_button));
+        tapInDialog(R.id.yes_ll);
+        assertEquals(ctx.getString(R.string.unable_to_process), waitForMessage());
+        assertEquals(null, paymentAppIntent(wizard));
+        assertEquals(0, server.state().table("BhimProfileToken").size());
+    }
+
+    @Test
     public void backFromThePaymentMethodsShowsThePurchaseRequestAsItWas() {
         PaymentMenuActivity menu = Robolectric.buildActivity(PaymentMenuActivity.class).setup().get();
         PaymentContainerActivity wizard = choosePurchaseRequestToPay(menu);
@@ -273,6 +289,17 @@ public class PaymentJobsTest {
         assertEquals("Payment already done.", waitForMessage());
         assertEquals(null, paymentAppIntent(wizard));
         assertEquals(0, server.state().table("BhimPaymentInitiated").size());
+    }
+
+    @Test
+    public void aQrCodeThatNamesThePayeeFirstIsPaidToItsAddress() throws Exception {
+        PaymentContainerActivity wizard = choosePurchaseRequestToPay(Robolectric.buildActivity(PaymentMenuActivity.class).setup().get());
+        click(page(wizard, R.id.qr_code_ll));
+        Intent scan = shadowOf(wizard).getNextStartedActivityForResult().intent;
+        ScanQRCodeActivity scanner = Robolectric.buildActivity(ScanQRCodeActivity.class, scan).setup().get();
+        showToCamera(scanner, "upi://pay?pn=Shree%20Textiles&pa=shreetextiles@sbi&cu=INR");
+        shadowOf(wizard).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("shreetextiles@sbi", ((TextView) page(wizard, R.id.upi_id_tv)).getText().toString());
     }
 
     @Test
@@ -322,6 +349,27 @@ public class PaymentJobsTest {
         assertEquals("3", cheque.get("PaymentType").getAsString());
         assertEquals("11", cheque.get("Month").getAsString());
         assertEquals("30998877665", cheque.get("BankAccountNo").getAsString());
+    }
+
+    @Test
+    public void withoutThePhoneStatePermissionTheSalaryPaymentThroughTheAppStopsWithAMessage() {
+        shadowOf((TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        PaymentMenuActivity menu = Robolectric.buildActivity(PaymentMenuActivity.class).setup().get();
+        click(menu.findViewById(R.id.purchase_payment_ll));
+        PaymentContainerActivity wizard = Robolectric.buildActivity(PaymentContainerActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        click(page(wizard, R.id.employee_salary_ll));
+        choose((Spinner) page(wizard, R.id.employee_type_spinner), 1);
+        choose((Spinner) page(wizard, R.id.month_spinner), 11);
+        choose((Spinner) page(wizard, R.id.year_spinner), 2);
+        RecyclerView list = (RecyclerView) page(wizard, R.id.recyler_view);
+        TestSupport.waitUntil("daily wages employees", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        click(employeeRow(list, 0));
+        click(page(wizard, R.id.neft_ll));
+        TestSupport.waitUntil("salary of the month", () -> ((TextView) page(wizard, R.id.attendance_tv)).getText().toString().contains("24"));
+        click(page(wizard, R.id.submit_button));
+        assertEquals(ctx.getString(R.string.unable_to_process), waitForMessage());
+        assertEquals(null, paymentAppIntent(wizard));
+        assertEquals(0, server.state().table("BhimProfileToken").size());
     }
 
     @Test

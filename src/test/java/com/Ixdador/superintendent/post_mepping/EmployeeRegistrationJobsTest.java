@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -164,5 +166,34 @@ public class EmployeeRegistrationJobsTest {
         assertEquals("300040005002", server.state().find("RegisteredEmployee", "ID", "302").get("accountno").getAsString());
         shadowOf(detail).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("300040005002 Pending", text(detail, R.id.bank_account_number_tv) + " " + text(detail, R.id.bank_status_tv));
+    }
+
+    /** An IFSC changed while offline is not taken as looked up once back online: the old bank is not sent with it. */
+    @Test
+    public void employeeDetail_ifscChangedOfflineIsNotSentWithTheOldBank() {
+        EmployeeDetailedInformationActivity.employeeInformationSelected = new Gson().fromJson(
+                server.state().find("RegisteredEmployee", "ID", "302").toString(), EmployeeInformation.class);
+        EmployeeDetailedInformationActivity detail = Robolectric.buildActivity(EmployeeDetailedInformationActivity.class,
+                new Intent(ctx, EmployeeDetailedInformationActivity.class)).setup().get();
+        detail.findViewById(R.id.bank_update_button).performClick();
+        EditEmployeeBankDetailActivity edit = Robolectric.buildActivity(EditEmployeeBankDetailActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        TestSupport.waitUntil("the branch of the IFSC on record", () -> "State Bank of India".equals(text(edit, R.id.bank_name_et)));
+        ((EditText) edit.findViewById(R.id.bank_account_number_et)).setText("300040005002");
+        ((EditText) edit.findViewById(R.id.confrim_bank_account_number_et)).setText("300040005002");
+        ConnectivityManager connectivity = ctx.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        EditText ifsc = edit.findViewById(R.id.ifsc_code_et);
+        ifsc.setText("HDFC0000001");
+        TestSupport.allowTaps();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_ll).performClick();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        TestSupport.allowTaps();
+        edit.findViewById(R.id.valid_button).performClick();
+        TestSupport.waitUntil("the screen's calls", () -> true);
+        assertEquals(edit.getString(R.string.error_ifsc_code_entered), String.valueOf(ifsc.getError()));
+        assertEquals("100020003002 SBIN0001234", server.state().find("RegisteredEmployee", "ID", "302").get("accountno").getAsString()
+                + " " + server.state().find("RegisteredEmployee", "ID", "302").get("ifsccode").getAsString());
     }
 }

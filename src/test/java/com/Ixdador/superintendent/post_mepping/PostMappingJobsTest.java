@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -252,6 +253,42 @@ public class PostMappingJobsTest {
         TestSupport.waitUntil("the success", () -> message().contains("Sunita Bai"));
         ok();
         assertEquals(300, shadowOf(form).getResultCode());
+    }
+
+    /** Offline the single-screen form loads no posts; Map then asks for the post (it crashed). */
+    @Test
+    public void singleScreenForm_offlineMapAsksForThePost() {
+        shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        PostMapEmployeeActivity form = Robolectric.buildActivity(PostMapEmployeeActivity.class, new Intent(ctx, PostMapEmployeeActivity.class)).setup().get();
+        assertEquals(ctx.getString(R.string.internetproblem), message());
+        ok();
+        tap(form.findViewById(R.id.map_button));
+        assertEquals(ctx.getString(R.string.error_select_designation), message());
+    }
+
+    /** A vendor picked from the list whose id is then typed over is not mapped under the picked vendor's id. */
+    @Test
+    public void mapNew_vendorIdTypedOverAfterThePickIsNotMapped() {
+        EmployeeMenuListActivity menu = Robolectric.buildActivity(EmployeeMenuListActivity.class, new Intent(ctx, EmployeeMenuListActivity.class)).setup().get();
+        menu.findViewById(R.id.post_mapping).performClick();
+        MappedEmployeeListActivity screen = Robolectric.buildActivity(MappedEmployeeListActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        screen.findViewById(R.id.add_pta_button).performClick();
+        EmployeePostMappingContainerActivity container = Robolectric.buildActivity(EmployeePostMappingContainerActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView types = container.findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("the post types", () -> types.getAdapter() != null && types.getAdapter().getItemCount() == 5);
+        tap(row(types, 4).findViewById(R.id.employee_type_container_ll));
+        TestSupport.waitUntil("the vendor page", () -> container.findViewById(R.id.submit_button) != null);
+        View page = container.findViewById(R.id.submit_button).getRootView();
+        Spinner post = page.findViewById(R.id.designation_spinner);
+        TestSupport.settle("the post", () -> post.getAdapter() != null && post.getAdapter().getCount() == 2 && chosen(post, 1));
+        pickFromDrawer(page); // Shree Ganesh Caterers (V50011)
+        ((EditText) page.findViewById(R.id.id_et)).setText("V50099");
+        TestSupport.allowTaps();
+        page.findViewById(R.id.submit_button).performClick();
+        TestSupport.waitUntil("the refusal", () -> message().equals(ctx.getString(R.string.unable_to_process)));
+        assertNull(server.state().find("MappedEmployee", "ID", "V50011"));
     }
 
     /** The older form (post_mepping.Test): no post chosen is refused with a word; a mapping carries the type chosen. */

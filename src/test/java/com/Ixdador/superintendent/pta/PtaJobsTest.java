@@ -239,4 +239,29 @@ public class PtaJobsTest {
         RecyclerView rows = moms.findViewById(R.id.recycler_view);
         TestSupport.waitUntil("minutes listed", () -> rows.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void minutes_aPdfStaysAPdfWhenTheGalleryIsOpenedAndLeft() throws Exception {
+        PTAMomListActivity moms = openFromMenu(R.id.add_pta_momo, PTAMomListActivity.class);
+        tap(moms.findViewById(R.id.add_button));
+        PTAMeetingDetailActivity upload = Robolectric.buildActivity(PTAMeetingDetailActivity.class, shadowOf(moms).getNextStartedActivity()).setup().get();
+        TestSupport.waitUntil("the agendas", () -> true);
+        type(upload, R.id.subject_et, "Kitchen garden");
+        Field date = PTAMeetingDetailActivity.class.getDeclaredField("dateSelecteToSend");
+        date.setAccessible(true);
+        date.set(upload, "2026-12-02");
+        type(upload, R.id.date_et, "02-12-2026");
+        ((android.widget.CheckBox) upload.findViewById(R.id.agend_4_cb)).setChecked(true);
+        tap(upload.findViewById(R.id.choose_file));
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2); // PDF
+        Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
+        android.net.Uri pdf = android.net.Uri.parse("content://documents/minutes.pdf");
+        shadowOf(upload.getContentResolver()).registerInputStream(pdf, new java.io.ByteArrayInputStream("%PDF-1.4 minutes".getBytes()));
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pdf));
+        tap(upload.findViewById(R.id.choose_file));
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // the gallery, left without a picture
+        tap(upload.findViewById(R.id.submit_button));
+        TestSupport.waitUntil("minutes stored", () -> server.state().find("PTAMeetingMinutes", "Subject", "Kitchen garden") != null);
+        assertEquals("pdf", server.state().find("PTAMeetingMinutes", "Subject", "Kitchen garden").get("FileType").getAsString());
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.pta.PtaJobsTest;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
@@ -60,5 +61,25 @@ public class BulkSmsJobTest {
         TestSupport.waitUntil("sms stored", () -> !server.state().table("SmsSent").isEmpty());
         assertEquals(1, server.state().table("SmsSent").size());
         assertEquals("9893000001", server.state().table("SmsSent").get(0).get("mobileno").getAsString());
+    }
+
+    @Test
+    public void receiversOfTheFirstTypeAreNotKeptWhenTheNextTypeCannotBeLookedUp() {
+        SendBulkSMSActivity sms = Robolectric.buildActivity(SendBulkSMSActivity.class).setup().get();
+        Spinner type = sms.findViewById(R.id.recipent_type_spinner);
+        TestSupport.waitUntil("recipient types", () -> type.getCount() == 3);
+        type.setSelection(1);
+        RecyclerView receivers = sms.findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("students listed", () -> receivers.getAdapter().getItemCount() == 2);
+        ApplicationPreferences prefs = new ApplicationPreferences(RuntimeEnvironment.getApplication());
+        prefs.setServerAddress("http://127.0.0.1:1"); // the parents' lookup can't reach the server
+        type.setSelection(2);
+        TestSupport.waitUntil("the lookup failed", () -> TestSupport.tasks().getActiveCount() == 0 && TestSupport.tasks().getQueue().isEmpty());
+        assertEquals(0, receivers.getAdapter().getItemCount());
+        prefs.setServerAddress(server.baseUrl());
+        ((EditText) sms.findViewById(R.id.message_et)).setText("Parents meeting on Sunday");
+        PtaJobsTest.tap(sms.findViewById(R.id.send_button));
+        TestSupport.waitUntil("send answered", () -> true);
+        assertEquals(0, server.state().table("SmsSent").size());
     }
 }

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowVideoView;
@@ -167,6 +168,25 @@ public class SportsComplexJobsTest {
         assertEquals("A", stored("P4002", "M"));
         assertEquals("L", stored("P4003", "M"));
         assertEquals(LocalDate.now().toString(), server.state().table("SportsAttendance").get(0).get("Date").getAsString());
+    }
+
+    @Test
+    public void theSessionChosenBeforeTheScreenIsRecreatedIsSent() {
+        HostelProfileDashboardActivity hostel = SummerCampJobsTest.summerAndSportsHostel();
+        tap(hostel.findViewById(R.id.spm_ll));
+        ActivityController<SportsComplexDashboardActivity> dashboard = Robolectric.buildActivity(SportsComplexDashboardActivity.class, shadowOf(hostel).getNextStartedActivity()).setup();
+        tap(page(dashboard.get(), SportsStudentAttendanceFragment.class).getView().findViewById(R.id.rbEvening));
+        dashboard.recreate(); // the phone is turned
+        View screen = page(dashboard.get(), SportsStudentAttendanceFragment.class).getView();
+        tap(screen.findViewById(R.id.date_et));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("students", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        for (int row = 0; row < 3; row++) mark(rows, row, 0);
+        tap(screen.findViewById(R.id.submit_button));
+        TestSupport.waitUntil("marks answered", () -> server.state().table("SportsAttendance").size() == 3 || message() != null);
+        assertEquals("P", stored("P4001", "E"));
     }
 
     private void seedMark(String profile, String shift, String value) {

@@ -238,10 +238,11 @@ public class AshramOtherProfileInformationFragment extends BaseFragment {
     /**
      * Writes fields in a fixed order: playground, compound wall, main gate, kitchen garden and
      * tree counts, then the fields from afterTreeCheckUpdate. If kitchen garden is yes and a tree
-     * spinner is still on its prompt, a dialog is shown and nothing is submitted. The three fields
-     * added before that point stay in the builder.
+     * spinner is still on its prompt, a dialog is shown and nothing is submitted. Each attempt
+     * fills a copy of the earlier pages' form, so the fields added before that point are dropped.
      */
     private void collectFormData() {
+        FormBody.Builder profileRequest = AshramBuildingTypeInformationFragment.copyOf(this.profileRequest);
 
         // A group with nothing checked sends "false", the same as no.
         if (rent_playground_radiogroup.getCheckedRadioButtonId() == R.id.rent_playground_yes) {

@@ -92,6 +92,8 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
     // Checks the fields in order and stops at the first invalid one; when all pass, the collected values go to the listener.
     private void validateAndSubmit()
     {
+        // Each attempt fills a copy of the earlier pages' form, so a failed attempt leaves nothing behind.
+        FormBody.Builder formData = AshramBuildingTypeInformationFragment.copyOf(this.formData);
         // Position 0 counts as no choice, so a bathroom count must be picked before anything else
         // is checked.
         if(rent_bathrooms_count_spinner.getSelectedItemPosition() > 0)
@@ -134,7 +136,7 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
                                                         formData.add("StoreRoomArea", "" + area_store_room);
                                                         // The visitor rooms check comes last, so formData
                                                         // may already hold earlier values when this fails;
-                                                        // those stay set until overwritten.
+                                                        // that copy is then dropped.
                                                         if(rent_visitor_rooms_count_spinner.getSelectedItemPosition() > 0) {
                                                             formData.add("NoOfVisitorsRooms",""+(rent_visitor_rooms_count_spinner.getSelectedItemPosition() - 1));
                                                             // With no listener set, a fully valid form is
@@ -219,10 +221,9 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
      * as a missing value.
      */
     public void populateFields(FormBody.Builder formData) {
-
+        this.formData = formData;
         if(profileLoaded == false)
         {
-            this.formData = formData;
             // Touches bound views, so this must run after onCreateView has bound them, or the
             // fields are still null.
             AshramProfileData ashramProfileData = daoDataProcessingManagerInstance.getAshramProfile();
@@ -295,8 +296,7 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
                 rent_toilet_count_spinner.setSelection(0);
             }
         }
-        // Set even on repeat calls, so once loaded, later calls change nothing, including
-        // formData.
+        // Set even on repeat calls, so once loaded, later calls change only formData.
         profileLoaded = true;
     }
     @OnClick

@@ -24,4 +24,14 @@ public class NumberRangeInputFilterTest {
         assertEquals("", type(f, "", "x"));
         assertNull(type(new NumberRangeInputFilter("100", "1"), "", "100"));
     }
+
+    /** The text is tested as the edit leaves it: a first digit below a minimum of 10, a replaced selection. */
+    @Test
+    public void testsTheTextAsTheEditLeavesIt() {
+        NumberRangeInputFilter f = new NumberRangeInputFilter("10", "50");
+        assertNull(type(f, "", "1"));
+        assertNull(type(f, "1", "5"));
+        assertNull(f.filter("30", 0, 2, new SpannableString("25"), 0, 2));
+        assertEquals("", type(new NumberRangeInputFilter("1", "50"), "", "0"));
+    }
 }

@@ -35,9 +35,24 @@ public class AshramProfileJobTest extends BuildingScreens {
         ((EditText) page.findViewById(field)).setText(text);
     }
 
+    /** Picks the own building's establishment date (the picker's day). */
+    private static void pickDate(View page) {
+        click(page.findViewById(R.id.own_ested_date_tv));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** Goes through the five pages, entering values on each (the cooking page's by {@code cooking}), and submits. */
     private JsonObject fillAndSend(Consumer<View> cooking) {
         openHostel("5001");
+        return send(v -> choose(v, R.id.own_staff_house_number_et, 2), v -> {
+            click(v.findViewById(R.id.rent_solar_radio_no));
+            cooking.accept(v);
+        });
+    }
+
+    /** As fillAndSend on the opened hostel, the building page's values after the date by {@code building}. */
+    private JsonObject send(Consumer<View> building, Consumer<View> cooking) {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
         AshramProfileUpdateContainerAcitivty form = tapOpen(menu, R.id.ashram_profile_ll, AshramProfileUpdateContainerAcitivty.class);
         waitFor("profile loaded", () -> form.getSupportFragmentManager().getFragments().size() == 5
@@ -48,11 +63,9 @@ public class AshramProfileJobTest extends BuildingScreens {
             waitFor("page " + p + " (" + message() + ")", () -> form.non_scroll_pager.getCurrentItem() == page);
             View v = form.getSupportFragmentManager().getFragments().get(p).getView();
             if (p == 0) type(v, R.id.phone_et, "9876511111");
-            if (p == 1) { // own building: establishment date (the picker's day) and staff quarters
-                click(v.findViewById(R.id.own_ested_date_tv));
-                DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                choose(v, R.id.own_staff_house_number_et, 2);
+            if (p == 1) { // own building: establishment date and staff quarters
+                pickDate(v);
+                building.accept(v);
             }
             if (p == 2) { // the count spinners show zero at position 1
                 choose(v, R.id.rent_bathrooms_count_spinner, 8);
@@ -68,7 +81,6 @@ public class AshramProfileJobTest extends BuildingScreens {
                 choose(v, R.id.water_harvesting_spinner, 1);
                 click(v.findViewById(R.id.rent_electricity_facility_yes));
                 type(v, R.id.rent_electricy_service_number_et, "N3421001234");
-                click(v.findViewById(R.id.rent_solar_radio_no));
                 cooking.accept(v);
             }
             if (p == 4) {
@@ -116,5 +128,35 @@ public class AshramProfileJobTest extends BuildingScreens {
         });
         assertEquals("1002", stored.get("CookingSystemId").getAsString());
         assertEquals("4", stored.get("NoOfStove").getAsString());
+    }
+
+    /** A stored profile sent on as loaded keeps its staff quarters and its solar type. */
+    @Test
+    public void storedStaffQuartersAndSolarTypeAreSentBackAsLoaded() {
+        openHostel("5001");
+        JsonObject hostel = server.state().find("Hostel", "OfficeId", "5001");
+        hostel.addProperty("NoOfStaffQuaters", "3");
+        hostel.addProperty("SolarType", "2"); // solar panel
+        JsonObject stored = send(v -> { }, v -> choose(v, R.id.rent_cooking_type_spinner, 3)); // wood
+        assertEquals("3", stored.get("NoOfStaffQuaters").getAsString());
+        assertEquals("2", stored.get("SolarType").getAsString());
+    }
+
+    /** A building page refused once (rented, no owner) and then sent as owned sends no rent. */
+    @Test
+    public void aRefusedBuildingPageLeavesNothingBehind() {
+        openHostel("5001");
+        JsonObject stored = send(v -> {
+            choose(v, R.id.building_type_spinner, 3); // rented
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            type(v, R.id.rent_per_month, "4500");
+            click(v.findViewById(R.id.submit_button));
+            okay();
+            choose(v, R.id.building_type_spinner, 1); // own
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            pickDate(v);
+            choose(v, R.id.own_staff_house_number_et, 2);
+        }, v -> choose(v, R.id.rent_cooking_type_spinner, 3));
+        assertTrue(stored.get("RentAmountPerMonth") == null);
     }
 }

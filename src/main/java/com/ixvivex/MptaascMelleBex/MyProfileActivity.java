@@ -459,7 +459,7 @@ public class MyProfileActivity extends BaseActivity {
         prefs.apply();
 
         //Logout from Android DB
-        DaoSession daoSession = AppDatabase.getInstance(context);
+        DaoSession daoSession = AppDatabase.getInstance(this);
         if (daoSession != null)
             daoSession.getUserLoginDao().deleteAll();
         startActivity(intent);

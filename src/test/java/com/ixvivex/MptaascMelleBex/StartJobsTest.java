@@ -206,6 +206,18 @@ public class StartJobsTest {
         assertEquals(1, db().getUserLoginDao().loadAll().size());
     }
 
+    @Test
+    public void profile_backWithTheProfileIncomplete_signsOut() {
+        TestSupport.signIn(app);
+        server.state().find(CoreEndpoints.PROFILES, "HostelCode", "sup01").addProperty("EmployeeName", "");
+        MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        EditText mobile = screen.findViewById(R.id.text_Mobile);
+        TestSupport.waitUntil("profile loaded", () -> mobile.getText().length() > 0);
+        screen.findViewById(R.id.back_myprofile).performClick();
+        awaitActivity(LoginActivity.class, 5);
+        assertEquals(0, db().getUserLoginDao().loadAll().size());
+    }
+
     // ---- job 5: dashboard ----
 
     @Test

@@ -133,6 +133,7 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
             document_ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The position is read when the tap happens, not when the row is bound, so it
                     // matches the row's current place in the list.
                     PerformanceRecord report_obj = items.get(getAdapterPosition());

@@ -161,15 +161,17 @@ public class AllExitedStudentNVAdapter extends RecyclerView.Adapter<RecyclerView
         }
         /**
          * Bound to deallocate_button, so the direct layout must contain a view with that id or
-         * binding fails. getAdapterPosition() returns -1 while an update is pending, and get(-1)
-         * would throw.
+         * binding fails. getAdapterPosition() returns -1 while an update is pending; such a tap is
+         * ignored.
          */
         @OnClick(R.id.deallocate_button) void onClickDeAllocate(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onClickExitOperations != null){
                 onClickExitOperations.onCLickDeAllocate(exitedStudentInfoList.get(getAdapterPosition()));
             }
         }
         @OnClick(R.id.profile_number_tv) void onClickProfileNumber(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onClickExitOperations != null){
                 onClickExitOperations.onCLickShowProfileNumberInformation(exitedStudentInfoList.get(getAdapterPosition()).getReferenceNumber());
             }
@@ -193,11 +195,13 @@ public class AllExitedStudentNVAdapter extends RecyclerView.Adapter<RecyclerView
          * fails.
          */
         @OnClick(R.id.deallocate_button) void onClickDeAllocate(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onClickExitOperations != null){
                 onClickExitOperations.onCLickDeAllocate(exitedStudentInfoList.get(getAdapterPosition()));
             }
         }
         @OnClick(R.id.profile_number_tv) void onClickProfileNumber(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onClickExitOperations != null){
                 onClickExitOperations.onCLickShowProfileNumberInformation(exitedStudentInfoList.get(getAdapterPosition()).getReferenceNumber());
             }
@@ -228,15 +232,17 @@ public class AllExitedStudentNVAdapter extends RecyclerView.Adapter<RecyclerView
             ButterKnife.bind(ForceExitViewHolder.this,itemView);
         }
         /**
-         * Uses getAdapterPosition(), which is -1 while an update is pending, and get(-1) would
-         * throw.
+         * Uses getAdapterPosition(), which is -1 while an update is pending; such a tap is
+         * ignored.
          */
         @OnClick(R.id.deallocate_button) void onClickDeAllocate(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onClickExitOperations != null){
                 onClickExitOperations.onCLickDeAllocate(exitedStudentInfoList.get(getAdapterPosition()));
             }
         }
         @OnClick(R.id.profile_number_tv) void onClickProfileNumber(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onClickExitOperations != null){
                 onClickExitOperations.onCLickShowProfileNumberInformation(exitedStudentInfoList.get(getAdapterPosition()).getReferenceNumber());
             }

@@ -222,9 +222,10 @@ public class ChequePaymentListAdapter extends RecyclerView.Adapter<ChequePayment
 
         @OnClick(R.id.image_ll)
         void onClickImage() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent i = new Intent(context, ShowPictureActivity.class);
-            // getAdapterPosition() is NO_POSITION (-1) while the item's position is pending, and
-            // get(-1) would throw. A null base64 string makes Base64.decode fail.
+            // getAdapterPosition() is NO_POSITION (-1) while the item's position is pending; such
+            // a tap is ignored. A null base64 string makes Base64.decode fail.
             String base_64_file = vendorChequePaymentDetailsList.get(getAdapterPosition()).getFilePathbase64();
             byte[] imageAsBytes = Base64.decode(base_64_file, Base64.DEFAULT);
             // Static fields on ShowPictureActivity are cleared so that it shows the byte array

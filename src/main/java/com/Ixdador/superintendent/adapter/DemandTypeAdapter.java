@@ -71,10 +71,11 @@ public class DemandTypeAdapter extends RecyclerView.Adapter<DemandTypeAdapter.De
 
         @OnClick(R.id.container_ll)
         void onClickContainer() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Clicks before a listener is set are ignored.
             if(onSelectDemandType!= null){
                 // getAdapterPosition can be NO_POSITION (-1) while the row is being removed or
-                // relaid out, and then get throws.
+                // relaid out; such a tap is ignored.
                 onSelectDemandType.onSelectDemandType(demandTypeInfoList.get(getAdapterPosition()));
             }
         }

@@ -102,9 +102,10 @@ public class EmployeeWiseAttendanceListAdapter extends RecyclerView.Adapter<Empl
 
         @OnClick(R.id.detail_ll)
         void onClickDetail(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if(onClickEventEmployeeWiseAttendance != null){
-                // Sends the whole record for the tapped row; a NO_POSITION value during a layout
-                // change makes get throw.
+                // Sends the whole record for the tapped row; a tap during a layout change
+                // (NO_POSITION) is ignored.
                 onClickEventEmployeeWiseAttendance.onClickEmpoloyeeAttendanceDetails(monthAttendanceInfoList.get(getAdapterPosition()));
             }
         }

@@ -194,23 +194,26 @@ public class ExitedStudentInfoListAdapter extends RecyclerView.Adapter<ExitedStu
         }
 
         /**
-         * getAdapterPosition() gives -1 when the row is no longer bound to an item, and get(-1)
-         * then throws.
+         * getAdapterPosition() gives -1 when the row is no longer bound to an item; such a tap is
+         * ignored.
          */
         @OnClick(R.id.change_room_button)
         void onCLickChangeRoom() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onPerformExitOperations != null)
                 onPerformExitOperations.onCLickDeAllocate(exitedStudentInfoList.get(getAdapterPosition()));
         }
 
         @OnClick(R.id.profile_number_tv)
         void onCLickProfileNumber() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onPerformExitOperations != null)
                 onPerformExitOperations.onCLickShowProfileNumberInformation(exitedStudentInfoList.get(getAdapterPosition()).getReferenceNumber());
         }
 
         @OnClick(R.id.letter_tv)
         void onClickViewLetter() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The else pairs with the inner if, so with no listener nothing happens; transfer rows
             // (type "4") open the transfer letter, all others the exit letter.
             if (onPerformExitOperations != null)

@@ -200,6 +200,7 @@ public class HostelMappedEmployeelistAdapter extends RecyclerView.Adapter<Hostel
         }
         @OnClick(R.id.main_ll)
         void onCLickMain(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The activity's static fields are set so that the next screen can read the tapped
             // employee and no room detail.
             Intent intent=new Intent(context, StudentMonthlyAttendanceListActivity.class);
@@ -210,6 +211,7 @@ public class HostelMappedEmployeelistAdapter extends RecyclerView.Adapter<Hostel
         @OnClick(R.id.mark_attendance_button)
         void onClickMarkAttendance()
         {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // getAdapterPosition() gives the row's current position, which is still right after
             // earlier removals have shifted the rows.
             showPopupMenu(mark_attendance_button,getAdapterPosition());

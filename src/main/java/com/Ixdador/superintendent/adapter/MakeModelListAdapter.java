@@ -76,10 +76,10 @@ public class MakeModelListAdapter extends RecyclerView.Adapter<MakeModelListAdap
          */
         @OnClick(R.id.information_ll)
         void onCLickInformation(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if(onSelectMakeModelDetailListener!=null){
-                // getAdapterPosition returns NO_POSITION (-1) while the adapter is updating, and
-                // get(-1) would then throw. The debounced click makes such a call less likely but
-                // does not rule it out.
+                // getAdapterPosition returns NO_POSITION (-1) while the adapter is updating; such a
+                // tap is ignored.
                 onSelectMakeModelDetailListener.onSelectMakeModelDetail(makeModalInformationList.get(getAdapterPosition()));
             }
         }

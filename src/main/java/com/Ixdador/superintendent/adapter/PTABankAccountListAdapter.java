@@ -119,13 +119,15 @@ public class PTABankAccountListAdapter extends RecyclerView.Adapter<PTABankAccou
 
         @OnClick(R.id.vendor_ll)
         void onClickGetDetail() {
-            // A pending layout can give NO_POSITION (-1) here, which would make get throw.
+            // A pending layout can give NO_POSITION (-1) here; such a tap is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onSelectBankAccount != null)
                 onSelectBankAccount.onSelectBnakAccount(hostelMessAccountList.get(getAdapterPosition()), getAdapterPosition());
         }
 
         @OnClick(R.id.edit_ll)
         void onClickEditPTABAnk() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (onSelectBankAccount != null)
                 onSelectBankAccount.onEditBnakAccount(hostelMessAccountList.get(getAdapterPosition()), getAdapterPosition());
         }

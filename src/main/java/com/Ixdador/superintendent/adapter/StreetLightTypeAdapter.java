@@ -56,6 +56,7 @@ public class StreetLightTypeAdapter extends RecyclerView.Adapter<StreetLightType
             item_name_tv = itemView.findViewById(R.id.item_name_tv);
             item_name_cb = itemView.findViewById(R.id.item_name_cb);
             View.OnClickListener toggle = v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 DropDownInfos dropDownInfos = (DropDownInfos) objectList.get(getAdapterPosition());
                 dropDownInfos.setSelected("true".equalsIgnoreCase(dropDownInfos.getIsSelected()) ? "false" : "true");
                 notifyItemChanged(getAdapterPosition());

@@ -154,6 +154,7 @@ public class VendorBhimPaymentListAdapter extends RecyclerView.Adapter<VendorBhi
          */
         @OnClick(R.id.status_ll)
         void onClickStatus() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (bhimPaymentOperations != null) {
                 BhimPaymentTransactionInfo bhimPaymentTransactionInfo = bhimPaymentTransactionInfoList.get(getAdapterPosition());
                 bhimPaymentOperations.onClickCheckPaymentStatus(getAdapterPosition(), bhimPaymentTransactionInfo);

@@ -98,6 +98,7 @@ public class WaitingListAllotListAdapter extends RecyclerView.Adapter<WaitingLis
          */
         @OnClick(R.id.select_button)
         void onClickSelectButton() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             WaitingListInfo waitingListInfo = waitingListInfoList.get(getAdapterPosition());
             if (!waitingListInfo.getTypeOfAdmission().equalsIgnoreCase("Direct") &&
                     !waitingListInfo.getTypeOfAdmission().equalsIgnoreCase("Waiting")) {

@@ -85,6 +85,7 @@ public class ExpenditurePaymentReportListAdapter extends RecyclerView.Adapter<Ex
 
         @OnClick(R.id.main_ll)
         void onClickMain() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // With no listener set, taps on a row do nothing.
             if(onSelectDistrictLevelDetailInfo!=null){
                 // The row's current adapter position picks the item, so the item stays correct

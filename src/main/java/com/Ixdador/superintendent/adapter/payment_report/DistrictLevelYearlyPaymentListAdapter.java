@@ -82,6 +82,7 @@ public class DistrictLevelYearlyPaymentListAdapter extends RecyclerView.Adapter<
 
         @OnClick(R.id.main_ll)
         void onClickMain() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Taps are ignored until a listener is set.
             if(onSelectDistrictLevelDetailInfo!=null){
                 // The item is looked up at click time by current adapter position, not by the

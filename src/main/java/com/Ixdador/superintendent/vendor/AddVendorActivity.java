@@ -384,9 +384,9 @@ public class AddVendorActivity extends BaseActivity {
                 // edits that make it longer. Each one starts a separate request.
                 if (codeEntered.length() >= 11) {
 
+                    isValidIFSCCode = false;
                     getIFSCBankDetails(codeEntered);
-                    // Returning here keeps the bank fields and the flag as they are until the
-                    // response arrives.
+                    // Returning here keeps the bank fields as they are until the response arrives.
                     return;
                 }
 
@@ -583,7 +583,7 @@ public class AddVendorActivity extends BaseActivity {
                 // screen.
                 jsonObject.put("ContractStartDate", contractStartDateSelected);
                 jsonObject.put("ContractEndDate", contractEndDateSelected);
-                jsonObject.put("ContractDuration", "2");
+                jsonObject.put("ContractDuration", contactDuration);
 
 
                 // The request carries the app keys and bank data, so its body is not logged

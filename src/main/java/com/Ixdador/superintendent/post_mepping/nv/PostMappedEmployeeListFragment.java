@@ -72,23 +72,26 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
      * only in onPostExecute.
      */
     class InsertPostMappedEmployee extends AsyncTask<Object, Void, Void> {
+        private List<MappedEmployeeInformation> reloadedList;
+
         @Override
         protected Void doInBackground(Object... params) {
             JSONArray jsonArray = (JSONArray) params[0];
             String empTypeId = (String) params[1];
             offlineHostelDatabaseManager.deleteAllMappedEmployees(empTypeId);
             offlineHostelDatabaseManager.insertMappedEmployeeInfoProcessor(jsonArray, empTypeId);
-            postMappedEmployeeInfoList.clear();
-            // This replaces the list reference instead of filling the old list. Adapters built
-            // earlier still hold the old, now cleared list, so onPostExecute has to build and
-            // attach a new adapter rather than only notifying the old one.
-            postMappedEmployeeInfoList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor(empTypeId);
-            logE("=-================" + postMappedEmployeeInfoList.size());
+            reloadedList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor(empTypeId);
+            logE("=-================" + reloadedList.size());
             return null;
         }
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            postMappedEmployeeInfoList.clear();
+            // This replaces the list reference instead of filling the old list. Adapters built
+            // earlier still hold the old, now cleared list, so a new adapter is built and
+            // attached below rather than only notifying the old one.
+            postMappedEmployeeInfoList = reloadedList;
             logE("====================================" + " " + currentEmployeeTYPE.employeeTypeCode);
             // The sync time is read from the first stored row. With an empty result the label
             // keeps its earlier text.
@@ -248,6 +251,7 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
                     public void onFailure(String json) {
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             progress_ll.setVisibility(View.GONE);
+                            progressBarDialogInstance.dismiss();
                         }
                         logE("Failure Response : " + json);
                         HelpUtility.showDefaultErrorMessage(getContext());
@@ -314,9 +318,8 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
         }
     }
     /**
-     * Same request and endpoint as unmapEmployee, but on success it removes the row only from the
-     * list, not from the local store. A later offline load or reload can therefore show the vendor
-     * again.
+     * Same request and endpoint as unmapEmployee. On success it removes the row from the local
+     * store and from the list.
      */
     private void unmapVendor(final int position, final MappedEmployeeInformation mappedEmployeeInformation) {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
@@ -335,6 +338,7 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
                     public void onFailure(String json) {
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             progress_ll.setVisibility(View.GONE);
+                            progressBarDialogInstance.dismiss();
                         }
                         logE("Failure Response : " + json);
                         HelpUtility.showDefaultErrorMessage(getContext());
@@ -348,6 +352,7 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
                             String status = jsonObject.getString("Status");
                             if (status.equalsIgnoreCase("200")) {
                                 logE("  Success 200 Response : " + jsonObject);
+                                offlineHostelDatabaseManager.removeMappedEmployee(mappedEmployeeInformation);
                                 postMappedEmployeeInfoList.remove(position);
                                 if (postMappedEmployeeInfoList.size() > 0) {
                                     no_data_tv.setVisibility(View.GONE);
@@ -461,17 +466,20 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
      * be an empty list, and it does not change the "no data" view.
      */
     class GetPostMappedEmployeeTask extends AsyncTask<String, Void, Void> {
+        private List<MappedEmployeeInformation> reloadedList;
+
         @Override
         protected Void doInBackground(String... params) {
             String empTypeId = params[0];
-            postMappedEmployeeInfoList.clear();
-            postMappedEmployeeInfoList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor(empTypeId);
+            reloadedList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor(empTypeId);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            postMappedEmployeeInfoList.clear();
+            postMappedEmployeeInfoList = reloadedList;
             logE("===============" + currentEmployeeTYPE.employeeTypeCode);
             if (currentEmployeeTYPE.employeeTypeCode == 1 || currentEmployeeTYPE.employeeTypeCode == 2) {
                 employeeRegularPermanentListGridAdapter = new EmployeeRegularPermanentListGridAdapter(getContext(), postMappedEmployeeInfoList);
@@ -498,16 +506,19 @@ public class PostMappedEmployeeListFragment extends BaseFragment implements Empl
      * progress_ll while it runs. It is public so the host can call it through reload().
      */
     public class ReloadAllTask extends AsyncTask<String, Void, Void> {
+        private List<MappedEmployeeInformation> reloadedList;
+
         @Override
         protected Void doInBackground(String... params) {
-            postMappedEmployeeInfoList.clear();
-            postMappedEmployeeInfoList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor("" + currentEmployeeTYPE.employeeTypeCode);
+            reloadedList = offlineHostelDatabaseManager.getMappedEmployeeInformationProcessor("" + currentEmployeeTYPE.employeeTypeCode);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            postMappedEmployeeInfoList.clear();
+            postMappedEmployeeInfoList = reloadedList;
             logE("===============" + currentEmployeeTYPE.employeeTypeCode);
             if (currentEmployeeTYPE.employeeTypeCode == 1 || currentEmployeeTYPE.employeeTypeCode == 2) {
                 employeeRegularPermanentListGridAdapter = new EmployeeRegularPermanentListGridAdapter(getContext(), postMappedEmployeeInfoList);

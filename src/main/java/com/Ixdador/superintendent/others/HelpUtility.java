@@ -84,6 +84,16 @@ public class HelpUtility {
         dialog.show();
     }
 
+    /** The field of a UPI app's "&"-separated answer that starts with the given name and "=" (any case), or null. */
+    public static String findUpiResponseField(String[] fields, String name) {
+        for (String field : fields) {
+            if (field.regionMatches(true, 0, name + "=", 0, name.length() + 1)) {
+                return field;
+            }
+        }
+        return null;
+    }
+
     public static Gson getGsonInstance() {
         return GSON;
     }

@@ -648,13 +648,7 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
         String response = data.getStringExtra("response");
         logE("String Data " + response);
         String[] resStr = response.split("&");
-        String statusStr = null;
-        for (String field : resStr) {
-            if (field.regionMatches(true, 0, "Status=", 0, 7)) {
-                statusStr = field;
-                break;
-            }
-        }
+        String statusStr = HelpUtility.findUpiResponseField(resStr, "Status");
         logE("=responseCodeStatus : " + statusStr);
 
         if (statusStr != null) {

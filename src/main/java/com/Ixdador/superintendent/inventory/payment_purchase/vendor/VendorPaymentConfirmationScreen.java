@@ -607,13 +607,7 @@ public class VendorPaymentConfirmationScreen extends BaseFragment {
 
             // Referencing to seperate transaction id = 0; Status is found by its name
             String[] dataArray = payStatus.split("&");
-            String Status1 = null;
-            for (String field : dataArray) {
-                if (field.regionMatches(true, 0, "Status=", 0, 7)) {
-                    Status1 = field;
-                    break;
-                }
-            }
+            String Status1 = HelpUtility.findUpiResponseField(dataArray, "Status");
 
             if (Status1 != null) {
 

@@ -368,40 +368,7 @@ public class MyProfileActivity extends BaseActivity {
                                 else
                                     mobileField.setText(number);
                                 emailField.setText(email);
-                                // Gender codes "1" and "2" match spinner positions 1 and 2; any
-                                // other value leaves the prompt selected.
-                                if (gender.equals("1")) {
-                                    genderSpinner.setSelection(1);
-
-                                } else if (gender.equals("2")) {
-                                    genderSpinner.setSelection(2);
-                                }
-
-                                // Maps English designation names from the server to the Hindi spinner entries.
-                                Map<String, String> map = new HashMap<>();
-                                map.put("Ashram Superintendent", "अधीक्षक-आश्रम");
-                                map.put("Hostel Superintendent", "अधीक्षक-छात्रावास");
-                                map.put("Prathamik Shikshak (Sahayak Adhyapak)", "प्राथमिक शिक्षक (सहायक अध्यापक)");
-                                map.put("Madhyamik Shikshak (Adhyapak)", "माध्यमिक शिक्षक (अध्यापक)");
-                                map.put("Ucch Madhyamik Shikshak (Varisht Adhyapak)", "उच्च माध्यमिक शिक्षक (वरिष्ठ अध्यापक)");
-                                map.put("Head Master (Middle School)", "प्रधान अध्यापक (माध्यमिक शाला)");
-                                map.put("Head Master (Primary School)", "प्रधान अध्यापक (प्राथमिक शाला)");
-                                map.put("Lower Division Teacher (Assistant Teacher)", "निम्न श्रेणी शिक्षक (सहायक शिक्षक)");
-                                map.put("Upper Division Teacher", "उच्च श्रेणी शिक्षक");
-                                map.put("Lecturer", "व्याख्याता");
-                                // Selection works only when the server designation text, after
-                                // translation through the map, equals one of the Hindi entries
-                                // added in onCreate; otherwise the prompt stays selected.
-                                String designation = map.containsKey(name) ? map.get(name) : name;
-                                if (designation != null && designationOptions.contains(designation)) {
-                                    int intPosition = designationOptions.indexOf(designation);
-                                    designationSpinner.setSelection(intPosition);
-                                    Log.d("intPosition", String.valueOf(intPosition));
-                                }
-                                if(departmentOptions.contains(department)) {
-                                    int intPosition = departmentOptions.indexOf(department);
-                                    departmentSpinner.setSelection(intPosition);
-                                }
+                                selectProfileChoices(gender, name, department);
 
                                 if (posting.equalsIgnoreCase("null"))
                                     postingDateField.setText("");
@@ -429,22 +396,48 @@ public class MyProfileActivity extends BaseActivity {
             postingDateField.setText(prefs.getString("PostingDate", ""));
             mobileField.setText(getMobile);
             emailField.setText(getEmail);
-            String getGender = prefs.getString("Gender", "");
-            if (getGender.equals("1")) {
-                genderSpinner.setSelection(1);
-            } else if (getGender.equals("2")) {
-                genderSpinner.setSelection(2);
-            }
-            if (designationOptions.contains(getDesignation)) {
-                designationSpinner.setSelection(designationOptions.indexOf(getDesignation));
-            }
-            String getDepartment = prefs.getString("Department", "");
-            if (departmentOptions.contains(getDepartment)) {
-                departmentSpinner.setSelection(departmentOptions.indexOf(getDepartment));
-            }
+            selectProfileChoices(prefs.getString("Gender", ""), getDesignation, prefs.getString("Department", ""));
 
             progressDialog.dismiss();
             HelpUtility.showCustomMessageDialog(this, getResources().getString(R.string.internetproblem));
+        }
+    }
+
+    /** Selects the gender, designation and department of a profile, from the server or the cache, in their spinners. */
+    private void selectProfileChoices(String gender, String name, String department) {
+        // Gender codes "1" and "2" match spinner positions 1 and 2; any
+        // other value leaves the prompt selected.
+        if (gender.equals("1")) {
+            genderSpinner.setSelection(1);
+
+        } else if (gender.equals("2")) {
+            genderSpinner.setSelection(2);
+        }
+
+        // Maps English designation names from the server to the Hindi spinner entries.
+        Map<String, String> map = new HashMap<>();
+        map.put("Ashram Superintendent", "अधीक्षक-आश्रम");
+        map.put("Hostel Superintendent", "अधीक्षक-छात्रावास");
+        map.put("Prathamik Shikshak (Sahayak Adhyapak)", "प्राथमिक शिक्षक (सहायक अध्यापक)");
+        map.put("Madhyamik Shikshak (Adhyapak)", "माध्यमिक शिक्षक (अध्यापक)");
+        map.put("Ucch Madhyamik Shikshak (Varisht Adhyapak)", "उच्च माध्यमिक शिक्षक (वरिष्ठ अध्यापक)");
+        map.put("Head Master (Middle School)", "प्रधान अध्यापक (माध्यमिक शाला)");
+        map.put("Head Master (Primary School)", "प्रधान अध्यापक (प्राथमिक शाला)");
+        map.put("Lower Division Teacher (Assistant Teacher)", "निम्न श्रेणी शिक्षक (सहायक शिक्षक)");
+        map.put("Upper Division Teacher", "उच्च श्रेणी शिक्षक");
+        map.put("Lecturer", "व्याख्याता");
+        // Selection works only when the designation text, after
+        // translation through the map, equals one of the Hindi entries
+        // added in onCreate; otherwise the prompt stays selected.
+        String designation = map.containsKey(name) ? map.get(name) : name;
+        if (designation != null && designationOptions.contains(designation)) {
+            int intPosition = designationOptions.indexOf(designation);
+            designationSpinner.setSelection(intPosition);
+            Log.d("intPosition", String.valueOf(intPosition));
+        }
+        if(departmentOptions.contains(department)) {
+            int intPosition = departmentOptions.indexOf(department);
+            departmentSpinner.setSelection(intPosition);
         }
     }
 

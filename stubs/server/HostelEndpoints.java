@@ -79,8 +79,8 @@ public final class HostelEndpoints {
 
     /* ---------------- reply shapes ---------------- */
 
-    /** A: {"status":"200","resList":[...],"message"}. */
-    static JsonObject a(JsonArray rows) {
+    /** {"status":"200","resList":[...],"message"}. */
+    static JsonObject resListReply(JsonArray rows) {
         JsonObject o = new JsonObject();
         o.addProperty("status", "200");
         o.add("resList", rows);
@@ -88,7 +88,7 @@ public final class HostelEndpoints {
         return o;
     }
 
-    static JsonObject aError(String message) {
+    static JsonObject resListError(String message) {
         JsonObject o = new JsonObject();
         o.addProperty("status", "404");
         o.add("resList", new JsonArray());
@@ -96,8 +96,8 @@ public final class HostelEndpoints {
         return o;
     }
 
-    /** C: {"Status":true,"DataList1":[...]}. */
-    static JsonObject c(JsonArray rows) {
+    /** {"Status":true,"DataList1":[...]}. */
+    static JsonObject dataList1Reply(JsonArray rows) {
         JsonObject o = CoreEndpoints.status(true, "Success");
         o.add("DataList1", rows);
         return o;
@@ -144,7 +144,7 @@ public final class HostelEndpoints {
     static Object notifications(Req q, State s) {
         String office = q.get("HostelCode") != null ? officeOfHostelCode(s, q.get("HostelCode")) : q.get("OfficeId");
         if (!knownOffice(s, office)) return CoreEndpoints.status(false, "Unknown hostel " + q.get("HostelCode"));
-        return c(copy(s.where(NOTIFICATIONS, "OfficeId", office)));
+        return dataList1Reply(copy(s.where(NOTIFICATIONS, "OfficeId", office)));
     }
 
     /** H3: {hostel_code, notifications:[{NID}]}: marks them read. */
@@ -181,7 +181,7 @@ public final class HostelEndpoints {
                 rows.add(r);
             }
         }
-        return c(rows);
+        return dataList1Reply(rows);
     }
 
     /** "dd/MM/yyyy HH:mm:ss" as "yyyyMMddHHmmss" (null if absent or malformed). */
@@ -216,16 +216,16 @@ public final class HostelEndpoints {
 
     static Object bankByIfsc(Req q, State s) {
         JsonObject b = CoreEndpoints.findIgnoreCase(s, BANKS, "IFSCCode", q.get("IFSCCode"));
-        if (b == null) return aError("No bank branch for IFSC " + q.get("IFSCCode"));
+        if (b == null) return resListError("No bank branch for IFSC " + q.get("IFSCCode"));
         JsonArray rows = new JsonArray();
         rows.add(b.deepCopy());
-        return a(rows);
+        return resListReply(rows);
     }
 
-    /** H8: stores every field sent into the office's hostel row, answers the row (A). */
+    /** H8: stores every field sent into the office's hostel row, answers the row in resList. */
     static Object updateProfile(Req q, State s) {
         JsonObject h = s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId"));
-        if (h == null) return aError("Hostel not found for office " + q.get("OfficeId"));
+        if (h == null) return resListError("Hostel not found for office " + q.get("OfficeId"));
         for (Map.Entry<String, JsonElement> e : q.json().entrySet()) {
             if (e.getKey().equalsIgnoreCase("checkey") || e.getKey().equalsIgnoreCase("Language")) continue;
             h.add(e.getKey(), e.getValue());
@@ -233,7 +233,7 @@ public final class HostelEndpoints {
         if (q.get("constituency_name") != null) h.addProperty("ConstituencyName", q.get("constituency_name"));
         JsonArray rows = new JsonArray();
         rows.add(h.deepCopy());
-        JsonObject o = a(rows);
+        JsonObject o = resListReply(rows);
         o.addProperty("message", "Hostel profile updated successfully");
         return o;
     }
@@ -257,22 +257,22 @@ public final class HostelEndpoints {
 
     static Object roomDetails(Req q, State s) {
         String office = q.get("OfficeId");
-        if (!knownOffice(s, office)) return aError("Unknown office " + office);
+        if (!knownOffice(s, office)) return resListError("Unknown office " + office);
         JsonArray rooms = new JsonArray();
         for (JsonObject room : s.where(ROOMS, "OfficeId", office)) rooms.add(roomWithBeds(s, room));
         JsonObject wrap = new JsonObject();
         wrap.add("RoomList", rooms);
         JsonArray rows = new JsonArray();
         rows.add(wrap);
-        return a(rows);
+        return resListReply(rows);
     }
 
     /** R2: creates new rooms (room_id empty or "0") and their beds, updates existing ones and drops the beds not sent. */
     static Object setRooms(Req q, State s) {
         String office = q.get("OfficeId");
-        if (!knownOffice(s, office)) return aError("Unknown office " + office);
+        if (!knownOffice(s, office)) return resListError("Unknown office " + office);
         JsonElement rooms = q.json().get("rooms");
-        if (rooms == null || !rooms.isJsonArray() || rooms.getAsJsonArray().size() == 0) return aError("No room sent");
+        if (rooms == null || !rooms.isJsonArray() || rooms.getAsJsonArray().size() == 0) return resListError("No room sent");
         for (JsonElement e : rooms.getAsJsonArray()) {
             JsonObject in = e.getAsJsonObject();
             String roomId = str(in, "room_id");
@@ -350,32 +350,32 @@ public final class HostelEndpoints {
 
     static Object studentsInHostel(Req q, State s) {
         String office = q.get("OfficeId");
-        if (!knownOffice(s, office)) return aError("Unknown office " + office);
+        if (!knownOffice(s, office)) return resListError("Unknown office " + office);
         String year = q.get("AcademicYear");
         JsonArray rows = new JsonArray();
         for (JsonObject st : s.where(STUDENTS, "OfficeId", office)) {
             if (year == null || year.isEmpty() || year.equalsIgnoreCase("all") || year.equals(str(st, "AcademicYear"))) rows.add(st.deepCopy());
         }
-        return a(rows);
+        return resListReply(rows);
     }
 
     static Object studentProfile(Req q, State s) {
         JsonObject p = s.find(PROFILES, "ProfileNumber", q.get("ProfileNumber"));
-        if (p == null) return aError("No student with profile number " + q.get("ProfileNumber"));
+        if (p == null) return resListError("No student with profile number " + q.get("ProfileNumber"));
         JsonObject profile = p.deepCopy();
         JsonObject row = new JsonObject();
         row.add("Caste", profile.remove("Caste"));
         row.add("Profile", profile);
         JsonArray rows = new JsonArray();
         rows.add(row);
-        return a(rows);
+        return resListReply(rows);
     }
 
     /** R6: the office's rooms as RoomBedInfo rows. */
     static Object hostelRooms(Req q, State s) {
         String office = q.get("OfficeId");
-        if (!knownOffice(s, office)) return aError("Unknown office " + office);
-        return a(rows(s.where(ROOMS, "OfficeId", office), "RoomId", "RoomNo", "OfficeId", "Capacity", "AreaInSqFt"));
+        if (!knownOffice(s, office)) return resListError("Unknown office " + office);
+        return resListReply(rows(s.where(ROOMS, "OfficeId", office), "RoomId", "RoomNo", "OfficeId", "Capacity", "AreaInSqFt"));
     }
 
     /** R7: the room's free beds. */
@@ -388,20 +388,20 @@ public final class HostelEndpoints {
                 rows.add(r);
             }
         }
-        return a(rows);
+        return resListReply(rows);
     }
 
     /** R8: gives the student the bed (and frees the one they had): {HostelRoomBedViewModel:{BeneficiaryProfileId, RoomId,
      *  BedId}, RoomAllocationDate}. */
     static Object allotRoom(Req q, State s) {
         JsonElement vm = q.json().get("HostelRoomBedViewModel");
-        if (vm == null || !vm.isJsonObject()) return aError("No room and bed sent");
+        if (vm == null || !vm.isJsonObject()) return resListError("No room and bed sent");
         JsonObject m = vm.getAsJsonObject();
         JsonObject bed = s.find(BEDS, "BedId", str(m, "BedId"));
-        if (bed == null || !String.valueOf(str(m, "RoomId")).equals(str(bed, "RoomId"))) return aError("Bed not found in this room");
-        if (str(bed, "BeneficiaryProfileId") != null) return aError("Bed " + str(bed, "BedNo") + " is already allotted");
+        if (bed == null || !String.valueOf(str(m, "RoomId")).equals(str(bed, "RoomId"))) return resListError("Bed not found in this room");
+        if (str(bed, "BeneficiaryProfileId") != null) return resListError("Bed " + str(bed, "BedNo") + " is already allotted");
         String student = str(m, "BeneficiaryProfileId");
-        if (student == null) return aError("No student sent");
+        if (student == null) return resListError("No student sent");
         for (JsonObject old : s.where(BEDS, "BeneficiaryProfileId", student)) old.remove("BeneficiaryProfileId"); // a change of room
         bed.addProperty("BeneficiaryProfileId", student);
         JsonObject room = s.find(ROOMS, "RoomId", str(bed, "RoomId"));
@@ -417,47 +417,47 @@ public final class HostelEndpoints {
         }
         JsonArray ok = new JsonArray();
         ok.add(true);
-        return a(ok);
+        return resListReply(ok);
     }
 
     /* ---------------- R9, R10: merit lists, letters, admission ---------------- */
 
     static Object meritLists(Req q, State s) {
         String office = q.get("OfficeId");
-        if (!knownOffice(s, office)) return aError("Unknown office " + office);
-        return a(copy(s.where(MERIT_LISTS, "OfficeId", office)));
+        if (!knownOffice(s, office)) return resListError("Unknown office " + office);
+        return resListReply(copy(s.where(MERIT_LISTS, "OfficeId", office)));
     }
 
     static Object meritListStudents(Req q, State s) {
         String listId = q.get("HostelMeritListId");
-        if (s.find(MERIT_LISTS, "HostelMeritListId", listId) == null) return aError("Unknown merit list " + listId);
-        return a(copy(s.where(MERIT_STUDENTS, "HostelMeritListId", listId)));
+        if (s.find(MERIT_LISTS, "HostelMeritListId", listId) == null) return resListError("Unknown merit list " + listId);
+        return resListReply(copy(s.where(MERIT_STUDENTS, "HostelMeritListId", listId)));
     }
 
     static Object selectionLetter(Req q, State s) {
         JsonObject letter = s.find(LETTERS, "BeneficiaryApplicationId", q.get("BeneficiaryApplicationId"));
-        if (letter == null) return aError("No selection letter for application " + q.get("BeneficiaryApplicationId"));
+        if (letter == null) return resListError("No selection letter for application " + q.get("BeneficiaryApplicationId"));
         JsonArray rows = new JsonArray();
         rows.add(letter.deepCopy());
-        return a(rows);
+        return resListReply(rows);
     }
 
     /** Marks the merit-list entry admitted. */
     static Object confirmAdmission(Req q, State s) {
         JsonObject st = s.find(MERIT_STUDENTS, "BeneficiaryApplicationId", q.get("BeneficiaryApplicationId"));
         if (st == null || !String.valueOf(q.get("OfficeId")).equals(str(st, "OfficeId"))) {
-            return aError("No application " + q.get("BeneficiaryApplicationId") + " in this hostel");
+            return resListError("No application " + q.get("BeneficiaryApplicationId") + " in this hostel");
         }
-        if ("true".equalsIgnoreCase(str(st, "IsAdmitted"))) return aError("Admission is already confirmed");
+        if ("true".equalsIgnoreCase(str(st, "IsAdmitted"))) return resListError("Admission is already confirmed");
         st.addProperty("IsAdmitted", "true");
-        JsonObject o = a(new JsonArray());
+        JsonObject o = resListReply(new JsonArray());
         o.addProperty("message", "Admission confirmed");
         return o;
     }
 
     /* ---------------- G1–G4: gallery ---------------- */
 
-    static JsonObject g(String status, String message) {
+    static JsonObject statusReply(String status, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("message", message);
@@ -478,8 +478,8 @@ public final class HostelEndpoints {
 
     static Object gallery(Req q, State s) {
         String hostelId = q.get("hostelid");
-        if (officeOfHostelId(s, hostelId) == null) return g("404", "Unknown hostel " + hostelId);
-        JsonObject o = g("200", "Success");
+        if (officeOfHostelId(s, hostelId) == null) return statusReply("404", "Unknown hostel " + hostelId);
+        JsonObject o = statusReply("200", "Success");
         o.add("data", withUrls(q, s.where(GALLERY, "hostelid", hostelId)));
         return o;
     }
@@ -505,18 +505,18 @@ public final class HostelEndpoints {
 
     static Object deletePhoto(Req q, State s) {
         JsonObject photo = s.find(GALLERY, "id", q.get("id"));
-        if (photo == null) return g("404", "Photo not found");
+        if (photo == null) return statusReply("404", "Photo not found");
         s.table(GALLERY).remove(photo);
         s.table(FILES).removeIf(f -> str(f, "path").equals(str(photo, "imgpath")) || str(f, "path").equals(str(photo, "thumbnailPath")));
-        return g("200", "Photo deleted successfully");
+        return statusReply("200", "Photo deleted successfully");
     }
 
     /** G4: multipart hostelid, language, name and image_<ms> files; stores one gallery row a file and keeps its bytes
      *  (the thumbnail is the same picture). */
     static Object upload(Req q, State s) {
         String hostelId = q.get("hostelid");
-        if (officeOfHostelId(s, hostelId) == null) return g("404", "Unknown hostel " + hostelId);
-        if (q.files().isEmpty()) return g("400", "No photo sent");
+        if (officeOfHostelId(s, hostelId) == null) return statusReply("404", "Unknown hostel " + hostelId);
+        if (q.files().isEmpty()) return statusReply("400", "No photo sent");
         List<JsonObject> added = new java.util.ArrayList<>();
         for (String part : q.files().keySet()) {
             String id = String.valueOf(s.table(GALLERY).size() + 1000);
@@ -536,7 +536,7 @@ public final class HostelEndpoints {
             }
             added.add(row);
         }
-        JsonObject o = g("200", added.size() + " photo(s) uploaded");
+        JsonObject o = statusReply("200", added.size() + " photo(s) uploaded");
         o.add("data", withUrls(q, added));
         return o;
     }
@@ -546,6 +546,6 @@ public final class HostelEndpoints {
     static Object performance(Req q, State s) {
         String profile = q.get("ProfileID");
         if (s.find(PROFILES, "ProfileNumber", profile) == null) return CoreEndpoints.status(false, "No student with profile " + profile);
-        return c(copy(s.where(PERFORMANCE, "ProfileID", profile)));
+        return dataList1Reply(copy(s.where(PERFORMANCE, "ProfileID", profile)));
     }
 }

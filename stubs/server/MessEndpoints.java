@@ -29,9 +29,9 @@ public final class MessEndpoints {
         r.on("Sup/DeActivateMessAccount", MessEndpoints::activate);
         r.on("DailyRoaster/GetRoasterMessData", MessEndpoints::roster);
         r.on("DailyRoaster/SetDailyRoaterMess", MessEndpoints::setMeal);
-        r.on("Sup/GetSummerHostelSLA", (q, s) -> d(s, q, "StartDate", "EndDate", "IsActive"));
-        r.on("Sup/GetOnBoardingSummerHostelSLA", (q, s) -> d(s, q, "OnBoardingStartDate", "OnBoardingEndDate", "IsSummerSession", "CapacityCount"));
-        r.on("Sup/GetSummerHostelCapacity", (q, s) -> d(s, q, "Capacity", "ApprovedStatus"));
+        r.on("Sup/GetSummerHostelSLA", (q, s) -> summerSlaReply(s, q, "StartDate", "EndDate", "IsActive"));
+        r.on("Sup/GetOnBoardingSummerHostelSLA", (q, s) -> summerSlaReply(s, q, "OnBoardingStartDate", "OnBoardingEndDate", "IsSummerSession", "CapacityCount"));
+        r.on("Sup/GetSummerHostelCapacity", (q, s) -> summerSlaReply(s, q, "Capacity", "ApprovedStatus"));
         r.on("Sup/UpdateSummerHostelCapacity", MessEndpoints::setCapacity);
         r.on("Sup/GetDetailFromSamagraID", MessEndpoints::samagra);
         r.on("Sup/PostSummerOnBoardingAdmision", MessEndpoints::onboard);
@@ -143,8 +143,8 @@ public final class MessEndpoints {
         return o;
     }
 
-    /** D: {Status, Message, DataList1:[the hostel's summer row with these keys]}; CapacityCount: whether seats are left. */
-    static Object d(State s, Req q, String... keys) {
+    /** {Status, Message, DataList1:[the hostel's summer row with these keys]}; CapacityCount: whether seats are left. */
+    static Object summerSlaReply(State s, Req q, String... keys) {
         JsonObject h = hostelOf(s, q);
         JsonObject sla = h == null ? null : s.find(SLA, "HostelId", CoreEndpoints.str(h, "HostelId"));
         if (sla == null) return CoreEndpoints.status(false, "No summer camp for this hostel");
@@ -208,7 +208,7 @@ public final class MessEndpoints {
         return withList(o, "resList", s.where(SUMMER, "OfficeId", q.get("OfficeId")));
     }
 
-    /** D + DataList1[{SportsName, IsSelected, IsAlreadySelected}] for the student (ReferenceNo). */
+    /** {Status, Message, DataList1:[{SportsName, IsSelected, IsAlreadySelected}]} for the student (ReferenceNo). */
     static Object studentSports(Req q, State s) {
         if (s.find(HostelEndpoints.STUDENTS, "ProfileNumber", q.get("ReferenceNo")) == null) return CoreEndpoints.status(false, "Unknown student " + q.get("ReferenceNo"));
         JsonArray rows = new JsonArray();

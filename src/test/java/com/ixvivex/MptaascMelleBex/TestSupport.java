@@ -129,13 +129,13 @@ public final class TestSupport {
         JsonObject user = server.state().find(CoreEndpoints.USERS, "Username", userName);
         DaoSession ds = AppDatabase.getSession(ctx);
         ds.getUserLoginDao().deleteAll();
-        ds.getUserLoginDao().insertOrReplace(new UserLogin(s(user, "UserID"), s(user, "uid"), s(user, "RoleId"),
-                s(user, "subroleid"), s(user, "Name"), s(user, "OrganizationName"), s(user, "EmailId"),
-                s(user, "Mobile_No"), s(user, "Username"), s(user, "Password"), s(user, "CreateDate"),
-                s(user, "loginattempt"), s(user, "Activation"), s(user, "logindate"), s(user, "Designation"),
-                s(user, "photo"), s(user, "Deptid"), s(user, "CreatedByUserID"), s(user, "CreatedByRoleID"),
-                s(user, "LSK_OprCode"), s(user, "PasswordChange"), s(user, "UserIdChange"), s(user, "OfficeId"),
-                s(user, "UserType"), s(user, "IsSummerHostel"), s(user, "IsSummerCapacity")));
+        ds.getUserLoginDao().insertOrReplace(new UserLogin(text(user, "UserID"), text(user, "uid"), text(user, "RoleId"),
+                text(user, "subroleid"), text(user, "Name"), text(user, "OrganizationName"), text(user, "EmailId"),
+                text(user, "Mobile_No"), text(user, "Username"), text(user, "Password"), text(user, "CreateDate"),
+                text(user, "loginattempt"), text(user, "Activation"), text(user, "logindate"), text(user, "Designation"),
+                text(user, "photo"), text(user, "Deptid"), text(user, "CreatedByUserID"), text(user, "CreatedByRoleID"),
+                text(user, "LSK_OprCode"), text(user, "PasswordChange"), text(user, "UserIdChange"), text(user, "OfficeId"),
+                text(user, "UserType"), text(user, "IsSummerHostel"), text(user, "IsSummerCapacity")));
         ds.getLoginSucessDao().deleteAll();
         ds.getLoginSucessDao().insertOrReplace(new LoginSucess("1"));
         ds.getAppLanguageDao().deleteAll();
@@ -157,7 +157,7 @@ public final class TestSupport {
         new DaoDatafatcher(ctx).updateHostelProfileInfo(info);
     }
 
-    private static String s(JsonObject row, String key) {
+    private static String text(JsonObject row, String key) {
         if (!row.has(key)) return "";
         return row.get(key).isJsonNull() ? "null" : row.get(key).getAsString();
     }

@@ -11,8 +11,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
- * Student and staff attendance, monthly reports, Excel sheets and student performance
- * (gaps/attendance.md §4.1, jobs J1–J8). Students are the hostel area's AllottedStudent rows
+ * Student and staff attendance, monthly reports, Excel sheets and student performance.
+ * Students are the hostel area's AllottedStudent rows
  * (seed/hostel.json); employees are the post-mapped ones, the MappedEmployee rows that post mapping writes
  * (seed/offline.json, seed/payment.json), listed in the attendance screens' shape; seed/attendance.json holds
  * earlier marks (StudentAttendance, EmployeeAttendance: HostelID, ProfileID | Employee_ID, Date
@@ -177,7 +177,7 @@ public final class AttendanceEndpoints {
         return false;
     }
 
-    /* ---------------- J1: roster and marks ---------------- */
+    /* ---------------- roster and marks ---------------- */
 
     /** studentForAttendanceUrl: the admitted students of the office, admitted (AdmissionDate dd/MM/yyyy) on or before the
      *  picked day (TotalDays, Month, YearId). */
@@ -270,7 +270,7 @@ public final class AttendanceEndpoints {
         return o;
     }
 
-    /** J3/J4: one person, one day: {attendenceDate yyyy-MM-dd, attendencests bool, hostelid, BeneficiaryProfileId | employee_code}. */
+    /** One person, one day: {attendenceDate yyyy-MM-dd, attendencests bool, hostelid, BeneficiaryProfileId | employee_code}. */
     static Object markOne(Req q, State s, boolean staff) {
         JsonObject body = q.json();
         JsonObject h = hostel(s, null, str(body, "hostelid"));
@@ -286,7 +286,7 @@ public final class AttendanceEndpoints {
         return ok("Attendance of " + d.format(ISO) + " saved");
     }
 
-    /** J5 attendanceListUrl: one student's month, {status:"True", resList:[{attendencedate dd/MM/yyyy, Attsts, presentsts, absentsts}]}. */
+    /** attendanceListUrl: one student's month, {status:"True", resList:[{attendencedate dd/MM/yyyy, Attsts, presentsts, absentsts}]}. */
     static Object studentMonth(Req q, State s) {
         JsonObject h = hostel(s, q.get("OfficeId"), q.get("hostelid"));
         if (h == null) return fail("Unknown hostel " + q.get("OfficeId"));
@@ -314,7 +314,7 @@ public final class AttendanceEndpoints {
         return o;
     }
 
-    /** J6 calendar: one row per marked day with the counts, {Status:true, DataList:[{date dd/MM/yyyy, Present, Abcsent, Leave}]}. */
+    /** Calendar: one row per marked day with the counts, {Status:true, DataList:[{date dd/MM/yyyy, Present, Abcsent, Leave}]}. */
     static Object calendar(Req q, State s, boolean staff) {
         JsonObject h = hostel(s, q.get("OfficeId"), q.get("HostelID"));
         if (h == null) return fail("Unknown hostel " + q.get("OfficeId"));
@@ -348,7 +348,7 @@ public final class AttendanceEndpoints {
         return o;
     }
 
-    /** J6 per person: totals of the month for every student or employee of the hostel. */
+    /** Per person: totals of the month for every student or employee of the hostel. */
     static Object perPerson(Req q, State s, boolean staff) {
         JsonObject h = hostel(s, q.get("OfficeId"), q.get("HostelID"));
         if (h == null) return fail("Unknown hostel " + q.get("OfficeId"));
@@ -396,7 +396,7 @@ public final class AttendanceEndpoints {
         return row;
     }
 
-    /** J6 staff row tap: the employee's totals of the month. */
+    /** Staff row tap: the employee's totals of the month. */
     static Object staffDetail(Req q, State s) {
         JsonObject h = hostel(s, q.get("OfficeId"), q.get("HostelID"));
         if (h == null) return fail("Unknown hostel " + q.get("OfficeId"));
@@ -416,7 +416,7 @@ public final class AttendanceEndpoints {
         return o;
     }
 
-    /** J7 student sheet rows: {Status:"true", DataList:[{StudentName, FatherName, DOB, ReferenceNumber, Profileid}]}. */
+    /** Student sheet rows: {Status:"true", DataList:[{StudentName, FatherName, DOB, ReferenceNumber, Profileid}]}. */
     static Object studentsForSheet(Req q, State s) {
         JsonObject h = hostel(s, null, q.get("HostelID"));
         if (h == null) return fail("Unknown hostel " + q.get("HostelID"));
@@ -437,7 +437,7 @@ public final class AttendanceEndpoints {
         return o;
     }
 
-    /** J8 record: one month's grade of a student, stored with the keys both performance lists read. */
+    /** Records one month's grade of a student, stored with the keys both performance lists read. */
     static Object savePerformance(Req q, State s) {
         JsonObject body = q.json();
         JsonObject h = hostel(s, str(body, "OfficeID"), null);

@@ -11,7 +11,7 @@ import java.util.Base64;
 import java.util.List;
 
 /**
- * Building infrastructure, hostel address and electricity endpoints (gaps/building.md §4.1–§4.2).
+ * Building infrastructure, hostel address and electricity endpoints.
  * Seed tables (seed/building.json): InfraMaster (one row holding the master lists), BuildingInfo, RoomInfo, CampusInfo,
  * UtilityInfo, ToiletInfo, WaterElectricityInfo, CookingInfo, InventoryInfra (by HostelID), StaffQuarterInfo,
  * KitchenGardenInfo, GisInfo (each by OfficeId unless noted), AreaType, Block, LocalBody (by districtId), Panchayat
@@ -72,7 +72,7 @@ public final class BuildingEndpoints {
         r.on("Hostel/GovtOrder", (q, s) -> storedFile(s, "GovtOrder", q.get("file")));
     }
 
-    /** Get_Infra_Master: envelope A with every master list (PowerBackup also as PowerBackType, the two names read). */
+    /** Get_Infra_Master: {Status, Message, message} with every master list (PowerBackup also as PowerBackType, the two names read). */
     static Object master(Req q, State s) {
         JsonObject o = CoreEndpoints.status(true, "Success");
         o.addProperty("message", "Success");
@@ -82,7 +82,7 @@ public final class BuildingEndpoints {
         return o;
     }
 
-    /** Envelope A with the office's one stored record as {key:[row]}; none: Status false (or an empty list where the screen opens its editor). */
+    /** {Status, Message, message} with the office's one stored record as {key:[row]}; none: Status false (or an empty list where the screen opens its editor). */
     static Object record(Req q, State s, String table, String idKey, String key, boolean emptyIsOk) {
         String id = q.get(idKey);
         JsonObject row = CoreEndpoints.blank(id) ? null : s.find(table, idKey, id);
@@ -94,7 +94,7 @@ public final class BuildingEndpoints {
         return o;
     }
 
-    /** Stores the sent record as the office's (replacing the earlier one): envelope B. */
+    /** Stores the sent record as the office's (replacing the earlier one): {status, message}. */
     static Object save(Req q, State s, String table, String idKey) {
         String id = q.get(idKey);
         JsonObject o = new JsonObject();
@@ -115,7 +115,7 @@ public final class BuildingEndpoints {
         return o;
     }
 
-    /** GetHostelList: the other hostels (envelope A + DataList of HostelInformations). */
+    /** GetHostelList: the other hostels ({Status, Message} + DataList of HostelInformations). */
     static Object hostelList(Req q, State s) {
         JsonArray out = new JsonArray();
         for (JsonObject h : s.table(CoreEndpoints.HOSTELS)) {

@@ -11,7 +11,7 @@ import java.util.Base64;
 import java.util.UUID;
 
 /**
- * Start-up, login, profile and hostel-list endpoints of the backend (gaps/core.md §0, §4 E0–E8, H1).
+ * Start-up, login, profile and hostel-list endpoints of the backend.
  * Tables (seed/core.json): UserLogin (login rows, Password = lower-case hex MD5), SuperintendentProfile (by
  * HostelCode = user name), Hostel (one row per hostel: the hostel-list keys and the HostelProfileInfo keys),
  * AppVersion, AppKey, State, District, DomicileEligibility, IncomeRange, Caste, HostelSLA; filled by the calls:
@@ -62,7 +62,7 @@ public final class CoreEndpoints {
         }
     }
 
-    /** E0: issues a check key; later calls that carry "checkey" must carry one of these. */
+    /** Issues a check key; later calls that carry "checkey" must carry one of these. */
     public static Object getCheckKey(Req req, State s) {
         String key = UUID.randomUUID().toString().replace("-", "");
         JsonObject row = new JsonObject();
@@ -73,7 +73,7 @@ public final class CoreEndpoints {
         return o;
     }
 
-    /** E0b: the published version of the app type in the query ("?type=Hostel"). */
+    /** The published version of the app type in the query ("?type=Hostel"). */
     static Object checkVersion(Req req, State s) {
         JsonObject v = findIgnoreCase(s, "AppVersion", "type", req.get("type"));
         JsonObject o = new JsonObject();
@@ -91,12 +91,12 @@ public final class CoreEndpoints {
         return o;
     }
 
-    /** E0c: the SRDH / eDistrict keys. */
+    /** The SRDH / eDistrict keys. */
     static Object appKey(Req req, State s) {
         return list(s, "AppKey");
     }
 
-    /** E0d: whether the sent version must or should be upgraded, against the published one of its user type. */
+    /** Whether the sent version must or should be upgraded, against the published one of its user type. */
     static Object upgradeStatus(Req req, State s) {
         JsonObject v = findIgnoreCase(s, "AppVersion", "type", req.get("userType"));
         JsonArray out = new JsonArray();
@@ -109,7 +109,7 @@ public final class CoreEndpoints {
         return out;
     }
 
-    /** E0f: a new captcha for the device (replaces the one issued before). */
+    /** A new captcha for the device (replaces the one issued before). */
     static Object getCaptcha(Req req, State s) {
         String device = req.get("DeviceID");
         if (blank(device)) return status(false, "DeviceID is required");
@@ -127,7 +127,7 @@ public final class CoreEndpoints {
         return o;
     }
 
-    /** E0g: checks the captcha against the one issued to the device; a matched captcha is used up. */
+    /** Checks the captcha against the one issued to the device; a matched captcha is used up. */
     static Object postCaptcha(Req req, State s) {
         JsonObject row = s.find("Captcha", "DeviceID", req.get("DeviceID"));
         if (row == null || !str(row, "Captcha").equals(req.get("Captcha"))) return status(false, "Invalid Captcha");
@@ -135,7 +135,7 @@ public final class CoreEndpoints {
         return status(true, "Captcha verified");
     }
 
-    /** E1: the user rows of the user name, which arrives as reversed Base64 (with its trailing newline). */
+    /** The user rows of the user name, which arrives as reversed Base64 (with its trailing newline). */
     static Object login(Req req, State s) {
         JsonArray out = new JsonArray();
         String sent = req.get("UserName");
@@ -151,7 +151,7 @@ public final class CoreEndpoints {
         return out;
     }
 
-    /** E2: stores the device of a known user; HTTP 200 and a JSON array. */
+    /** Stores the device of a known user; HTTP 200 and a JSON array. */
     static Object registerDevice(Req req, State s) {
         JsonArray out = new JsonArray();
         JsonObject user = s.find(USERS, "UserID", req.get("UserID"));
@@ -167,7 +167,7 @@ public final class CoreEndpoints {
         return out;
     }
 
-    /** E3: whether the superintendent of the office is active. */
+    /** Whether the superintendent of the office is active. */
     static Object activeStatus(Req req, State s) {
         JsonObject user = s.find(USERS, "OfficeId", req.get("OfficeId"));
         if (user == null) return status(false, "No superintendent is registered for this office.");
@@ -176,7 +176,7 @@ public final class CoreEndpoints {
         return status(true, "Active");
     }
 
-    /** E0e: the superintendent's profile, by HostelCode = user name ([] if none). */
+    /** The superintendent's profile, by HostelCode = user name ([] if none). */
     static Object profile(Req req, State s) {
         JsonArray out = new JsonArray();
         JsonObject p = findIgnoreCase(s, PROFILES, "HostelCode", req.get("HostelCode"));
@@ -184,7 +184,7 @@ public final class CoreEndpoints {
         return out;
     }
 
-    /** E5: stores the superintendent's profile; text "1", else the message. */
+    /** Stores the superintendent's profile; text "1", else the message. */
     static Object updateWarden(Req req, State s) {
         String userName = req.get("UserName");
         if (findIgnoreCase(s, USERS, "Username", userName) == null) return "Invalid user";
@@ -205,7 +205,7 @@ public final class CoreEndpoints {
         return "1";
     }
 
-    /** E4: checks the old password's MD5 (upper-case hex) and stores the new one; text "1", else "0". */
+    /** Checks the old password's MD5 (upper-case hex) and stores the new one; text "1", else "0". */
     static Object changePassword(Req req, State s) {
         JsonObject user = findIgnoreCase(s, USERS, "Username", req.get("UserName"));
         String oldMd5 = req.get("OldPassword"), newMd5 = req.get("NewPassword");
@@ -216,7 +216,7 @@ public final class CoreEndpoints {
         return "1";
     }
 
-    /** E7: the open SLA windows (Exit / Renewal / other) of the hostel. */
+    /** The open SLA windows (Exit / Renewal / other) of the hostel. */
     static Object hostelSla(Req req, State s) {
         JsonObject o = status(true, "Success");
         JsonArray rows = new JsonArray();
@@ -239,7 +239,7 @@ public final class CoreEndpoints {
         return o;
     }
 
-    /** H1 as the app asks for it (FORM {OfficeId, uid, Language, checkey}): the hostel must be the user's. */
+    /** The hostel profile as the app asks for it (FORM {OfficeId, uid, Language, checkey}): the hostel must be the user's. */
     static Object hostelDetailProfile(Req req, State s) {
         JsonObject h = s.find(HOSTELS, "OfficeId", req.get("OfficeId"));
         if (h != null && req.get("uid") != null && !req.get("uid").equals(str(h, "UserID"))) {
@@ -252,7 +252,7 @@ public final class CoreEndpoints {
         return hostelProfile(s, req.get("OfficeId"));
     }
 
-    /** H1: {"status":"200","resList":[HostelProfileInfo],"message"} of the office (status "404" if unknown). */
+    /** {"status":"200","resList":[HostelProfileInfo],"message"} of the office (status "404" if unknown). */
     public static JsonObject hostelProfile(State s, String officeId) {
         JsonObject h = s.find(HOSTELS, "OfficeId", officeId);
         JsonObject o = new JsonObject();
@@ -269,7 +269,7 @@ public final class CoreEndpoints {
         return o;
     }
 
-    /** E8: clears the BHIM profile token of the office. */
+    /** Clears the BHIM profile token of the office. */
     static Object clearProfileToken(Req req, State s) {
         JsonObject o = new JsonObject();
         String officeId = req.get("OfficeId");
@@ -283,7 +283,7 @@ public final class CoreEndpoints {
         return o;
     }
 
-    /** G7: a static page or file of the portal (table Document: route, body; PDF bodies as ISO-8859-1 text). */
+    /** A static page or file of the portal (table Document: route, body; PDF bodies as ISO-8859-1 text). */
     static Object document(State s, String route) {
         JsonObject d = s.find("Document", "route", route);
         if (d == null) return null;

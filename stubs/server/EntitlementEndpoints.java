@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Entitlement heads, payment status and reports, expenditure and previous-year balances (gaps/inventory.md §4
- * E23–E34). Seed tables (seed/inventory.json, "Ent*" tables): EntHead (heads of a hostel, by SchemeCode = HostelId),
+ * Entitlement heads, payment status and reports, expenditure and previous-year balances.
+ * Seed tables (seed/inventory.json, "Ent*" tables): EntHead (heads of a hostel, by SchemeCode = HostelId),
  * EntPaymentStatus, EntHOPayment, EntDemandReport, EntPayment (district payments, one row per payee), EntAccount
  * (expenditure account heads of an office, AccountCreditRequired = the head's text, which the screens show and send
  * back; EBID "0" = balance still to declare), EntCredit (the balance rows of an account head), EntPurchase
@@ -74,7 +74,7 @@ public final class EntitlementEndpoints {
         return CoreEndpoints.blank(month) || "0".equals(month) || month.equals(str(row, "Month"));
     }
 
-    /** E23 (form): the hostel's entitlement heads as a top-level array. */
+    /** GetEntittlementDataMobileBySchemecode (form): the hostel's entitlement heads as a top-level array. */
     static Object heads(Req q, State s) {
         if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) return failure("Unknown office");
         JsonArray a = new JsonArray();
@@ -82,7 +82,6 @@ public final class EntitlementEndpoints {
         return a;
     }
 
-    /** E24 */
     static Object paymentStatus(Req q, State s) {
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject r : officeRows(s, "EntPaymentStatus", q.get("OfficeId"))) {
@@ -92,7 +91,6 @@ public final class EntitlementEndpoints {
         return dataList1(out);
     }
 
-    /** E26 */
     static Object demandReport(Req q, State s) {
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject r : officeRows(s, "EntDemandReport", q.get("OfficeId"))) {
@@ -101,7 +99,7 @@ public final class EntitlementEndpoints {
         return dataList1(out);
     }
 
-    /** E27: paid amount and payee count per entitlement, for the year (and month). */
+    /** Paid amount and payee count per entitlement, for the year (and month). */
     static Object districtSummary(Req q, State s, boolean monthly) {
         Map<String, JsonObject> byId = new LinkedHashMap<>();
         for (JsonObject r : officeRows(s, "EntPayment", q.get("OfficeId"))) {
@@ -121,7 +119,7 @@ public final class EntitlementEndpoints {
         return dataList1(new java.util.ArrayList<>(byId.values()));
     }
 
-    /** E28: the payees of one entitlement for the year (and month). */
+    /** The payees of one entitlement for the year (and month). */
     static Object districtDetail(Req q, State s, boolean monthly) {
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject r : officeRows(s, "EntPayment", q.get("OfficeId"))) {
@@ -131,7 +129,7 @@ public final class EntitlementEndpoints {
         return dataList1(out);
     }
 
-    /** E30: the office's account heads. */
+    /** The office's account heads. */
     static Object accounts(Req q, State s) {
         List<JsonObject> rows = s.where("EntAccount", "OfficeID", q.get("OfficeId"));
         if (rows.isEmpty()) return failure("No account head for this office");
@@ -142,7 +140,7 @@ public final class EntitlementEndpoints {
         return o;
     }
 
-    /** E31: the balance rows of one account head of the office. */
+    /** The balance rows of one account head of the office. */
     static Object credits(Req q, State s) {
         JsonArray a = new JsonArray();
         for (JsonObject r : s.where("EntCredit", "OfficeID", q.get("OfficeId"))) {
@@ -154,7 +152,7 @@ public final class EntitlementEndpoints {
         return o;
     }
 
-    /** E32: the previous year's balance per entitlement of one head; once declared the head's EBID is set. */
+    /** The previous year's balance per entitlement of one head; once declared the head's EBID is set. */
     static Object declare(Req q, State s) {
         String officeId = q.get("OfficeId");
         JsonObject account = null;
@@ -199,7 +197,7 @@ public final class EntitlementEndpoints {
         return CoreEndpoints.status(true, "Previous year balance declared");
     }
 
-    /** E29: the declared balances of the office, by account head (1 student, 2 PTA, 3 mess). */
+    /** The declared balances of the office, by account head (1 student, 2 PTA, 3 mess). */
     static Object declaredBalances(Req q, State s, boolean expenditure) {
         if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) return failure("Unknown office");
         JsonObject d = new JsonObject();
@@ -223,7 +221,6 @@ public final class EntitlementEndpoints {
         return null;
     }
 
-    /** E33 */
     static Object purchases(Req q, State s) {
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject r : officeRows(s, "EntPurchase", q.get("OfficeId"))) {
@@ -232,7 +229,6 @@ public final class EntitlementEndpoints {
         return dataList1(out);
     }
 
-    /** E34 */
     static Object balance(Req q, State s) {
         JsonObject b = balanceRow(s, q.get("OfficeId"), q.get("EntittlementTypeId"));
         if (b == null) return failure("No balance for this entitlement");

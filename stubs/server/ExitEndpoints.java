@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Exit, transfer and renewal of students (gaps/attendance.md §4.2–4.3, core.md H12; jobs J9–J17).
+ * Exit, transfer and renewal of students.
  * Students are the hostel area's AllottedStudent rows: an exit takes the student out of that table
  * and into ExitedStudent. seed/exit.json: ExitedStudent (ExitedStudentInfo rows), ForceExitReason,
  * Application (exit "3" / renewal "2" / transfer "4" applications by ActionType, the keys of the
@@ -195,7 +195,7 @@ public final class ExitEndpoints {
         return row;
     }
 
-    /* ---------------- J9, J10, J18 (list, force exit, letters) ---------------- */
+    /* ---------------- list, force exit, letters ---------------- */
 
     /** allExitedUrl: {Status:true, DataList:[ExitedStudentInfo]}. */
     static Object allExited(Req q, State s) {
@@ -301,7 +301,7 @@ public final class ExitEndpoints {
         return sup;
     }
 
-    /* ---------------- J12, J13 (bulk and direct exit / renewal) ---------------- */
+    /* ---------------- bulk and direct exit / renewal ---------------- */
 
     static Object bulk(Req q, State s, boolean renew) {
         JsonObject body = q.json();
@@ -349,7 +349,7 @@ public final class ExitEndpoints {
         return o;
     }
 
-    /* ---------------- J14 renewal requests, J17 local applications ---------------- */
+    /* ---------------- renewal requests, local applications ---------------- */
 
     /** ActionType "2" (renewal, JSON) or "3"/"4" (exit/transfer, form): {Status:"200", Data:{Table:[…]}}. */
     static Object applicants(Req q, State s) {
@@ -408,7 +408,7 @@ public final class ExitEndpoints {
         return o;
     }
 
-    /* ---------------- J15, J16 transfers ---------------- */
+    /* ---------------- transfers ---------------- */
 
     /** {status:"200", resList:[StudentTransferInformation]} of the transfers into (NewHostelID) or out of (HostelID) the hostel. */
     static Object transfers(Req q, State s, String key) {
@@ -488,7 +488,7 @@ public final class ExitEndpoints {
         return o;
     }
 
-    /* ---------------- J9 de-allocation ---------------- */
+    /* ---------------- de-allocation ---------------- */
 
     /** Takes back one item issued to an (exited) student: the inventory area's IssuedItem row turns inactive. */
     static Object deallocate(Req q, State s) {

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Hostel dashboard, profile, rooms, students (and their photos), merit lists, gallery, letters and performance
- * (gaps/core.md §4 H2–H10, R1–R12, G1–G4). Answers from the seed tables of seed/hostel.json and
+ * Hostel dashboard, profile, rooms, students (and their photos), merit lists, gallery, letters and performance.
+ * Answers from the seed tables of seed/hostel.json and
  * stores what it is sent; an unknown office, student or list gets the app's error shape.
  */
 public final class HostelEndpoints {
@@ -138,16 +138,16 @@ public final class HostelEndpoints {
         return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : null;
     }
 
-    /* ---------------- H2–H4: dashboard ---------------- */
+    /* ---------------- dashboard ---------------- */
 
-    /** H2: the notifications of the hostel sent (HostelCode; without one, of the OfficeId). */
+    /** The notifications of the hostel sent (HostelCode; without one, of the OfficeId). */
     static Object notifications(Req q, State s) {
         String office = q.get("HostelCode") != null ? officeOfHostelCode(s, q.get("HostelCode")) : q.get("OfficeId");
         if (!knownOffice(s, office)) return CoreEndpoints.status(false, "Unknown hostel " + q.get("HostelCode"));
         return dataList1Reply(copy(s.where(NOTIFICATIONS, "OfficeId", office)));
     }
 
-    /** H3: {hostel_code, notifications:[{NID}]}: marks them read. */
+    /** {hostel_code, notifications:[{NID}]}: marks them read. */
     static Object markRead(Req q, State s) {
         String office = officeOfHostelCode(s, q.get("hostel_code"));
         if (office == null) return CoreEndpoints.status(false, "Unknown hostel code " + q.get("hostel_code"));
@@ -167,7 +167,7 @@ public final class HostelEndpoints {
         return CoreEndpoints.status(true, marked + " notification(s) marked read");
     }
 
-    /** H4: approval changes of the office's employees on or after RequestDate (dd/MM/yyyy HH:mm:ss). */
+    /** Approval changes of the office's employees on or after RequestDate (dd/MM/yyyy HH:mm:ss). */
     static Object approvals(Req q, State s) {
         String office = q.get("OfficeId");
         if (!knownOffice(s, office)) return CoreEndpoints.status(false, "Unknown office " + office);
@@ -190,9 +190,9 @@ public final class HostelEndpoints {
         return date.substring(6, 10) + date.substring(3, 5) + date.substring(0, 2) + date.substring(11).replace(":", "");
     }
 
-    /* ---------------- H5–H9: hostel profile ---------------- */
+    /* ---------------- hostel profile ---------------- */
 
-    /** H5: every lookup list by its Kind; SolarType and GetDepartment wrapped in {"result":[...]}. */
+    /** Every lookup list by its Kind; SolarType and GetDepartment wrapped in {"result":[...]}. */
     static Object buildingLookups(Req q, State s) {
         JsonObject o = new JsonObject();
         for (String kind : new String[]{"Building", "WaterSource", "Cooking", "Gas"}) {
@@ -222,7 +222,7 @@ public final class HostelEndpoints {
         return resListReply(rows);
     }
 
-    /** H8: stores every field sent into the office's hostel row, answers the row in resList. */
+    /** Stores every field sent into the office's hostel row, answers the row in resList. */
     static Object updateProfile(Req q, State s) {
         JsonObject h = s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId"));
         if (h == null) return resListError("Hostel not found for office " + q.get("OfficeId"));
@@ -238,7 +238,7 @@ public final class HostelEndpoints {
         return o;
     }
 
-    /* ---------------- R1–R3: rooms and beds ---------------- */
+    /* ---------------- rooms and beds ---------------- */
 
     static JsonObject roomWithBeds(State s, JsonObject room) {
         JsonObject r = room.deepCopy();
@@ -267,7 +267,7 @@ public final class HostelEndpoints {
         return resListReply(rows);
     }
 
-    /** R2: creates new rooms (room_id empty or "0") and their beds, updates existing ones and drops the beds not sent. */
+    /** Creates new rooms (room_id empty or "0") and their beds, updates existing ones and drops the beds not sent. */
     static Object setRooms(Req q, State s) {
         String office = q.get("OfficeId");
         if (!knownOffice(s, office)) return resListError("Unknown office " + office);
@@ -322,7 +322,7 @@ public final class HostelEndpoints {
         return out;
     }
 
-    /** R3: vacates the bed (BedId) of the hostel (HostelId). */
+    /** Vacates the bed (BedId) of the hostel (HostelId). */
     static Object deallocate(Req q, State s) {
         String office = officeOfHostelId(s, q.get("HostelId"));
         JsonObject bed = q.get("BedId") == null ? null : s.find(BEDS, "BedId", q.get("BedId"));
@@ -346,7 +346,7 @@ public final class HostelEndpoints {
         return o;
     }
 
-    /* ---------------- R4–R8: students and allotment ---------------- */
+    /* ---------------- students and allotment ---------------- */
 
     static Object studentsInHostel(Req q, State s) {
         String office = q.get("OfficeId");
@@ -371,14 +371,14 @@ public final class HostelEndpoints {
         return resListReply(rows);
     }
 
-    /** R6: the office's rooms as RoomBedInfo rows. */
+    /** The office's rooms as RoomBedInfo rows. */
     static Object hostelRooms(Req q, State s) {
         String office = q.get("OfficeId");
         if (!knownOffice(s, office)) return resListError("Unknown office " + office);
         return resListReply(rows(s.where(ROOMS, "OfficeId", office), "RoomId", "RoomNo", "OfficeId", "Capacity", "AreaInSqFt"));
     }
 
-    /** R7: the room's free beds. */
+    /** The room's free beds. */
     static Object vacantBeds(Req q, State s) {
         JsonArray rows = new JsonArray();
         for (JsonObject b : s.where(BEDS, "RoomId", q.get("RoomId"))) {
@@ -391,7 +391,7 @@ public final class HostelEndpoints {
         return resListReply(rows);
     }
 
-    /** R8: gives the student the bed (and frees the one they had): {HostelRoomBedViewModel:{BeneficiaryProfileId, RoomId,
+    /** Gives the student the bed (and frees the one they had): {HostelRoomBedViewModel:{BeneficiaryProfileId, RoomId,
      *  BedId}, RoomAllocationDate}. */
     static Object allotRoom(Req q, State s) {
         JsonElement vm = q.json().get("HostelRoomBedViewModel");
@@ -420,7 +420,7 @@ public final class HostelEndpoints {
         return resListReply(ok);
     }
 
-    /* ---------------- R9, R10: merit lists, letters, admission ---------------- */
+    /* ---------------- merit lists, letters, admission ---------------- */
 
     static Object meritLists(Req q, State s) {
         String office = q.get("OfficeId");
@@ -455,7 +455,7 @@ public final class HostelEndpoints {
         return o;
     }
 
-    /* ---------------- G1–G4: gallery ---------------- */
+    /* ---------------- gallery ---------------- */
 
     static JsonObject statusReply(String status, String message) {
         JsonObject o = new JsonObject();
@@ -511,7 +511,7 @@ public final class HostelEndpoints {
         return statusReply("200", "Photo deleted successfully");
     }
 
-    /** G4: multipart hostelid, language, name and image_<ms> files; stores one gallery row a file and keeps its bytes
+    /** Multipart hostelid, language, name and image_<ms> files; stores one gallery row a file and keeps its bytes
      *  (the thumbnail is the same picture). */
     static Object upload(Req q, State s) {
         String hostelId = q.get("hostelid");
@@ -541,7 +541,7 @@ public final class HostelEndpoints {
         return o;
     }
 
-    /* ---------------- R12: performance ---------------- */
+    /* ---------------- performance ---------------- */
 
     static Object performance(Req q, State s) {
         String profile = q.get("ProfileID");

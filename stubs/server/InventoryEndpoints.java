@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
- * Inventory, stock, purchase-request, demand-request and vendor endpoints (gaps/inventory.md §4 E1–E22, E39–E43).
+ * Inventory, stock, purchase-request, demand-request and vendor endpoints.
  * Seed tables (seed/inventory.json): InventoryCategory (per OfficeId, Amount = balance left), InventorySubCategory,
  * InventoryItem, Stock (OfficeId, ItemId, TotalQty), InventoryEntitlementHead, PurchaseRequest (rows with their
  * PurchaseRequestItemList), DemandType, DemandTypeDetail, DemandRequest, CoachingClass, CoachingSubject,
@@ -95,7 +95,7 @@ public final class InventoryEndpoints {
         return LocalDateTime.now().format(DATE_TIME);
     }
 
-    /** E2 (form): the office's inventory categories with the balance left in each. */
+    /** GetInventoryCategory (form): the office's inventory categories with the balance left in each. */
     static Object categories(Req q, State s) {
         List<JsonObject> list = s.where("InventoryCategory", "OfficeId", q.get("OfficeId"));
         if (list.isEmpty()) return failure("No category found for this office");
@@ -111,7 +111,7 @@ public final class InventoryEndpoints {
         return null;
     }
 
-    /** E5: the quantity of the item in the office's stock, as a string under "Items". */
+    /** The quantity of the item in the office's stock, as a string under "Items". */
     static Object availability(Req q, State s) {
         if (s.find("InventoryItem", "ItemId", q.get("ItemId")) == null) return failure("Unknown item");
         JsonObject stock = stockRow(s, q.get("OfficeId"), q.get("ItemId"));
@@ -140,13 +140,12 @@ public final class InventoryEndpoints {
         return out;
     }
 
-    /** E11 */
     static Object allStock(Req q, State s) {
         if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) return failure("Unknown office");
         return data(stockList(s, q.get("OfficeId")));
     }
 
-    /** E10: adds the quantity to the office's stock, keeps the entry (with its per-unit details and bill), marks a
+    /** Adds the quantity to the office's stock, keeps the entry (with its per-unit details and bill), marks a
      *  purchase-request item as stocked; replies with the whole stock. */
     static Object postStock(Req q, State s) {
         JsonObject body = q.json();
@@ -186,7 +185,7 @@ public final class InventoryEndpoints {
         return o;
     }
 
-    /** E6: a purchase request; each category's items may not cost more than the category's balance, which they use up. */
+    /** A purchase request; each category's items may not cost more than the category's balance, which they use up. */
     static Object postPurchaseRequest(Req q, State s) {
         JsonObject body = q.json();
         String officeId = q.get("OfficeId");
@@ -251,7 +250,6 @@ public final class InventoryEndpoints {
         return CoreEndpoints.blank(v);
     }
 
-    /** E7 */
     static Object allPurchaseRequests(Req q, State s) {
         if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) return failure("Unknown office");
         JsonArray out = new JsonArray();
@@ -263,7 +261,7 @@ public final class InventoryEndpoints {
         return data(out);
     }
 
-    /** E8: the request with its items and the categories they belong to. */
+    /** The request with its items and the categories they belong to. */
     static Object purchaseRequestById(Req q, State s) {
         JsonObject pr = s.find("PurchaseRequest", "PurchaseRequestId", q.get("PurchaseRequestId"));
         if (pr == null || !str(pr, "OfficeId").equals(q.get("OfficeId"))) return failure("Purchase request not found");
@@ -289,7 +287,7 @@ public final class InventoryEndpoints {
         return data(d);
     }
 
-    /** E9: the edited quantities and prices of a request's items; removed ones become inactive. */
+    /** The edited quantities and prices of a request's items; removed ones become inactive. */
     static Object updatePurchaseRequestItems(Req q, State s) {
         JsonObject pr = s.find("PurchaseRequest", "PurchaseRequestId", q.get("PurchaseRequestId"));
         if (pr == null || !str(pr, "OfficeId").equals(q.get("OfficeId"))) return failure("Purchase request not found");
@@ -316,7 +314,7 @@ public final class InventoryEndpoints {
         return CoreEndpoints.status(true, "Purchase request updated");
     }
 
-    /** E13: an item-based demand request. */
+    /** An item-based demand request. */
     static Object postItemDemandRequest(Req q, State s) {
         JsonObject body = q.json();
         if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) return failure("Unknown office");
@@ -340,7 +338,7 @@ public final class InventoryEndpoints {
         return id;
     }
 
-    /** E14: the items of a demand (a monthly demand, a bill or salary, has none). */
+    /** The items of a demand (a monthly demand, a bill or salary, has none). */
     static Object itemDemandRequestItems(Req q, State s) {
         JsonObject row = s.find("ItemDemandRequest", "DemandRequestId", q.get("DemandRequestId"));
         if (row == null) row = s.find("DemandRequest", "Id", q.get("DemandRequestId"));
@@ -361,7 +359,7 @@ public final class InventoryEndpoints {
         return data(d);
     }
 
-    /** E16: the counts and amount of a demand type for the hostel; the single-screen form (Year "yyyy-yyyy") reads
+    /** The counts and amount of a demand type for the hostel; the single-screen form (Year "yyyy-yyyy") reads
      *  Data as an array, the wizard as an object. */
     static Object demandTypeDetails(Req q, State s) {
         JsonObject row = null;
@@ -379,7 +377,7 @@ public final class InventoryEndpoints {
         return data(d);
     }
 
-    /** E17: a monthly demand (bill, salary, coaching); one per hostel, type, month and financial year. */
+    /** A monthly demand (bill, salary, coaching); one per hostel, type, month and financial year. */
     static Object createDemand(Req q, State s) {
         JsonObject body = q.json();
         String hostelId = q.get("HostelId");
@@ -421,7 +419,7 @@ public final class InventoryEndpoints {
         return m >= 1 && m < 4 ? String.valueOf((int) num(year) - 1) : year.trim();
     }
 
-    /** E18: the hostel's active demands of a type (or of the listed entitlement types), by month (0 = all) and
+    /** The hostel's active demands of a type (or of the listed entitlement types), by month (0 = all) and
      *  financial year. */
     static Object demandList(Req q, State s) {
         JsonArray out = new JsonArray();
@@ -438,7 +436,6 @@ public final class InventoryEndpoints {
         return data(out);
     }
 
-    /** E19 */
     static Object deleteDemand(Req q, State s) {
         JsonObject r = s.find("DemandRequest", "Id", q.get("Id"));
         if (r == null || !str(r, "HostelId").equals(q.get("HostelId")) || "false".equals(str(r, "IsActive"))) return failure("Demand request not found");
@@ -446,7 +443,7 @@ public final class InventoryEndpoints {
         return CoreEndpoints.status(true, "Demand request deleted");
     }
 
-    /** E21 (second form): the subjects of a class (SubjectCode) or of the hostel's category, with their periods. */
+    /** The subjects of a class (SubjectCode) or of the hostel's category, with their periods. */
     static Object coachingSubjects(Req q, State s) {
         JsonObject hostel = s.find(CoreEndpoints.HOSTELS, "HostelId", q.get("HostelId"));
         JsonArray out = new JsonArray();
@@ -464,7 +461,7 @@ public final class InventoryEndpoints {
         return o;
     }
 
-    /** E22: the coaching fee rate of the hostel. */
+    /** The coaching fee rate of the hostel. */
     static Object coachingFees(Req q, State s) {
         JsonObject h = s.find("CoachingFee", "HostelId", q.get("HostelId"));
         if (h == null) return failure("No coaching fee rate for this hostel");
@@ -473,7 +470,7 @@ public final class InventoryEndpoints {
         return data(d);
     }
 
-    /** E39: the office's vendors. */
+    /** The office's vendors. */
     static Object vendors(Req q, State s) {
         if (s.find(CoreEndpoints.HOSTELS, "OfficeId", q.get("OfficeId")) == null) return failure("Unknown office");
         JsonArray out = new JsonArray();
@@ -483,7 +480,7 @@ public final class InventoryEndpoints {
         return data(d);
     }
 
-    /** E41 / E42: adds (VID given by the server) or updates a vendor of the office. */
+    /** Adds (VID given by the server) or updates a vendor of the office. */
     static Object saveVendor(Req q, State s, boolean add) {
         JsonObject body = q.json();
         String officeId = q.get("OfficeId");
@@ -525,7 +522,7 @@ public final class InventoryEndpoints {
         return o;
     }
 
-    /** E43: activates or deactivates a vendor. */
+    /** Activates or deactivates a vendor. */
     static Object verifyVendor(Req q, State s) {
         JsonObject row = s.find("Vendor", "VID", q.get("VID"));
         if (row == null || !str(row, "OfficeId").equals(q.get("OfficeId"))) return failure("Vendor not found");

@@ -11,8 +11,8 @@ import java.time.YearMonth;
 import java.util.List;
 
 /**
- * Mess bank accounts, the weekly meal roster, the summer camp and the sports complex
- * (gaps/building.md §4.4–§4.7). Seed: seed/mess.json; students are the hostel area's AllottedStudent
+ * Mess bank accounts, the weekly meal roster, the summer camp and the sports complex.
+ * Seed: seed/mess.json; students are the hostel area's AllottedStudent
  * rows, bank branches its BankBranch rows, hostels core's Hostel rows.
  */
 public final class MessEndpoints {

@@ -9,10 +9,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Offline area (gaps/data.md §4): the Samagra sync of one student, and, where their own area
+ * Offline area: the Samagra sync of one student, and, where their own area
  * doesn't serve them, the downloads of the sync screen and of the background workers (registered
- * employees E5, all post-mapped employees E6) and the endpoints the queued offline requests are
- * replayed to (E8, E9; the PTA minutes are PtaEndpoints', stored in PTA_MOM). Seed:
+ * employees, all post-mapped employees) and the endpoints the queued offline requests are
+ * replayed to (meal roster, sports attendance; the PTA minutes are PtaEndpoints', stored in PTA_MOM). Seed:
  * seed/offline.json (RegisteredEmployee, MappedEmployee); hostels are core's Hostel rows, students
  * the hostel area's AllottedStudent rows.
  */
@@ -38,7 +38,7 @@ public final class OfflineEndpoints {
         return officeId == null ? null : s.find(CoreEndpoints.HOSTELS, "OfficeId", officeId);
     }
 
-    /** E5 {OfficeId, CreatedBy, AppKey, checkey, language}: both shapes the app reads ({Status,DataList1} and {status,data}). */
+    /** {OfficeId, CreatedBy, AppKey, checkey, language}: both shapes the app reads ({Status,DataList1} and {status,data}). */
     static Object registeredEmployees(Req q, State s) {
         String office = q.get("OfficeId");
         if (hostel(s, office) == null) return AttendanceEndpoints.fail("Unknown office " + office);
@@ -53,7 +53,7 @@ public final class OfflineEndpoints {
         return o;
     }
 
-    /** E6 {OfficeId, UserId, EmpPostTypeID (optional), checkey, language}: {Status:"true", DataList1:[MappedEmployeeInformation]}. */
+    /** {OfficeId, UserId, EmpPostTypeID (optional), checkey, language}: {Status:"true", DataList1:[MappedEmployeeInformation]}. */
     static Object mappedEmployees(Req q, State s) {
         String office = q.get("OfficeId");
         JsonObject h = hostel(s, office);
@@ -93,7 +93,7 @@ public final class OfflineEndpoints {
         return o;
     }
 
-    /** E9 form {OfficeId, uid, checkey, HostelId, Createdby, Language, AppKey, Day, MenuEvent, ItemName}: {status, message}. */
+    /** Form {OfficeId, uid, checkey, HostelId, Createdby, Language, AppKey, Day, MenuEvent, ItemName}: {status, message}. */
     static Object dailyRoaster(Req q, State s) {
         JsonObject o = new JsonObject();
         String error = hostel(s, q.get("OfficeId")) == null ? "Unknown office " + q.get("OfficeId")

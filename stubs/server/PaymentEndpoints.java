@@ -14,7 +14,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Payments (gaps/payments-adapters.md §4 E2–E7, E9, E10; cheque payment lists): BHIM profile token
+ * Payments and cheque payment lists: BHIM profile token
  * (AES/CBC envelopes with the key and IV of table PaymentConfig, as the app's CryptoUtils), payment
  * initiation and logs, the already-paid checks, employee salary details, vendor/employee cheques and
  * purchase request payments (cash, cheque, NEFT). PTA bank accounts are PtaEndpoints' table
@@ -60,7 +60,7 @@ public final class PaymentEndpoints {
         return rows.isEmpty() ? new JsonObject() : rows.get(0);
     }
 
-    /** E2: {request: enc(K, IV, {request: enc(K, iv_token, profile), iv_token, device_id})} → {response: enc(K, IV, {Status, ProfileToken})}. */
+    /** {request: enc(K, IV, {request: enc(K, iv_token, profile), iv_token, device_id})} → {response: enc(K, IV, {Status, ProfileToken})}. */
     static Object profileToken(Req q, State s) throws Exception {
         String key = CoreEndpoints.str(config(s), "EncryptionKey"), iv = CoreEndpoints.str(config(s), "IVToken");
         JsonObject answer = new JsonObject();
@@ -113,7 +113,7 @@ public final class PaymentEndpoints {
         }
     }
 
-    /** E3: a payment about to be made through the payment app; Data {Id, OrderId}. */
+    /** A payment about to be made through the payment app; Data {Id, OrderId}. */
     static Object initiate(Req q, State s) {
         if (!PtaEndpoints.knownOffice(s, q.get("OfficeId"))) return fail("Unknown office " + q.get("OfficeId"));
         if (amount(q.get("Amount")) <= 0) return fail("Amount must be more than zero");
@@ -134,7 +134,7 @@ public final class PaymentEndpoints {
         return o;
     }
 
-    /** E4: the payment app's answer for a payment; a SUCCESS marks a purchase order paid. */
+    /** The payment app's answer for a payment; a SUCCESS marks a purchase order paid. */
     static Object log(Req q, State s) {
         // the vendor screen logs without initiating first; an initiation it names must exist
         if (!CoreEndpoints.blank(q.get("BhimPaymentInitiatedId")) && s.find(INITIATED, "Id", q.get("BhimPaymentInitiatedId")) == null) {
@@ -188,7 +188,7 @@ public final class PaymentEndpoints {
         return false;
     }
 
-    /** E6: an employee's attendance days and salary for a month, with the account of the mapped employee. */
+    /** An employee's attendance days and salary for a month, with the account of the mapped employee. */
     static Object employeeDetails(Req q, State s) {
         JsonObject employee = null;
         for (JsonObject e : s.where(OfflineEndpoints.MAPPED, "OfficeId", q.get("OfficeId"))) {
@@ -211,7 +211,7 @@ public final class PaymentEndpoints {
         return o;
     }
 
-    /** E7: a cheque paid to a vendor (paymentType "2") or an employee ("3") from the hostel's PTA account. */
+    /** A cheque paid to a vendor (paymentType "2") or an employee ("3") from the hostel's PTA account. */
     static Object cheque(Req q, State s) {
         if (!PtaEndpoints.knownOffice(s, q.get("OfficeId"))) return CoreEndpoints.status(false, "Unknown office " + q.get("OfficeId"));
         if (CoreEndpoints.blank(q.get("ChequeNumber"))) return CoreEndpoints.status(false, "Cheque number is required");
@@ -251,7 +251,7 @@ public final class PaymentEndpoints {
         return o;
     }
 
-    /** E9: a purchase request paid in cash ("1"), by cheque ("2") or by a recorded bank transfer ("3"). */
+    /** A purchase request paid in cash ("1"), by cheque ("2") or by a recorded bank transfer ("3"). */
     static Object purchaseRequestPayment(Req q, State s) {
         JsonObject pr = s.find("PurchaseRequest", "PurchaseRequestId", q.get("purchaseRequestId"));
         if (pr == null || !CoreEndpoints.str(pr, "OfficeId").equals(q.get("OfficeId"))) return CoreEndpoints.status(false, "Purchase request not found");
@@ -272,7 +272,7 @@ public final class PaymentEndpoints {
         return o;
     }
 
-    /** E10: the banks (from the IFSC branches), numbered in the order of their IFSC bank codes. */
+    /** The banks (from the IFSC branches), numbered in the order of their IFSC bank codes. */
     static Object banks(Req q, State s) {
         JsonArray a = new JsonArray();
         java.util.Set<String> seen = new java.util.LinkedHashSet<>();

@@ -8,8 +8,8 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * PTA committee (members, bank accounts, mobile link, meeting minutes and agendas) and bulk SMS
- * (gaps/payments-adapters.md §4 E1, E12–E18). Seed: seed/pta.json; bank branches are the hostel
+ * PTA committee (members, bank accounts, mobile link, meeting minutes and agendas) and bulk SMS.
+ * Seed: seed/pta.json; bank branches are the hostel
  * area's BankBranch rows, offices core's Hostel rows.
  */
 public final class PtaEndpoints {
@@ -48,13 +48,13 @@ public final class PtaEndpoints {
         return officeId != null && s.find(CoreEndpoints.HOSTELS, "OfficeId", officeId) != null;
     }
 
-    /** E1 {OfficeId, flag:"pta"}: the office's accounts, each with its BankDetails. */
+    /** {OfficeId, flag:"pta"}: the office's accounts, each with its BankDetails. */
     static Object accounts(Req q, State s) {
         if (!knownOffice(s, q.get("OfficeId"))) return CoreEndpoints.status(false, "Unknown office " + q.get("OfficeId"));
         return list(CoreEndpoints.status(true, "Success"), s.where(ACCOUNTS, "OfficeId", q.get("OfficeId")));
     }
 
-    /** The account fields of E12 checked and copied onto row; null when they pass, else the failure reply. */
+    /** The account fields sent (to add or correct an account) checked and copied onto row; null when they pass, else the failure reply. */
     static JsonObject fillAccount(Req q, State s, JsonObject row) {
         String account = q.get("MessBankAccountNo");
         if (CoreEndpoints.blank(q.get("AccountHolderName"))) return CoreEndpoints.status(false, "Account holder name is required");
@@ -74,7 +74,7 @@ public final class PtaEndpoints {
         return null;
     }
 
-    /** E12: adds the office's account; the reply carries it as Data and the office's accounts as DataList. */
+    /** Adds the office's account; the reply carries it as Data and the office's accounts as DataList. */
     static Object addAccount(Req q, State s) {
         if (!knownOffice(s, q.get("OfficeId"))) return CoreEndpoints.status(false, "Unknown office " + q.get("OfficeId"));
         JsonObject row = new JsonObject();
@@ -103,7 +103,7 @@ public final class PtaEndpoints {
         return reply;
     }
 
-    /** E15 {OfficeId, MobileNumber}: links the number to the office's accounts. */
+    /** {OfficeId, MobileNumber}: links the number to the office's accounts. */
     static Object linkMobile(Req q, State s) {
         String mobile = q.get("MobileNumber");
         if (mobile == null || !mobile.matches("[6-9]\\d{9}")) return CoreEndpoints.status(false, "Invalid mobile number");
@@ -152,7 +152,7 @@ public final class PtaEndpoints {
         return CoreEndpoints.status(true, CoreEndpoints.str(row, "MemberName") + " removed");
     }
 
-    /** E16: {"status":"200","PTAMeetingAgenda":{"result":[{TextField,ValueField}]}}. */
+    /** {"status":"200","PTAMeetingAgenda":{"result":[{TextField,ValueField}]}}. */
     static Object agendas(Req q, State s) {
         JsonObject result = new JsonObject();
         JsonArray rows = new JsonArray();
@@ -164,7 +164,7 @@ public final class PtaEndpoints {
         return o;
     }
 
-    /** E17: the minutes with their agendas and file (kept for the list). */
+    /** The minutes with their agendas and file (kept for the list). */
     static Object postMeeting(Req q, State s) {
         JsonObject body = q.json();
         if (!knownOffice(s, CoreEndpoints.str(body, "OfficeId"))) return CoreEndpoints.status(false, "Unknown office " + CoreEndpoints.str(body, "OfficeId"));
@@ -192,7 +192,7 @@ public final class PtaEndpoints {
         return list(CoreEndpoints.status(true, "Success"), s.where(OfflineEndpoints.PTA_MOM, "OfficeId", q.get("OfficeId")));
     }
 
-    /** E18a: {"status":"200","Data":[{Disabled,Group,Selected,Text,Value}]}. */
+    /** {"status":"200","Data":[{Disabled,Group,Selected,Text,Value}]}. */
     static Object smsTypes(Req q, State s) {
         if (!knownOffice(s, q.get("OfficeId"))) return smsStatus("404", "Unknown office " + q.get("OfficeId"));
         JsonObject o = smsStatus("200", "Success");
@@ -202,7 +202,7 @@ public final class PtaEndpoints {
         return o;
     }
 
-    /** E18b {hostelid, typeid}: {"status":"200","data":[receivers]}. */
+    /** {hostelid, typeid}: {"status":"200","data":[receivers]}. */
     static Object smsReceivers(Req q, State s) {
         JsonArray rows = new JsonArray();
         for (JsonObject row : s.where(SMS_RECEIVERS, "HostelId", q.get("hostelid"))) {
@@ -214,7 +214,7 @@ public final class PtaEndpoints {
         return o;
     }
 
-    /** E18c {hostelid, typeid, message, userdetail:[{userid, mobileno}]}: one SmsSent row per receiver. */
+    /** {hostelid, typeid, message, userdetail:[{userid, mobileno}]}: one SmsSent row per receiver. */
     static Object sendSms(Req q, State s) {
         JsonObject body = q.json();
         String message = CoreEndpoints.str(body, "message");

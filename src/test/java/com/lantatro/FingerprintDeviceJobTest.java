@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import rdservice.FingerprintRdServiceActivity;
 
-/** Issue 11 job 8: the fingerprint device screen with the RD service stand-in (device info, capture, the auth checks). */
+/** The fingerprint device screen with the RD service stand-in (device info, capture, the auth checks). */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintDeviceJobTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 9: a student's application details (PDF print preview) and the monthly performance list. */
+/** A student's application details (PDF print preview) and the monthly performance list. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentScreensTest {
     private StandInServer server;

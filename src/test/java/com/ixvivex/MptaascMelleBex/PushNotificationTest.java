@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 18 job 6: the push token is kept for the device registration, and a push opens the app. */
+/** The push token is kept for the device registration, and a push opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.CoreEndpoints;
 import server.StandInServer;
 
-/** Issue 6, jobs 1–6: start, sign in, password change, own profile, superintendent dashboard, login-screen links. */
+/** Start, sign in, password change, own profile, superintendent dashboard, login-screen links. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -61,7 +61,7 @@ public class StartJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Executor direct = Runnable::run; // WorkManager as build-recipe/WorkManagerSmokeTest sets it up for tests
+        Executor direct = Runnable::run; // WorkManager set up for tests
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(direct)
                 .setTaskExecutor(direct).build(), new WorkManagerTaskExecutor(direct), true));
     }
@@ -74,7 +74,7 @@ public class StartJobsTest {
         WorkManagerImpl.setDelegate(null);
     }
 
-    // ---- job 1: start ----
+    // ---- start ----
 
     @Test
     public void start_withoutStoredUser_fetchesKeysAndOpensLogin() {
@@ -102,7 +102,7 @@ public class StartJobsTest {
         assertTrue(called("Sup/GetSuperintendentProfile"));
     }
 
-    // ---- job 2: sign in ----
+    // ---- sign in ----
 
     @Test
     public void signIn_withIdPasswordAndCaptcha_registersDeviceAndOpensDashboard() {
@@ -136,7 +136,7 @@ public class StartJobsTest {
         assertTrue(!called("Sup/Login"));
     }
 
-    // ---- job 3: password change ----
+    // ---- password change ----
 
     @Test
     public void firstLogin_forcesPasswordChange_thenOpensDashboard() {
@@ -169,7 +169,7 @@ public class StartJobsTest {
         assertTrue(!called("Sup/ChangePassword"));
     }
 
-    // ---- job 4: own profile ----
+    // ---- own profile ----
 
     @Test
     public void profile_completeWithMonthYearPicker_savesAndOpensDashboard() {
@@ -218,7 +218,7 @@ public class StartJobsTest {
         assertEquals(0, db().getUserLoginDao().loadAll().size());
     }
 
-    // ---- job 5: dashboard ----
+    // ---- dashboard ----
 
     @Test
     public void dashboard_drawerOpensScreens_logoutReturnsToLogin() {
@@ -239,7 +239,7 @@ public class StartJobsTest {
         assertTrue(db().getUserLoginDao().loadAll().isEmpty());
     }
 
-    // ---- job 6: the login screen's other links ----
+    // ---- the login screen's other links ----
 
     @Test
     public void userManual_opensTheManualPageOnTheServer() {

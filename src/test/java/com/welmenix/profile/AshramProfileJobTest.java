@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Consumer;
 
-/** Issue 15 job 12: the five-page ashram profile form, opened from the building-infrastructure menu, filled in and sent once. */
+/** The five-page ashram profile form, opened from the building-infrastructure menu, filled in and sent once. */
 @RunWith(RobolectricTestRunner.class)
 public class AshramProfileJobTest extends BuildingScreens {
 

@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Issue 9, from the hostel dashboard's attendance tile and students list (hostel 5001, students P1001–P1003). */
+/** Attendance, from the hostel dashboard's attendance tile and students list (hostel 5001, students P1001–P1003). */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest extends AttendanceScreens {
     private final LocalDate today = LocalDate.now();
@@ -133,7 +133,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         assertTrue(server.state().where("StudentAttendance", "Date", today.toString()).isEmpty());
     }
 
-    /** Jobs 3 and 4: one student's month from the student-wise list shows every week at once, from the 1st to the
+    /** One student's month from the student-wise list shows every week at once, from the 1st to the
      *  last day, again after another month; the day tapped is marked absent on the screen it opens, and back on the
      *  month it shows so. */
     @Test
@@ -194,7 +194,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         return ((android.widget.TextView) in.findViewById(id)).getText().toString();
     }
 
-    /** Jobs 6 and 7: January's blank student sheet is built from the template, filled in and uploaded. */
+    /** January's blank student sheet is built from the template, filled in and uploaded. */
     @Test
     public void sheetIsDownloadedFilledInAndUploaded() throws Exception {
         AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
@@ -244,7 +244,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         assertEquals("A", value("P1002", day));
     }
 
-    /** Job 7: a sheet with a blank row between two students is read past it; both students' marks are stored. */
+    /** A sheet with a blank row between two students is read past it; both students' marks are stored. */
     @Test
     public void sheetWithABlankRowIsUploaded() throws Exception {
         String[][] rows = {{"S.N.", "Student Name", "Father's Name", "Date Of Birth", "Reference Number", "Profile ID", "01-01-" + today.getYear()},
@@ -281,7 +281,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         assertEquals("A", value("P1003", day));
     }
 
-    /** Job 5: the staff report of this month, employee-wise, and one employee's detail. */
+    /** The staff report of this month, employee-wise, and one employee's detail. */
     @Test
     public void staffReportListsEachEmployeeAndOpensOne() {
         JsonObject mark = new JsonObject();
@@ -305,7 +305,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         waitFor("employee detail", () -> server.calls().stream().anyMatch(c -> c.contains("GetStaffAttendanceViewForApp")));
     }
 
-    /** Job 8: a month's performance recorded from the students list, then listed for that student. */
+    /** A month's performance recorded from the students list, then listed for that student. */
     @Test
     public void performanceIsRecordedAndListed() {
         StudentInHostelMenuAcitvity menu = open(StudentInHostelMenuAcitvity.class, null);
@@ -331,7 +331,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         assertTrue(row(erv, count(erv) - 1), row(erv, count(erv) - 1).contains("Excellent"));
     }
 
-    /** Job 2: the day's marks for all mapped employees, then one employee's month opened from the row; a past day
+    /** The day's marks for all mapped employees, then one employee's month opened from the row; a past day
      *  tapped there is marked absent for her, and back on her month it shows so. */
     @Test
     public void employeesAreMarkedForTheDay() {

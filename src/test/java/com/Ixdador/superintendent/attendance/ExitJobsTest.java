@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, from the hostel dashboard's exit / transfer / renewal tile (hostel 5001). */
+/** Exit, transfer and renewal, from the hostel dashboard's exit / transfer / renewal tile (hostel 5001). */
 @RunWith(RobolectricTestRunner.class)
 public class ExitJobsTest extends AttendanceScreens {
 
@@ -59,7 +59,7 @@ public class ExitJobsTest extends AttendanceScreens {
         return menu;
     }
 
-    /** Job 1: direct exit is offered only while the hostel has the "other" SLA. */
+    /** Direct exit is offered only while the hostel has the "other" SLA. */
     @Test
     public void directExitFollowsTheSlaCheck() {
         open(StudentListforDirectExitTransferActivity.class, tap(menu(), R.id.direct_exit_ll, StudentListforDirectExitTransferActivity.class));
@@ -70,7 +70,7 @@ public class ExitJobsTest extends AttendanceScreens {
         waitFor("the SLA check's message", () -> ctx.getString(R.string.feature_not_available).equals(message()));
     }
 
-    /** Jobs 2 and 9: the exited students, then the items one of them still holds, taken back one by one; the list of
+    /** The exited students, then the items one of them still holds, taken back one by one; the list of
      *  all exited students shows a profile card and leads to the taking back. */
     @Test
     public void exitedStudentsItemsAreTakenBack() {
@@ -108,7 +108,7 @@ public class ExitJobsTest extends AttendanceScreens {
         assertEquals("P1010", next.getStringExtra("profile_id"));
     }
 
-    /** Job 7: an incoming transfer approved with a remark; a missing remark is refused first. */
+    /** An incoming transfer approved with a remark; a missing remark is refused first. */
     @Test
     public void incomingTransferIsApproved() {
         TransferToMyHostelActivity list = open(TransferToMyHostelActivity.class, tap(menu(), R.id.transfer_self_ll, TransferToMyHostelActivity.class));
@@ -146,7 +146,7 @@ public class ExitJobsTest extends AttendanceScreens {
         return next;
     }
 
-    /** Job 3: a student forced out with a reason and a remark leaves the hostel and heads the exited list (after the
+    /** A student forced out with a reason and a remark leaves the hostel and heads the exited list (after the
      *  year filter was tried and set back to all). */
     @Test
     public void studentIsForcedOut() {
@@ -176,7 +176,7 @@ public class ExitJobsTest extends AttendanceScreens {
         assertTrue(row(rv, 0), row(rv, 0).contains("Raju Uikey"));
     }
 
-    /** Job 5: direct ("other") renewal of one student after the confirmation. */
+    /** Direct ("other") renewal of one student after the confirmation. */
     @Test
     public void studentIsRenewedDirectly() {
         StudentListforDirectExitTransferActivity list = open(StudentListforDirectExitTransferActivity.class,
@@ -188,7 +188,7 @@ public class ExitJobsTest extends AttendanceScreens {
         waitFor("renewal stored", () -> !server.state().table("RenewedStudent").isEmpty());
     }
 
-    /** Job 6: a renewal request approved with a remark (an empty remark is refused first), the student moved to a free bed. */
+    /** A renewal request approved with a remark (an empty remark is refused first), the student moved to a free bed. */
     @Test
     public void renewalRequestIsApproved() {
         RenewalRequestListActivity list = open(RenewalRequestListActivity.class, tap(menu(), R.id.renew_ll, RenewalRequestListActivity.class));
@@ -208,7 +208,7 @@ public class ExitJobsTest extends AttendanceScreens {
         movedToFreeBed(update);
     }
 
-    /** Job 4: the exited tab, then two students picked and exited together (none picked is refused first). */
+    /** The exited tab, then two students picked and exited together (none picked is refused first). */
     @Test
     public void studentsAreExitedTogether() {
         ExitTransferRenewalTabsActivity tabs = open(ExitTransferRenewalTabsActivity.class, tap(menu(), R.id.exit_ll, ExitTransferRenewalTabsActivity.class));
@@ -228,7 +228,7 @@ public class ExitJobsTest extends AttendanceScreens {
         assertEquals(1, server.state().where("AllottedStudent", "OfficeId", "5001").size());
     }
 
-    /** Job 4, renewal: two students picked and renewed together; back on the tabs, the renewed tab lists them. */
+    /** Renewal: two students picked and renewed together; back on the tabs, the renewed tab lists them. */
     @Test
     public void studentsAreRenewedTogether() {
         ExitTransferRenewalTabsActivity tabs = open(ExitTransferRenewalTabsActivity.class, tap(menu(), R.id.exit_ll, ExitTransferRenewalTabsActivity.class));
@@ -251,7 +251,7 @@ public class ExitJobsTest extends AttendanceScreens {
         waitFor("renewed tab", () -> count(renewed) == 2);
     }
 
-    /** Job 8: the exit applications synced into the local tables (as the dashboard's exit dialog does), one approved. */
+    /** The exit applications synced into the local tables (as the dashboard's exit dialog does), one approved. */
     @Test
     public void syncedExitApplicationIsApproved() {
         ExitTransferMenuActivity menu = menu();
@@ -280,7 +280,7 @@ public class ExitJobsTest extends AttendanceScreens {
         assertEquals("approve", server.state().find("Application", "BeneficiaryApplicationId", "BA3P1003").get("SupActionStatus").getAsString());
     }
 
-    /** Job 5 after login: while the "other" SLA is open, the hostel list first shows the students awaiting a direct
+    /** After login: while the "other" SLA is open, the hostel list first shows the students awaiting a direct
      *  exit or renewal ("no" on a confirmation changes nothing); once all are decided it closes, and the next time
      *  the empty list leads on to the hostels. */
     @Test
@@ -312,7 +312,7 @@ public class ExitJobsTest extends AttendanceScreens {
         assertEquals(null, shadowOf(hostels).getNextStartedActivity());
     }
 
-    /** Job 6 in a category-5 hostel: the admission letter picture, a request approved (not without a remark), the
+    /** In a category-5 hostel: the admission letter picture, a request approved (not without a remark), the
      *  student moved to a free bed; the list opened again shows the new bed and offers the renewal letter. */
     @Test
     public void categoryFiveRenewalIsApprovedAndMoved() {
@@ -360,7 +360,7 @@ public class ExitJobsTest extends AttendanceScreens {
         return bed.getText().toString();
     }
 
-    /** Job 7, outgoing: a transfer to another hostel rejected with a remark; the decided request can't be opened again. */
+    /** Outgoing: a transfer to another hostel rejected with a remark; the decided request can't be opened again. */
     @Test
     public void outgoingTransferIsRejected() {
         TransferToOtherHostelActivity list = open(TransferToOtherHostelActivity.class, tap(menu(), R.id.transfer_other_ll, TransferToOtherHostelActivity.class));

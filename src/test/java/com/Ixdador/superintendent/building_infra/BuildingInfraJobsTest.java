@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 15 jobs of the building-infrastructure menu (the hostel dashboard's infra tile). */
+/** The building-infrastructure menu (the hostel dashboard's infra tile). */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingInfraJobsTest extends BuildingScreens {
 
@@ -24,7 +24,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         openHostel("5001");
     }
 
-    /** Job 1: the ownership record of the hostel's building is listed, from the hostel dashboard's infra tile. */
+    /** The ownership record of the hostel's building is listed, from the hostel dashboard's infra tile. */
     @Test
     public void ownershipRecordIsShown() {
         android.content.Intent hostel = new android.content.Intent(ctx, com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity.class);
@@ -39,7 +39,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         assertTrue(server.calls().toString(), server.calls().toString().contains("Get_Building_Infra_Master_infra"));
     }
 
-    /** Job 8 (kitchen garden): the stored tree counts are preselected, a changed count is saved. */
+    /** Kitchen garden: the stored tree counts are preselected, a changed count is saved. */
     @Test
     public void kitchenGardenCountsAreSaved() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -64,7 +64,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         assertTrue(server.calls().toString(), !server.calls().toString().contains("InsertUpdate_kitchen_garden_Infra"));
     }
 
-    /** Job 2: the stored rooms are listed and the list is saved back. */
+    /** The stored rooms are listed and the list is saved back. */
     @Test
     public void roomListIsSaved() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -78,7 +78,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         assertEquals("Room B", server.state().find("RoomInfo", "RoomId", "5001-2").get("room_name").getAsString());
     }
 
-    /** Job 4: toilet and bathroom counts are edited from their view screen. */
+    /** Toilet and bathroom counts are edited from their view screen. */
     @Test
     public void toiletCountsAreSaved() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -99,7 +99,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         assertEquals("1", server.state().find("UtilityInfo", "OfficeId", "5001").get("cwsn_bathrooms_count").getAsString());
     }
 
-    /** Job 7: furniture counts are edited from their view screen. */
+    /** Furniture counts are edited from their view screen. */
     @Test
     public void furnitureCountsAreSaved() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -112,7 +112,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         waitFor("saved", () -> "51".equals(server.state().find("InventoryInfra", "HostelID", "101").get("beds_count").getAsString()));
     }
 
-    /** Job 8: staff quarter, chowkidar room and flag post are saved. */
+    /** Staff quarter, chowkidar room and flag post are saved. */
     @Test
     public void staffQuarterIsSaved() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -124,7 +124,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         waitFor("saved", () -> "0".equals(server.state().find("StaffQuarterInfo", "OfficeId", "5001").get("is_flag_post_available").getAsString()));
     }
 
-    /** Job 9: the stored GIS tag (location and photo) is loaded and a corrected location is saved. */
+    /** The stored GIS tag (location and photo) is loaded and a corrected location is saved. */
     @Test
     public void gisTagIsSaved() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -154,7 +154,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         return edit;
     }
 
-    /** Job 10: the hostel address is updated from the hostel profile tile; the fields not sent (division, department) stay. */
+    /** The hostel address is updated from the hostel profile tile; the fields not sent (division, department) stay. */
     @Test
     public void hostelAddressIsUpdated() {
         android.content.Intent hostel = new android.content.Intent(ctx, com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity.class)
@@ -185,7 +185,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         waitFor("order picture fetched", () -> server.calls().stream().anyMatch(c -> c.endsWith("/Hostel/GovtOrder?file=101.jpg")));
     }
 
-    /** Job 3: campus facilities are edited from their view; a sports equipment item is added on the way. */
+    /** Campus facilities are edited from their view; a sports equipment item is added on the way. */
     @Test
     public void campusFacilitiesAreSavedWithANewSportsItem() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -209,7 +209,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         assertEquals("1,2", server.state().find("CampusInfo", "OfficeId", "5001").get("street_light_type_id").getAsString());
     }
 
-    /** Job 5: drinking water and electricity details are edited from their view. */
+    /** Drinking water and electricity details are edited from their view. */
     @Test
     public void waterAndElectricityAreSaved() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -221,7 +221,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         waitFor("saved", () -> "N3421009999".equals(server.state().find("WaterElectricityInfo", "OfficeId", "5001").get("electricity_number").getAsString()));
     }
 
-    /** Job 6: mess and cooking details are edited from their view; remark and requirement are required. */
+    /** Mess and cooking details are edited from their view; remark and requirement are required. */
     @Test
     public void messAndCookingAreSaved() {
         BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
@@ -237,7 +237,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         waitFor("saved", () -> server.state().find("CookingInfo", "OfficeId", "5001").get("mess_cooking_area").getAsString().equals("450"));
     }
 
-    /** Job 1 (edit): the department-owned record opens on its ownership page and a changed remark is saved. */
+    /** Editing: the department-owned record opens on its ownership page and a changed remark is saved. */
     @Test
     public void ownershipRecordIsEdited() {
         BuildingDetailsViewActivity view = open(BuildingDetailsViewActivity.class, null);

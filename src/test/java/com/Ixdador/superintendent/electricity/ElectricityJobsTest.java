@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 15 job 11: the electricity consumer and its bills, from the building-infrastructure menu. */
+/** The electricity consumer and its bills, from the building-infrastructure menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ElectricityJobsTest extends BuildingScreens {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Issue 11 jobs 3 and 4: the employee menu, the registered employees with their status, deactivation, and
+/** The employee menu, the registered employees with their status, deactivation, and
  *  adding an employee found by Samagra member id. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeOnboardingJobsTest {

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
 
-/** Job 7: the gallery tile lists the hostel's photos (thumbnails from the server, a photo tapped shown whole), deletes one,
+/** The gallery tile lists the hostel's photos (thumbnails from the server, a photo tapped shown whole), deletes one,
  *  uploads a new one and filters them by label. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 16 jobs 3 and 4: the summer camp's capacity, and onboarding a student by Samagra ids, from the hostel
+/** The summer camp's capacity, and onboarding a student by Samagra ids, from the hostel
  *  dashboard's summer tile of sup03 (the seed's summer hostel). */
 @RunWith(RobolectricTestRunner.class)
 public class SummerCampJobsTest extends ScreenSteps {

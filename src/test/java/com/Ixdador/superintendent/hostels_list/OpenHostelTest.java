@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 1: the hostel list opens a hostel's dashboard, which loads its profile, payment notifications and approvals. */
+/** The hostel list opens a hostel's dashboard, which loads its profile, payment notifications and approvals. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenHostelTest {
     private StandInServer server;

@@ -37,7 +37,7 @@ import com.vincent.filepicker.filter.entity.NormalFile;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7 and 8 of issue 12: demand requests (item based, and the monthly wizard) and their lists. */
+/** Demand requests (item based, and the monthly wizard) and their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class DemandJobsTest extends InventoryScreens {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The jobs of issue 13, from the entitlement menu of the hostel dashboard. */
+/** From the entitlement menu of the hostel dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class EntitlementJobsTest extends InventoryScreens {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1, 5 and 6 of issue 12: the stock list, raising a purchase request against the category balances, and
+/** The stock list, raising a purchase request against the category balances, and
  *  opening one from the list and editing its items. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseRequestJobsTest extends InventoryScreens {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2, 3, 4 and 10 of issue 12: stock added against a paid purchase order, as a gift or without a purchase
+/** Stock added against a paid purchase order, as a gift or without a purchase
  *  request, and the items issued to a student. */
 @RunWith(RobolectricTestRunner.class)
 public class StockJobsTest extends InventoryScreens {

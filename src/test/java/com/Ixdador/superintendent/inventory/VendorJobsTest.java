@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 9 of issue 12: vendors listed, viewed and deactivated, edited, and added in two steps with the IFSC lookup. */
+/** Vendors listed, viewed and deactivated, edited, and added in two steps with the IFSC lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorJobsTest extends InventoryScreens {
 

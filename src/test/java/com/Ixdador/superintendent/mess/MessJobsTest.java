@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Issue 16 jobs 1 and 2: the mess bank accounts and the weekly meal roster. */
+/** The mess bank accounts and the weekly meal roster. */
 @RunWith(RobolectricTestRunner.class)
 public class MessJobsTest {
     private StandInServer server;

@@ -50,7 +50,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** Issue 11 jobs 1 and 2: onboarding a student by profile id (confirm, room and bed, items brought, items issued),
+/** Onboarding a student by profile id (confirm, room and bed, items brought, items issued),
  *  and issuing hostel items to a student already allotted a bed (from the students menu's issued items). */
 @RunWith(RobolectricTestRunner.class)
 public class IssueItemsJobTest {

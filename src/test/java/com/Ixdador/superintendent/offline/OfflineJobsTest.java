@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import app.api.ApiUrls;
 import server.StandInServer;
 
-/** Issue 18: the sync screen, the queued offline requests, their replay, and the background downloads. */
+/** The sync screen, the queued offline requests, their replay, and the background downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineJobsTest {
     private StandInServer server;
@@ -245,7 +245,7 @@ public class OfflineJobsTest {
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** As build-recipe/WorkManagerSmokeTest: direct executors, so enqueued work runs at once; the network
+    /** Direct executors, so enqueued work runs at once; the network
      *  counts as validated, which the workers' CONNECTED constraint asks for. */
     private void initSynchronousWorkManager() {
         ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Issue 11 job 6: registering an employee with Aadhaar OTP e-KYC (the PID encrypted for the KYC server); an
+/** Registering an employee with Aadhaar OTP e-KYC (the PID encrypted for the KYC server); an
  *  employee's details and the edit of the bank details. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeRegistrationJobsTest {

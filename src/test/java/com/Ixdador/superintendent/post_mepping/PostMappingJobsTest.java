@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Issue 11 jobs 5 and 7: post-mapped employees by type, removing one from its post, mapping a new one, and the
+/** Post-mapped employees by type, removing one from its post, mapping a new one, and the
  *  older single-screen post-mapping form. */
 @RunWith(RobolectricTestRunner.class)
 public class PostMappingJobsTest {

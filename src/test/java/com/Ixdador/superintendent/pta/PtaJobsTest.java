@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Issue 17: the PTA committee menu, its members, bank accounts, mobile link and meeting minutes. */
+/** The PTA committee menu, its members, bank accounts, mobile link and meeting minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class PtaJobsTest {
     private StandInServer server;

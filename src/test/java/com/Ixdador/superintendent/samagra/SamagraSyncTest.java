@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Issue 18 job 5: the hostel dashboard's Samagra tile refreshes one student's record. */
+/** The hostel dashboard's Samagra tile refreshes one student's record. */
 @RunWith(RobolectricTestRunner.class)
 public class SamagraSyncTest {
     private StandInServer server;

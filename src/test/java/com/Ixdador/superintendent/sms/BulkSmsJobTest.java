@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Issue 17 job 5: a bulk SMS to the hostel's students, one receiver left out. */
+/** A bulk SMS to the hostel's students, one receiver left out. */
 @RunWith(RobolectricTestRunner.class)
 public class BulkSmsJobTest {
     private StandInServer server;

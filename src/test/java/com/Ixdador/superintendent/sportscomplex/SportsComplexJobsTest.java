@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import server.StandInServer;
 
-/** Issue 16 jobs 5–7: the sports complex's students (a profile number opens the profile) and their sports, daily sports attendance, a video. */
+/** The sports complex's students (a profile number opens the profile) and their sports, daily sports attendance, a video. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsComplexJobsTest {
     private StandInServer server;

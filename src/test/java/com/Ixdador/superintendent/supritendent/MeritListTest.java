@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
-/** Jobs 6 and 8: merit lists, the students of one, the selection letter, confirming an admission, allotting an
+/** Merit lists, the students of one, the selection letter, confirming an admission, allotting an
  *  admitted student a room and issuing items to them. */
 @RunWith(RobolectricTestRunner.class)
 public class MeritListTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 10: the user manual PDF from the dashboard, and the in-app manual pages. */
+/** The user manual PDF from the dashboard, and the in-app manual pages. */
 @RunWith(RobolectricTestRunner.class)
 public class UserManualTest {
     private StandInServer server;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
-/** Jobs 2 and 3: the hostel profile tile shows the profile; its update button edits and saves it. */
+/** The hostel profile tile shows the profile; its update button edits and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class HostelProfileTest {
     private StandInServer server;

@@ -38,7 +38,7 @@ import java.util.stream.Collectors;
 
 import server.StandInServer;
 
-/** Job 4: the room-management tile shows rooms and beds, vacates a bed, cuts a room down and saves the rooms. */
+/** The room-management tile shows rooms and beds, vacates a bed, cuts a room down and saves the rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagementTest {
     private StandInServer server;

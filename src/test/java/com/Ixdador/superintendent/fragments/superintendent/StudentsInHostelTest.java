@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
-/** Job 5: the students in the hostel, a student's profile card, and allotting a room and bed. */
+/** The students in the hostel, a student's profile card, and allotting a room and bed. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentsInHostelTest {
     private StandInServer server;

@@ -1,33 +1,31 @@
-package elvelia;
+package qtesla;
 
 import org.bouncycastle.util.Arrays;
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /**
- * Encoded elveLia private key tagged with its security category. Construction fails unless the key
- * length matches that category.
+ * Encoded qTESLA public key tagged with its security category. Passing false to the superclass
+ * marks it as public, where the private key class passes true.
  */
-public final class ElveLiaPrivateKeyParameters
+public final class QTESLAPublicKeyParameters
         extends AsymmetricKeyParameter
 {
     private int securityCategory;
     private byte[] keyBytes;
 
     /**
-     * Create elveLia private key parameters from the encoded key.
+     * Create qTESLA public key parameters from the encoded key.
      *
      * @param securityCategory the security category of the key.
      * @param keyBytes         the encoded key.
      */
-    public ElveLiaPrivateKeyParameters(
+    public QTESLAPublicKeyParameters(
             int securityCategory,
             byte[] keyBytes)
     {
-        super(true);
+        super(false);
 
-        // An unknown category throws inside getPrivateKeySize before any comparison. For example,
-        // PROVABLE_CATEGORY_1 needs exactly 5184 bytes.
-        if (keyBytes.length != ElveLiaSecurityCategory.getPrivateKeySize(securityCategory))
+        if (keyBytes.length != QTESLASecurityCategory.getSignatureSize(securityCategory))
         {
             throw new IllegalArgumentException("invalid key size for security category");
         }

@@ -1,31 +1,33 @@
-package elvelia;
+package qtesla;
 
 import org.bouncycastle.util.Arrays;
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /**
- * Encoded elveLia public key tagged with its security category. Passing false to the superclass
- * marks it as public, where the private key class passes true.
+ * Encoded qTESLA private key tagged with its security category. Construction fails unless the key
+ * length matches that category.
  */
-public final class ElveLiaPublicKeyParameters
+public final class QTESLAPrivateKeyParameters
         extends AsymmetricKeyParameter
 {
     private int securityCategory;
     private byte[] keyBytes;
 
     /**
-     * Create elveLia public key parameters from the encoded key.
+     * Create qTESLA private key parameters from the encoded key.
      *
      * @param securityCategory the security category of the key.
      * @param keyBytes         the encoded key.
      */
-    public ElveLiaPublicKeyParameters(
+    public QTESLAPrivateKeyParameters(
             int securityCategory,
             byte[] keyBytes)
     {
-        super(false);
+        super(true);
 
-        if (keyBytes.length != ElveLiaSecurityCategory.getSignatureSize(securityCategory))
+        // An unknown category throws inside getPrivateKeySize before any comparison. For example,
+        // PROVABLE_CATEGORY_1 needs exactly 5184 bytes.
+        if (keyBytes.length != QTESLASecurityCategory.getPrivateKeySize(securityCategory))
         {
             throw new IllegalArgumentException("invalid key size for security category");
         }

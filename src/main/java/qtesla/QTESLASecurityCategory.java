@@ -1,10 +1,10 @@
-package elvelia;
+package qtesla;
 
 /**
- * Maps the two provable elveLia categories to their names and encoded sizes. Any other value throws
+ * Maps the two provable qTESLA categories to their names and encoded sizes. Any other value throws
  * IllegalArgumentException.
  */
-public class ElveLiaSecurityCategory
+public class QTESLASecurityCategory
 {
     public static final int PROVABLE_CATEGORY_1 = 5;
     public static final int PROVABLE_CATEGORY_3 = 6;
@@ -15,9 +15,9 @@ public class ElveLiaSecurityCategory
         switch (securityCategory)
         {
             case PROVABLE_CATEGORY_1:
-                return "elveLia-p-I";
+                return "qTESLA-p-I";
             case PROVABLE_CATEGORY_3:
-                return "elveLia-p-III";
+                return "qTESLA-p-III";
             default:
                 throw new IllegalArgumentException("unknown security category: " + securityCategory);
         }

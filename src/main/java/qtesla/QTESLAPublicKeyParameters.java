@@ -25,7 +25,7 @@ public final class QTESLAPublicKeyParameters
     {
         super(false);
 
-        if (keyBytes.length != QTESLASecurityCategory.getSignatureSize(securityCategory))
+        if (keyBytes.length != QTESLASecurityCategory.getPublicSize(securityCategory))
         {
             throw new IllegalArgumentException("invalid key size for security category");
         }

@@ -44,7 +44,7 @@ public class QTESLASecurityCategory
     /**
      * Sizes in bytes are 14880 for PROVABLE_CATEGORY_1 and 38432 for PROVABLE_CATEGORY_3.
      */
-    static int getSignatureSize(
+    static int getPublicSize(
             int securityCategory)
     {
         switch (securityCategory)

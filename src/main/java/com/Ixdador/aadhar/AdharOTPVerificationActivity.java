@@ -18,8 +18,6 @@ import com.Ixdador.superintendent.others.HelpUtility;
 import com.Ixdador.superintendent.post_mepping.fragments.EmplpoyeeAdharDetailFragment;
 import com.ixvivex.MptaascMelleBex.R;
 
-import m2.OtpVerifiedResponse;
-
 /**
  * Screen where the user enters the OTP for the Aadhaar number passed in as the "adhar" extra. It
  * opens and closes with a circular reveal, and on success it returns result code 300.

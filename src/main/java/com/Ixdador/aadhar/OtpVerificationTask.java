@@ -1,7 +1,5 @@
 package com.Ixdador.aadhar;
 
-import al.PidEncryptor;
-
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -25,9 +23,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import mellebex.AppConstants;
-
-import m2.OtpVerifiedResponse;
-import m2.SessionInfo;
 
 import app.api.ApiUrls;
 import com.Ixdador.key_store.ApplicationPreferences;

@@ -22,7 +22,7 @@ import com.Ixdador.superintendent.ok_http.PostJSONObjectRequestTask;
 import com.Ixdador.superintendent.others.HelpUtility;
 import com.ixvivex.MptaascMelleBex.R;
 
-import m2.SessionInfo;
+import com.Ixdador.aadhar.SessionInfo;
 
 import mellebex.AppConstants;
 import mellebex.NetworkUtils;

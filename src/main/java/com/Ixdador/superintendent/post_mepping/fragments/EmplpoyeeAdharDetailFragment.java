@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import m2.OtpVerifiedResponse;
+import com.Ixdador.aadhar.OtpVerifiedResponse;
 
 import mellebex.AppLanguageLoader;
 

@@ -1,4 +1,4 @@
-package m2;
+package com.Ixdador.aadhar;
 
 import com.android.db.otpVerifyData;
 

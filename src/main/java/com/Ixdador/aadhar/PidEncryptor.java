@@ -1,4 +1,4 @@
-package al;
+package com.Ixdador.aadhar;
 
 import android.util.Base64;
 

@@ -1,4 +1,4 @@
-package m2;
+package com.Ixdador.aadhar;
 
 /** The KYC session OtpVerificationTask sends as txn "UKC:&lt;session id&gt;". */
 public class SessionInfo {

@@ -20,7 +20,7 @@ public class FileUtils
         final long sz = copyStreamLong(in, out);
         // A count above Integer.MAX_VALUE bytes is reported as -1. Use copyStreamLong when the
         // exact size matters.
-        return sz > 0x7FFFFFFF ? -1 : (int) sz;
+        return sz > Integer.MAX_VALUE ? -1 : (int) sz;
     }
 
     public static long copyStreamLong(final InputStream in, final OutputStream out)

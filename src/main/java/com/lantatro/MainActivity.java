@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -239,9 +240,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         String TAG_ACTIONBAR = "Error";
-        // Request code 1 comes from btnDeviceInfo and 2 from btnCapture; -1 is RESULT_OK.
+        // Request code 1 comes from btnDeviceInfo and 2 from btnCapture.
         if (requestCode == 1) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == RESULT_OK && data != null) {
                 String TAG_DEVICE_INFO = "Error while deserialze device info";
                 try {
                     String strDeviceInfo = data.getStringExtra("DEVICE_INFO");
@@ -259,7 +260,7 @@ public class MainActivity extends AppCompatActivity {
                     Log.e(TAG_ACTIONBAR, TAG_DEVICE_INFO, ex);
                 }
             }
-        } else if (requestCode == 2 && resultCode == -1 && data != null) {
+        } else if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             String TAG_PID_DATA = "Error while deserialze pid data";
             try {
                 String strPidData = data.getStringExtra("PID_DATA");
@@ -287,8 +288,7 @@ public class MainActivity extends AppCompatActivity {
                 this.selectedFingers.add(checkbox.getText().toString());
             } else {
                 checkbox.setChecked(false);
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this, "Please Select Total Finger Count Proper", 1).show();
+                Toast.makeText(this, "Please Select Total Finger Count Proper", Toast.LENGTH_LONG).show();
             }
         } else {
             this.selectedFingerCount--;
@@ -360,8 +360,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myntra);
         ButterKnife.bind(this);
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard does not open on start.
-        getWindow().setSoftInputMode(3);
+        // The keyboard does not open on start.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // The list must exist before any checkbox click or reset reaches it.
         this.selectedFingers = new ArrayList();
         this.serializer = new Persister();

@@ -838,7 +838,7 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
 				JSONObject jsonMainNode = new JSONObject(responseStrBuilder.toString());
 				String encodedString = jsonMainNode.optString("datapdf");
 				
-				byte[] pdfAsBytes = Base64.decode(encodedString, 0);
+				byte[] pdfAsBytes = Base64.decode(encodedString, Base64.DEFAULT);
 				writeBytesToFile(pdfAsBytes);
 				
 			}

@@ -656,7 +656,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	 * 
 	 */
 	private void requestPermissions() {
-		String[] permissions = Build.VERSION.SDK_INT >= 33
+		String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 				? new String[]{
 				android.Manifest.permission.CAMERA,
 				android.Manifest.permission.READ_PHONE_STATE,
@@ -2737,7 +2737,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 			}
 		}
 
-		if (android.os.Build.VERSION.SDK_INT < 33) {
+		if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 			String[] permissions2 = new String[]{
 					android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
 					android.Manifest.permission.READ_EXTERNAL_STORAGE

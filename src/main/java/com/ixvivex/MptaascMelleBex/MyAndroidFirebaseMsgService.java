@@ -26,7 +26,7 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
 	private void showNotification(String message) {
 		Intent i = new Intent(this, LoginActivity.class);
 		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE :  PendingIntent.FLAG_ONE_SHOT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE :  PendingIntent.FLAG_ONE_SHOT);
 		Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		String channelId = "HostelPortal";
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,9 +69,9 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
             dialog.setCanceledOnTouchOutside(false);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.pdfdialog);
-            window.setType(1000);
-            // A value of -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-            dialog.getWindow().setLayout(-1, -1);
+            window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
+            // The dialog fills the screen in both directions.
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             TextView warn_tv = window.findViewById(R.id.textView2);
             warn_tv.setText(context.getResources().getString(R.string.pta_pdfsucess));
             TextView button2 = window.findViewById(R.id.btn_cancel_ll);

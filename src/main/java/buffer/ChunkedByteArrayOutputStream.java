@@ -33,8 +33,7 @@ public class ChunkedByteArrayOutputStream extends OutputStream {
 		}
 	}
 	private byte[] getBuffer(final int index) {
-		final byte[] result = (byte[])this.buffers.get(index);
-		return result;
+		return (byte[])this.buffers.get(index);
 	}
 	// Moves on to the next already allocated chunk, or allocates a new one.
 	private void ensureCapacity(int minimalCapacity) {
@@ -95,8 +94,7 @@ public class ChunkedByteArrayOutputStream extends OutputStream {
 
 	public String toString() {
 		// Uses the platform default charset.
-		final String result = new String(this.toByteArray());
-		return result;
+		return new String(this.toByteArray());
 	}
 
 	
@@ -106,8 +104,7 @@ public class ChunkedByteArrayOutputStream extends OutputStream {
 		// stored.
 		int inBufferPos = this.count - this.bufferOffset;
 		if (inBufferPos == this.currentBuffer.length) {
-			final int newcount = count+1;
-			this.ensureCapacity(newcount);
+			this.ensureCapacity(count+1);
 			inBufferPos = 0;
 		}
 		this.currentBuffer[inBufferPos] = (byte)b;

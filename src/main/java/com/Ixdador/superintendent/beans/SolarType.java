@@ -7,8 +7,7 @@ public class SolarType  {
      * Returns a new instance on each call. TextField and ValueField both start null.
      */
     public static SolarType createNewInstance() {
-        SolarType obj = new SolarType();
-        return obj;
+        return new SolarType();
     }
     private String TextField;
 

@@ -76,9 +76,9 @@ public class ButtonBackgroundHelper
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        // The indices are positions in StyleableIds.attrGroup124. Reordering that array changes
+        // The indices are positions in StyleableIds.buttonBackground. Reordering that array changes
         // which attribute each read returns.
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.attrGroup124);
+        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.buttonBackground);
         solidColor = ta.getColor(0, 0);
         // Integer.MAX_VALUE marks a pressed color as unset, and the normal color is used instead.
         // A styled color equal to 0x7FFFFFFF is also treated as unset.

@@ -8,5 +8,5 @@ public final class StyleableIds {
     }
 
     /** The ButtonBackground attributes, in the positions ButtonBackgroundHelper reads. */
-    public static final int[] attrGroup124 = R.styleable.ButtonBackground;
+    public static final int[] buttonBackground = R.styleable.ButtonBackground;
 }

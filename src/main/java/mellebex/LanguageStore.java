@@ -18,9 +18,9 @@ public class LanguageStore {
         return prefs.getString("language", "en");
     }
 
-    public void setLanguage(String str) {
+    public void setLanguage(String language) {
         editor = prefs.edit();
-        editor.putString("language", str);
+        editor.putString("language", language);
         // commit blocks until the value is written to disk.
         editor.commit();
     }

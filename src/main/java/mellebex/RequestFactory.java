@@ -21,7 +21,7 @@ public class RequestFactory {
                 .build();
     }
 
-    public static Request buildRequest(String url, RequestBody formBody2, String token) {
+    public static Request buildRequest(String url, RequestBody data, String token) {
         return new Request.Builder()
                 .header("Accept", "application/json")
                 .header("Content-Type", "application/x-www-form-urlencoded")

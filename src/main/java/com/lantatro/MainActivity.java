@@ -188,21 +188,21 @@ public class MainActivity extends AppCompatActivity {
      * Runs on the UI thread, so it can be called from any thread. The raw string is what gets
      * displayed.
      */
-    private void showOutput(String str) {
+    private void showOutput(String output) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Log.i("testwrong", str + "");
-                logLongMessage(str);
-                String text = new TextFormatter.Builder(str)
+                Log.i("testwrong", output + "");
+                logLongMessage(output);
+                String text = new TextFormatter.Builder(output)
                         .format()
                         .build()
                         .toString();
                 Log.i("testfinal", text + "");
 
-                MainActivity.this.txtOutput.setText(str);
-                Log.i("output", str + "");
-                logLongMessage(str);
+                MainActivity.this.txtOutput.setText(output);
+                Log.i("output", output + "");
+                logLongMessage(output);
                 return;
             }
         });
@@ -268,8 +268,8 @@ public class MainActivity extends AppCompatActivity {
                     this.pidData = this.serializer.read(PidData.class, strPidData);
                     showOutput(strPidData);
                 }
-            } catch (Exception ex2) {
-                Log.e(TAG_ACTIONBAR, TAG_PID_DATA, ex2);
+            } catch (Exception ex) {
+                Log.e(TAG_ACTIONBAR, TAG_PID_DATA, ex);
             }
         }
     }

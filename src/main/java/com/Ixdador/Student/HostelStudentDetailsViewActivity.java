@@ -99,8 +99,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
 	
 	int categorySelectionCount=0,districtSelectionCount=0,hostelSelectionCount=0;
 	TextView isPrivateGovtText;
-	List<String> orphanNames2 = new ArrayList<String>();
-	List<String> orphanIds2 = new ArrayList<String>();
+	List<String> orphanNames = new ArrayList<String>();
+	List<String> orphanIds = new ArrayList<String>();
 	String selectedOrphanName="",selectedOrphanId="",selectedOrphanIndex="";
 	List<String> genderNames = new ArrayList<String>();
 	List<String> genderIds = new ArrayList<String>();
@@ -679,24 +679,24 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
 			parentOrphanId=""+studentDetailsList.get(0).getParentOrphanId().trim();
 		}
 		
-		orphanNames2.clear();
-		orphanIds2.clear();
+		orphanNames.clear();
+		orphanIds.clear();
 		for(int x=0;x<orphanList.size();x++)
 		{
-			orphanNames2.add(""+orphanList.get(x).getParentOrphan().trim());
-			orphanIds2.add(orphanList.get(x).getId());
+			orphanNames.add(""+orphanList.get(x).getParentOrphan().trim());
+			orphanIds.add(orphanList.get(x).getId());
 		}
 		
-		for(int i=0;i<orphanNames2.size();i++)
+		for(int i=0;i<orphanNames.size();i++)
 		{
-			if((orphanIds2.get(i).equalsIgnoreCase(parentOrphanId)))
+			if((orphanIds.get(i).equalsIgnoreCase(parentOrphanId)))
 			{
 				selectedOrphanIndex = String.valueOf(i);
 			}
 		}
 		
 		StringSpinnerAdapter stringSpinnerAdapterP=new StringSpinnerAdapter(
-				HostelStudentDetailsViewActivity.this,orphanNames2,"1");
+				HostelStudentDetailsViewActivity.this,orphanNames,"1");
 		orphanSpinner.setAdapter(stringSpinnerAdapterP);
 		//Spinner value check based on selectedOrphanIndex
 		
@@ -706,8 +706,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
 			{
 				orphanSpinner.setSelection(Integer.parseInt(selectedOrphanIndex));
 				
-				selectedOrphanName = orphanNames2.get(Integer.parseInt(selectedOrphanIndex));
-				selectedOrphanId = orphanIds2.get(Integer.parseInt(selectedOrphanIndex));
+				selectedOrphanName = orphanNames.get(Integer.parseInt(selectedOrphanIndex));
+				selectedOrphanId = orphanIds.get(Integer.parseInt(selectedOrphanIndex));
 			}
 			catch(Exception en)
 			{
@@ -727,8 +727,8 @@ public class HostelStudentDetailsViewActivity extends BaseActivity implements Vi
 				selectionCountB++;
 				if(selectionCountB>1)
 				{
-					selectedOrphanName = orphanNames2.get(position);
-					selectedOrphanId = orphanIds2.get(position);
+					selectedOrphanName = orphanNames.get(position);
+					selectedOrphanId = orphanIds.get(position);
 					
 					keyboardclose();
 				}

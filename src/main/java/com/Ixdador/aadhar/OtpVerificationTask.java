@@ -70,14 +70,14 @@ public class OtpVerificationTask extends AsyncTask<Void, Void, OtpVerifiedRespon
     }
 
     @Override
-    protected void onPostExecute(OtpVerifiedResponse hostelLoginResponseInformation) {
-        super.onPostExecute(hostelLoginResponseInformation);
+    protected void onPostExecute(OtpVerifiedResponse otpVerifiedResponse) {
+        super.onPostExecute(otpVerifiedResponse);
         // responseCode stays "" if the request failed before a status was read, which shows the
         // web-service error. With a 200 status, the listener can still receive null if parsing the
         // body threw.
         if (responseCode.equalsIgnoreCase("200")) {
             if (listener != null) {
-                listener.onOtpVerified(hostelLoginResponseInformation);
+                listener.onOtpVerified(otpVerifiedResponse);
             }
             progressDialog.dismiss();
         } else {
@@ -90,7 +90,7 @@ public class OtpVerificationTask extends AsyncTask<Void, Void, OtpVerifiedRespon
 
     public OtpVerifiedResponse requestOtpVerification() {
 
-        OtpVerifiedResponse hostelLoginResponseInformation = null;
+        OtpVerifiedResponse otpVerifiedResponse = null;
         String srdhErrorCode, ksaFailureCode, auaErrorCode, aadhaarId, building, country, district, dob, gender, guardianName, guardianRelationType, landmark, locality, mobile,
                 po, pincode, resName, residentPhoto, state, street, subdistrict, vtc, uidToken, transactionCode, transactionId, txn, ret, refKey;
         HttpURLConnection httpclient;
@@ -233,20 +233,20 @@ public class OtpVerificationTask extends AsyncTask<Void, Void, OtpVerifiedRespon
             ret = jsonObject.optString("ret");
 
 
-            hostelLoginResponseInformation = new OtpVerifiedResponse(auaErrorCode, srdhErrorCode, ksaFailureCode, aadhaarId,
+            otpVerifiedResponse = new OtpVerifiedResponse(auaErrorCode, srdhErrorCode, ksaFailureCode, aadhaarId,
                     building, country, district, dob, gender, guardianName, guardianRelationType, landmark, locality, mobile,
                     po, pincode, resName, residentPhoto, state, street, subdistrict, vtc, transactionCode, transactionId,
                     txn, ret, refKey, uidToken);
 
             // The connection is disconnected only on this path. Any exception skips it.
             httpclient.disconnect();
-            return hostelLoginResponseInformation;
+            return otpVerifiedResponse;
         } catch (Exception e) {
             e.printStackTrace();
 
         }
         // Reached only after an exception, so the value is null.
-        return hostelLoginResponseInformation;
+        return otpVerifiedResponse;
     }
 
 

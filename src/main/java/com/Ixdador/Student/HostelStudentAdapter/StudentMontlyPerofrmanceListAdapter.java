@@ -61,7 +61,7 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
      * Asks whether to open the saved PDF; OK sends a view intent for the file at the given path,
      * Cancel just closes the dialog.
      */
-    public void ShowDialogPdf(String imagePath1) {
+    public void ShowDialogPdf(String filepath) {
         try {
             Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();
@@ -74,15 +74,15 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             TextView warn_tv = window.findViewById(R.id.textView2);
             warn_tv.setText(context.getResources().getString(R.string.pta_pdfsucess));
-            TextView button2 = window.findViewById(R.id.btn_cancel_ll);
-            TextView button3 = window.findViewById(R.id.btn_ok_ll);
-            button3.setOnClickListener(new View.OnClickListener() {
+            TextView btn_cancel_ll = window.findViewById(R.id.btn_cancel_ll);
+            TextView btn_ok_ll = window.findViewById(R.id.btn_ok_ll);
+            btn_ok_ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                     try {
 
-                        Uri uri = Uri.fromFile(new File(imagePath1));
+                        Uri uri = Uri.fromFile(new File(filepath));
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setDataAndType(uri, "application/pdf");
                         context.startActivity(i);
@@ -91,7 +91,7 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
                     }
                 }
             });
-            button2.setOnClickListener(new View.OnClickListener() {
+            btn_cancel_ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -236,8 +236,8 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
                 String base64=strings[0];
                 byte[] byteArray = Base64.decode(base64, Base64.DEFAULT);
                 writeBytesToFile(byteArray);
-            } catch (Exception path) {
-                path.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             return statusCode;
         }
@@ -256,8 +256,8 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
                 if (result.equalsIgnoreCase("200")) {
                     ShowDialogPdf(pdfPath);
                 }
-            } catch (Exception path) {
-                path.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
@@ -273,8 +273,8 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
                 progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 progressDialog.setCancelable(false);
 
-            } catch (Exception path) {
-                path.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

@@ -191,8 +191,8 @@ public class StudentInfoMeritList {
         return Boolean.parseBoolean(getIsAdmitted());
     }
 
-    public void setAadharNumber(String str) {
-        this.AadharNumber = str;
+    public void setAadharNumber(String aadharNumber) {
+        this.AadharNumber = aadharNumber;
     }
 
     /**
@@ -203,8 +203,8 @@ public class StudentInfoMeritList {
         setIsAdmitted(String.valueOf(admitted));
     }
 
-    public void setApplicationNumber(String str) {
-        this.ApplicationNumber = str;
+    public void setApplicationNumber(String applicationNumber) {
+        this.ApplicationNumber = applicationNumber;
     }
 
     /**
@@ -215,135 +215,135 @@ public class StudentInfoMeritList {
         setIsApproved(String.valueOf(approved));
     }
 
-    public void setBeneficiaryApplicationId(String str) {
-        this.BeneficiaryApplicationId = str;
+    public void setBeneficiaryApplicationId(String beneficiaryApplicationId) {
+        this.BeneficiaryApplicationId = beneficiaryApplicationId;
     }
 
-    public void setBeneficiaryName(String str) {
-        this.BeneficiaryName = str;
+    public void setBeneficiaryName(String beneficiaryName) {
+        this.BeneficiaryName = beneficiaryName;
     }
 
-    public void setCaste(String str) {
-        this.Caste = str;
+    public void setCaste(String caste) {
+        this.Caste = caste;
     }
 
-    public void setCheckStatus(String str) {
-        this.CheckStatus = str;
+    public void setCheckStatus(String checkStatus) {
+        this.CheckStatus = checkStatus;
     }
 
-    public void setClassName(String str) {
-        this.ClassName = str;
+    public void setClassName(String className) {
+        this.ClassName = className;
     }
 
-    public void setDOB(String str) {
-        this.DOB = str;
+    public void setDOB(String dob) {
+        this.DOB = dob;
     }
 
-    public void setDisplayYear(String str) {
-        this.DisplayYear = str;
+    public void setDisplayYear(String displayYear) {
+        this.DisplayYear = displayYear;
     }
 
-    public void setDistrictId(String str) {
-        this.DistrictId = str;
+    public void setDistrictId(String districtId) {
+        this.DistrictId = districtId;
     }
 
-    public void setDistrictNameEnglish(String str) {
-        this.DistrictNameEnglish = str;
+    public void setDistrictNameEnglish(String districtNameEnglish) {
+        this.DistrictNameEnglish = districtNameEnglish;
     }
 
-    public void setFatherName(String str) {
-        this.FatherName = str;
+    public void setFatherName(String fatherName) {
+        this.FatherName = fatherName;
     }
 
-    public void setHostelAdmissionMeritListId(String str) {
-        this.HostelAdmissionMeritListId = str;
+    public void setHostelAdmissionMeritListId(String hostelAdmissionMeritListId) {
+        this.HostelAdmissionMeritListId = hostelAdmissionMeritListId;
     }
 
-    public void setHostelCategoryId(String str) {
-        this.HostelCategoryId = str;
+    public void setHostelCategoryId(String hostelCategoryId) {
+        this.HostelCategoryId = hostelCategoryId;
     }
 
-    public void setHostelId(String str) {
-        this.HostelId = str;
+    public void setHostelId(String hostelId) {
+        this.HostelId = hostelId;
     }
 
-    public void setHostelMeritListId(String str) {
-        this.HostelMeritListId = str;
+    public void setHostelMeritListId(String hostelMeritListId) {
+        this.HostelMeritListId = hostelMeritListId;
     }
 
-    public void setHostelTypeID(String str) {
-        this.HostelTypeID = str;
+    public void setHostelTypeID(String hostelTypeID) {
+        this.HostelTypeID = hostelTypeID;
     }
 
-    public void setHostelcategoryName(String str) {
-        this.HostelcategoryName = str;
+    public void setHostelcategoryName(String hostelcategoryName) {
+        this.HostelcategoryName = hostelcategoryName;
     }
 
-    public void setHotelType(String str) {
-        this.HotelType = str;
+    public void setHotelType(String hotelType) {
+        this.HotelType = hotelType;
     }
 
     /**
      * Accepts any text. Only values that spell "true" (ignoring case) make isAdmitted() return
      * true.
      */
-    public void setIsAdmitted(String str) {
-        this.IsAdmitted = str;
+    public void setIsAdmitted(String isAdmitted) {
+        this.IsAdmitted = isAdmitted;
     }
 
     /**
      * Accepts any text. getApproved() reports true only for "true" in any letter case.
      */
-    public void setIsApproved(String str) {
-        this.IsApproved = str;
+    public void setIsApproved(String isApproved) {
+        this.IsApproved = isApproved;
     }
 
-    public void setLeavingDate(String str) {
-        this.LeavingDate = str;
+    public void setLeavingDate(String leavingDate) {
+        this.LeavingDate = leavingDate;
     }
 
-    public void setListNo(String str) {
-        this.ListNo = str;
+    public void setListNo(String listNo) {
+        this.ListNo = listNo;
     }
 
-    public void setMeritSrNo(String str) {
-        this.MeritSrNo = str;
+    public void setMeritSrNo(String meritSrNo) {
+        this.MeritSrNo = meritSrNo;
     }
 
-    public void setOfficeId(String str) {
-        this.OfficeId = str;
+    public void setOfficeId(String officeId) {
+        this.OfficeId = officeId;
     }
 
-    public void setOfficeName(String str) {
-        this.OfficeName = str;
+    public void setOfficeName(String officeName) {
+        this.OfficeName = officeName;
     }
 
-    public void setPercentage(String str) {
-        this.Percentage = str;
+    public void setPercentage(String percentage) {
+        this.Percentage = percentage;
     }
 
-    public void setProfileId(String str) {
-        this.ProfileId = str;
+    public void setProfileId(String profileId) {
+        this.ProfileId = profileId;
     }
 
-    public void setProfileNumber(String str) {
-        this.ProfileNumber = str;
+    public void setProfileNumber(String profileNumber) {
+        this.ProfileNumber = profileNumber;
     }
 
-    public void setRoomId(String str) {
-        this.RoomId = str;
+    public void setRoomId(String roomId) {
+        this.RoomId = roomId;
     }
 
-    public void setSelectionId(String str) {
-        this.SelectionId = str;
+    public void setSelectionId(String selectionId) {
+        this.SelectionId = selectionId;
     }
 
-    public void setTypeOfAdmission(String str) {
-        this.TypeOfAdmission = str;
+    public void setTypeOfAdmission(String typeOfAdmission) {
+        this.TypeOfAdmission = typeOfAdmission;
     }
 
-    public void setYearId(String str) {
-        this.YearId = str;
+    public void setYearId(String yearId) {
+        this.YearId = yearId;
     }
 
     @Override

@@ -104,76 +104,76 @@ public class StudentPerformanceInfo {
         return this.Years;
     }
 
-    public void setCheckey(String str) {
-        this.checkey = str;
+    public void setCheckey(String checkey) {
+        this.checkey = checkey;
     }
 
-    public void setCreatedBy(String str) {
-        this.CreatedBy = str;
+    public void setCreatedBy(String createdBy) {
+        this.CreatedBy = createdBy;
     }
 
-    public void setCreatedDate(String str) {
-        this.CreatedDate = str;
+    public void setCreatedDate(String createdDate) {
+        this.CreatedDate = createdDate;
     }
 
-    public void setImagePath(String str) {
-        this.ImagePath = str;
+    public void setImagePath(String imagePath) {
+        this.ImagePath = imagePath;
     }
 
-    public void setImageType(String str) {
-        this.ImageType = str;
+    public void setImageType(String imageType) {
+        this.ImageType = imageType;
     }
 
-    public void setImageUrl(String str) {
-        this.ImageUrl = str;
+    public void setImageUrl(String imageUrl) {
+        this.ImageUrl = imageUrl;
     }
 
-    public void setLanguage(String str) {
-        this.Language = str;
+    public void setLanguage(String language) {
+        this.Language = language;
     }
 
-    public void setMonths(String str) {
-        this.Months = str;
+    public void setMonths(String months) {
+        this.Months = months;
     }
 
-    public void setOfficeID(String str) {
-        this.OfficeID = str;
+    public void setOfficeID(String officeID) {
+        this.OfficeID = officeID;
     }
 
-    public void setPID(String str) {
-        this.PID = str;
+    public void setPID(String pid) {
+        this.PID = pid;
     }
 
-    public void setPerID(String str) {
-        this.PerID = str;
+    public void setPerID(String perID) {
+        this.PerID = perID;
     }
 
-    public void setPerfromanceName(String str) {
-        this.PerfromanceName = str;
+    public void setPerfromanceName(String perfromanceName) {
+        this.PerfromanceName = perfromanceName;
     }
 
-    public void setProfileID(String str) {
-        this.ProfileID = str;
+    public void setProfileID(String profileID) {
+        this.ProfileID = profileID;
     }
 
-    public void setRemark(String str) {
-        this.Remark = str;
+    public void setRemark(String remark) {
+        this.Remark = remark;
     }
 
-    public void setStatus(String str) {
-        this.Status = str;
+    public void setStatus(String status) {
+        this.Status = status;
     }
 
-    public void setSubjectID(String str) {
-        this.SubjectID = str;
+    public void setSubjectID(String subjectID) {
+        this.SubjectID = subjectID;
     }
 
-    public void setSubjectName(String str) {
-        this.SubjectName = str;
+    public void setSubjectName(String subjectName) {
+        this.SubjectName = subjectName;
     }
 
-    public void setYears(String str) {
-        this.Years = str;
+    public void setYears(String years) {
+        this.Years = years;
     }
 
     @Override

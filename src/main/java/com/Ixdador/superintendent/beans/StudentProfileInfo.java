@@ -215,155 +215,155 @@ public class StudentProfileInfo {
     /**
      * Has the same effect as assigning the public field. The setters add no checks and no copying.
      */
-    public void setAdharno(String str) {
-        this.adharno = str;
+    public void setAdharno(String adharno) {
+        this.adharno = adharno;
     }
 
-    public void setBlock(String str) {
-        this.Block = str;
+    public void setBlock(String block) {
+        this.Block = block;
     }
 
-    public void setBoard(String str) {
-        this.Board = str;
+    public void setBoard(String board) {
+        this.Board = board;
     }
 
-    public void setCaste(String str) {
-        this.Caste = str;
+    public void setCaste(String caste) {
+        this.Caste = caste;
     }
 
-    public void setClassName(String str) {
-        this.ClassName = str;
+    public void setClassName(String className) {
+        this.ClassName = className;
     }
 
-    public void setDOB(String str) {
-        this.DOB = str;
+    public void setDOB(String dob) {
+        this.DOB = dob;
     }
 
-    public void setDisabilityType(String str) {
-        this.DisabilityType = str;
+    public void setDisabilityType(String disabilityType) {
+        this.DisabilityType = disabilityType;
     }
 
-    public void setDiseCode(String str) {
-        this.DiseCode = str;
+    public void setDiseCode(String diseCode) {
+        this.DiseCode = diseCode;
     }
 
-    public void setDistrict(String str) {
-        this.District = str;
+    public void setDistrict(String district) {
+        this.District = district;
     }
 
-    public void setFatherName(String str) {
-        this.FatherName = str;
+    public void setFatherName(String fatherName) {
+        this.FatherName = fatherName;
     }
 
-    public void setGP(String str) {
-        this.GP = str;
+    public void setGP(String gp) {
+        this.GP = gp;
     }
 
-    public void setGender(String str) {
-        this.Gender = str;
+    public void setGender(String gender) {
+        this.Gender = gender;
     }
 
-    public void setIsDisable(String str) {
-        this.IsDisable = str;
+    public void setIsDisable(String isDisable) {
+        this.IsDisable = isDisable;
     }
 
-    public void setIsStudent(String str) {
-        this.IsStudent = str;
+    public void setIsStudent(String isStudent) {
+        this.IsStudent = isStudent;
     }
 
-    public void setLB(String str) {
-        this.LB = str;
+    public void setLB(String lb) {
+        this.LB = lb;
     }
 
-    public void setMaritalStatus(String str) {
-        this.MaritalStatus = str;
+    public void setMaritalStatus(String maritalStatus) {
+        this.MaritalStatus = maritalStatus;
     }
 
-    public void setMobileNo(String str) {
-        this.MobileNo = str;
+    public void setMobileNo(String mobileNo) {
+        this.MobileNo = mobileNo;
     }
 
-    public void setNPCIBankName(String str) {
-        this.NPCIBankName = str;
+    public void setNPCIBankName(String npciBankName) {
+        this.NPCIBankName = npciBankName;
     }
 
-    public void setNPCIBankStatus(String str) {
-        this.NPCIBankStatus = str;
+    public void setNPCIBankStatus(String npciBankStatus) {
+        this.NPCIBankStatus = npciBankStatus;
     }
 
-    public void setName(String str) {
-        this.Name = str;
+    public void setName(String name) {
+        this.Name = name;
     }
 
-    public void setPhotoPath(String str) {
-        this.PhotoPath = str;
+    public void setPhotoPath(String photoPath) {
+        this.PhotoPath = photoPath;
     }
 
-    public void setPreviousBoard(String str) {
-        this.PreviousBoard = str;
+    public void setPreviousBoard(String previousBoard) {
+        this.PreviousBoard = previousBoard;
     }
 
-    public void setPreviousClass(String str) {
-        this.PreviousClass = str;
+    public void setPreviousClass(String previousClass) {
+        this.PreviousClass = previousClass;
     }
 
-    public void setPreviousDiseCode(String str) {
-        this.PreviousDiseCode = str;
+    public void setPreviousDiseCode(String previousDiseCode) {
+        this.PreviousDiseCode = previousDiseCode;
     }
 
-    public void setPreviousPercentage(String str) {
-        this.PreviousPercentage = str;
+    public void setPreviousPercentage(String previousPercentage) {
+        this.PreviousPercentage = previousPercentage;
     }
 
-    public void setPreviousResult(String str) {
-        this.PreviousResult = str;
+    public void setPreviousResult(String previousResult) {
+        this.PreviousResult = previousResult;
     }
 
-    public void setPreviousSchool(String str) {
-        this.PreviousSchool = str;
+    public void setPreviousSchool(String previousSchool) {
+        this.PreviousSchool = previousSchool;
     }
 
-    public void setPreviousStream(String str) {
-        this.PreviousStream = str;
+    public void setPreviousStream(String previousStream) {
+        this.PreviousStream = previousStream;
     }
 
-    public void setProfileNumber(String str) {
-        this.ProfileNumber = str;
+    public void setProfileNumber(String profileNumber) {
+        this.ProfileNumber = profileNumber;
     }
 
-    public void setRuralUrban(String str) {
-        this.RuralUrban = str;
+    public void setRuralUrban(String ruralUrban) {
+        this.RuralUrban = ruralUrban;
     }
 
-    public void setSamagraFamilyId(String str) {
-        this.SamagraFamilyId = str;
+    public void setSamagraFamilyId(String samagraFamilyId) {
+        this.SamagraFamilyId = samagraFamilyId;
     }
 
-    public void setSamagraId(String str) {
-        this.SamagraId = str;
+    public void setSamagraId(String samagraId) {
+        this.SamagraId = samagraId;
     }
 
-    public void setSchool(String str) {
-        this.School = str;
+    public void setSchool(String school) {
+        this.School = school;
     }
 
-    public void setStream(String str) {
-        this.Stream = str;
+    public void setStream(String stream) {
+        this.Stream = stream;
     }
 
-    public void setUid(String str) {
-        this.uid = str;
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public void setUpdatedate(String str) {
-        this.updatedate = str;
+    public void setUpdatedate(String updatedate) {
+        this.updatedate = updatedate;
     }
 
-    public void setVillage(String str) {
-        this.Village = str;
+    public void setVillage(String village) {
+        this.Village = village;
     }
 
-    public void setWard(String str) {
-        this.Ward = str;
+    public void setWard(String ward) {
+        this.Ward = ward;
     }
 }

@@ -1,11 +1,13 @@
 package com.Ixdador.superintendent.inventory;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -22,6 +24,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -174,17 +177,17 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
     ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK. A cancelled pick leaves the previous attachment unchanged.
-            if (result.getResultCode() == -1) {
+            // A cancelled pick leaves the previous attachment unchanged.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Uri uri = result.getData().getData();
                 PurchaseRequestDetailFragment.this.income_letter_image.setImageURI(uri);
                 Bitmap thumbnailBitmap = NetworkUtils.resizeBitmap(NetworkUtils.getBitmapFromUri(PurchaseRequestDetailFragment.this.getContext(), uri), 500, 600);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-                // Flag 0 is Base64.DEFAULT, so the output contains line breaks. showIncomeLetter
-                // decodes it with the same flag.
-                PurchaseRequestDetailFragment.this.final_img_base64 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
-                PurchaseRequestDetailFragment.this.main_document_upload_ll.setVisibility(0);
+                // With Base64.DEFAULT the output contains line breaks. showIncomeLetter decodes it
+                // with the same flag.
+                PurchaseRequestDetailFragment.this.final_img_base64 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
+                PurchaseRequestDetailFragment.this.main_document_upload_ll.setVisibility(View.VISIBLE);
             }
         }
     });
@@ -619,18 +622,18 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     // Type "1" items need per-unit details, so the detail container and the add
                     // button are shown. Other types hide both.
                     if (inventoryKartItem.getItemType().equalsIgnoreCase("1")) {
-                        PurchaseRequestDetailFragment.this.item_container_ll.setVisibility(0);
-                        PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(0);
+                        PurchaseRequestDetailFragment.this.item_container_ll.setVisibility(View.VISIBLE);
+                        PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(8);
-                        PurchaseRequestDetailFragment.this.item_container_ll.setVisibility(8);
+                        PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(View.GONE);
+                        PurchaseRequestDetailFragment.this.item_container_ll.setVisibility(View.GONE);
                         return;
                     }
                 }
                 // This runs when the text is empty or the placeholder is selected. Only the add
                 // button is hidden, and any entered details stay.
-                PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(8);
+                PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(View.GONE);
             }
 
             @Override
@@ -658,7 +661,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                         // From API 33 on, the system picker handles images without a storage
                         // permission. Older versions use the in-app gallery only after the storage
                         // check passes.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             pickIntent.setType("image/*");
                             PurchaseRequestDetailFragment.this.galleryActivityResultLauncher.launch(pickIntent);
@@ -681,10 +684,10 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                         }
                         return;
                     }
-                } else if (Build.VERSION.SDK_INT >= 33) {
-                    // -1 is PackageManager.PERMISSION_DENIED. When permission is requested, no
-                    // photo is taken on this tap, and the user has to choose again.
-                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.CAMERA") == -1) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // When permission is requested, no photo is taken on this tap, and the user has
+                    // to choose again.
+                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
                         PurchaseRequestDetailFragment.this.requestPermissions(new String[]{"android.permission.CAMERA"}, 100);
                     } else {
                         Log.d("Image", "TIRAMISU");
@@ -699,9 +702,9 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                             PurchaseRequestDetailFragment.this.fileUri = photoUri;
                         }
                     }
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Before 33, writing the camera output also needs the storage permission.
-                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.CAMERA") == -1 || PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_DENIED || PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
                         PurchaseRequestDetailFragment.this.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
                     } else {
                         Log.d("Image", "OpenCamera");
@@ -741,12 +744,11 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             Window window = dialog.getWindow();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // FEATURE_NO_TITLE must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.pdfdialog);
-            window.setType(1000);
-            // -1 is MATCH_PARENT for both width and height.
-            dialog.getWindow().setLayout(-1, -1);
+            window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             ((TextView) window.findViewById(R.id.textView2)).setText(getResources().getString(R.string.pta_pdfsucess));
             TextView textView = (TextView) window.findViewById(R.id.btn_cancel_ll);
             ((TextView) window.findViewById(R.id.btn_ok_ll)).setOnClickListener(new View.OnClickListener() {
@@ -797,7 +799,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             // Keeps the text before the first space, which drops a time part.
             this.purchase_date_et.setText(this.purchaseRequestInformation.getBillDate().split(" ")[0]);
         }
-        this.item_container_ll.setVisibility(8);
+        this.item_container_ll.setVisibility(View.GONE);
         getAllPruchaseRequestDetail();
         initTextWatcher();
     }
@@ -818,7 +820,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        this.encodedImage = Base64.encodeToString(byteArray, 0);
+        this.encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
         return this.encodedImage;
     }
 
@@ -836,9 +838,9 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 addItemToView(addItemInformation);
                 // The add button stays visible until every unit of the selected item has details.
                 if (this.remaningItemCount == 0) {
-                    this.add_item_button_container_ll.setVisibility(8);
+                    this.add_item_button_container_ll.setVisibility(View.GONE);
                 } else {
-                    this.add_item_button_container_ll.setVisibility(0);
+                    this.add_item_button_container_ll.setVisibility(View.VISIBLE);
                 }
             }
             return;
@@ -857,13 +859,13 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                         String image = getStringImage(thumbnailBitmap);
                         this.final_img_base64 = image;
                         this.cert_admission = image;
-                        this.main_document_upload_ll.setVisibility(0);
+                        this.main_document_upload_ll.setVisibility(View.VISIBLE);
                     } else {
                         this.income_letter_image.setImageBitmap(thumbnailBitmap);
                         String image = getStringImage(thumbnailBitmap);
                         this.final_img_base64 = image;
                         this.cert_income = image;
-                        this.main_document_upload_ll.setVisibility(0);
+                        this.main_document_upload_ll.setVisibility(View.VISIBLE);
                         this.income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                     }
                 }
@@ -885,23 +887,23 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     Log.i("fileSizeInMB", "" + fileSizeInMB);
                     Log.i("filepatrh", "" + this.path1);
                     if (fileSizeInMB > 2L) {
-                        Toast.makeText(getActivity(), "" + getResources().getString(R.string.Castdlglarge), 1).show();
+                        Toast.makeText(getActivity(), "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                         continue;
                     }
                     try {
                         if (this.cert_identify.equalsIgnoreCase("admission")) {
-                            String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), 0);
+                            String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), Base64.DEFAULT);
                             this.cert_admission = encodedPdf;
                             this.extensionpdf = ".pdf";
-                            this.main_document_upload_ll.setVisibility(0);
+                            this.main_document_upload_ll.setVisibility(View.VISIBLE);
                             Log.i("encodedPdfStssssring", "" + encodedPdf);
                             continue;
                         }
-                        String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), 0);
+                        String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), Base64.DEFAULT);
                         this.cert_income = encodedPdf;
                         this.extensionpdf = ".pdf";
                         this.income_letter_image.setImageResource(R.drawable.pdfdoc);
-                        this.main_document_upload_ll.setVisibility(0);
+                        this.main_document_upload_ll.setVisibility(View.VISIBLE);
                         Log.i("encosdfsefsdfbbbbbtring", "" + encodedPdf);
                         this.final_img_base64 = encodedPdf;
                         this.income_letter_upload.setTextColor(getResources().getColor(R.color.white));
@@ -917,7 +919,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         try {
             // fileUri is a FileProvider URI on every API level, so the captured file is read
             // through the content resolver.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 if (this.cert_identify.equalsIgnoreCase("admission")) {
                     this.extensionpdf = "test";
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -927,7 +929,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     Bitmap bitmap = NetworkUtils.getBitmapFromUri(getActivity(), this.fileUri, options);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-                    this.main_document_upload_ll.setVisibility(0);
+                    this.main_document_upload_ll.setVisibility(View.VISIBLE);
                     String image = getStringImage(bitmap);
                     this.final_img_base64 = image;
                     this.cert_admission = image;
@@ -943,7 +945,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 String image = getStringImage(bitmap);
                 this.final_img_base64 = image;
                 this.cert_income = image;
-                this.main_document_upload_ll.setVisibility(0);
+                this.main_document_upload_ll.setVisibility(View.VISIBLE);
                 this.income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                 return;
             }
@@ -974,7 +976,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 String image = getStringImage(bitmap);
                 this.final_img_base64 = image;
                 this.cert_admission = image;
-                this.main_document_upload_ll.setVisibility(0);
+                this.main_document_upload_ll.setVisibility(View.VISIBLE);
                 return;
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -983,7 +985,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             String image = getStringImage(bitmap);
             this.final_img_base64 = image;
             this.cert_income = image;
-            this.main_document_upload_ll.setVisibility(0);
+            this.main_document_upload_ll.setVisibility(View.VISIBLE);
             this.income_letter_upload.setTextColor(getResources().getColor(R.color.white));
         } catch (NullPointerException | OutOfMemoryError e) {
             e.printStackTrace();
@@ -1018,9 +1020,8 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 PurchaseRequestDetailFragment.this.dateSelecteToSend = year + "-" + monthText + "-" + dayText;
             }
         };
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
-        // today.
-        new DatePickerDialog(getContext(), onDateSetListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+        // The picker opens on today.
+        new DatePickerDialog(getContext(), onDateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /**
@@ -1121,7 +1122,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             if (str.equalsIgnoreCase("image")) {
                 Intent intent = new Intent(getContext(), ShowPictureActivity.class);
                 intent.putExtra("isForShow", true);
-                byte[] decode = Base64.decode(this.final_img_base64, 0);
+                byte[] decode = Base64.decode(this.final_img_base64, Base64.DEFAULT);
                 ShowPictureActivity.bitmapToShow = null;
                 intent.putExtra("byteArray", decode);
                 ShowPictureActivity.imageGalleryInfo = null;
@@ -1153,7 +1154,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             try {
                 // Decodes the Base64 attachment and writes it to disk off the main thread.
                 // Failures are only printed.
-                PurchaseRequestDetailFragment.this.writeBytesToFile(Base64.decode(strArr[0], 0));
+                PurchaseRequestDetailFragment.this.writeBytesToFile(Base64.decode(strArr[0], Base64.DEFAULT));
             } catch (Exception e) {
                 e.printStackTrace();
             }

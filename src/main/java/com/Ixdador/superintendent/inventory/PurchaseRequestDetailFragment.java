@@ -540,7 +540,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         File file = new File(externalFilesDir, "Manual" + File.separator + "Certificate");
         if (file.exists() || file.mkdirs()) {
             String format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-            if (i == 1) {
+            if (i == MEDIA_TYPE_IMAGE) {
                 return new File(file, "manual_caste_cert_" + format + ".jpg");
             }
             return null;
@@ -667,15 +667,14 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                             PurchaseRequestDetailFragment.this.galleryActivityResultLauncher.launch(pickIntent);
                         } else if (PermissionHelper.checkStoragePermission(PurchaseRequestDetailFragment.this.getActivity())) {
                             Intent galleryIntent = new Intent(PurchaseRequestDetailFragment.this.getActivity(), CustomPhotoGalleryActivity.class);
-                            PurchaseRequestDetailFragment.this.startActivityForResult(galleryIntent, 1);
+                            PurchaseRequestDetailFragment.this.startActivityForResult(galleryIntent, PICK_IMAGE_MULTIPLE);
                         }
                     } else if (items[i].equals(PurchaseRequestDetailFragment.this.getResources().getString(R.string.Castdlgpdf))) {
                         Intent pickFileIntent = new Intent(PurchaseRequestDetailFragment.this.getActivity(), NormalFilePickActivity.class);
                         pickFileIntent.putExtra("MaxNumber", 1);
                         pickFileIntent.putExtra("Suffix", new String[]{"pdf"});
-                        // Request code 15 matches REQUEST_CODE_PICK_FILE, and the result is read
-                        // in onActivityResult.
-                        PurchaseRequestDetailFragment.this.startActivityForResult(pickFileIntent, 15);
+                        // The result is read in onActivityResult.
+                        PurchaseRequestDetailFragment.this.startActivityForResult(pickFileIntent, REQUEST_CODE_PICK_FILE);
                         PurchaseRequestDetailFragment.this.type = "pdf";
                         return;
                     } else {
@@ -692,11 +691,11 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     } else {
                         Log.d("Image", "TIRAMISU");
                         Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
-                        File photoFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), 1);
+                        File photoFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), MEDIA_TYPE_IMAGE);
                         if (photoFile != null) {
                             Uri photoUri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getActivity(), "com.ixvivex.MptaascMelleBex.provider", photoFile);
                             cameraIntent.putExtra("output", photoUri);
-                            PurchaseRequestDetailFragment.this.startActivityForResult(cameraIntent, 100);
+                            PurchaseRequestDetailFragment.this.startActivityForResult(cameraIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             // The URI is kept so that onActivityResult for code 100 can read the
                             // captured file.
                             PurchaseRequestDetailFragment.this.fileUri = photoUri;
@@ -709,21 +708,21 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     } else {
                         Log.d("Image", "OpenCamera");
                         intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                        outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getActivity(), 1);
+                        outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getActivity(), MEDIA_TYPE_IMAGE);
                         if (outputMediaFile != null) {
                             Uri photoUri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getContext(), "com.ixvivex.MptaascMelleBex.provider", outputMediaFile);
                             intent.putExtra("output", photoUri);
-                            PurchaseRequestDetailFragment.this.startActivityForResult(intent, 100);
+                            PurchaseRequestDetailFragment.this.startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             PurchaseRequestDetailFragment.this.fileUri = photoUri;
                         }
                     }
                 } else {
                     intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                    outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), 1);
+                    outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), MEDIA_TYPE_IMAGE);
                     if (outputMediaFile != null) {
                         Uri photoUri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getActivity(), "com.ixvivex.MptaascMelleBex.provider", outputMediaFile);
                         intent.putExtra("output", photoUri);
-                        PurchaseRequestDetailFragment.this.startActivityForResult(intent, 100);
+                        PurchaseRequestDetailFragment.this.startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         PurchaseRequestDetailFragment.this.fileUri = photoUri;
                     }
                 }
@@ -845,7 +844,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             }
             return;
         }
-        if (requestCode == 1 && data != null) {
+        if (requestCode == PICK_IMAGE_MULTIPLE && data != null) {
             // The in-app gallery returns paths joined by "|". Each path overwrites
             // final_img_base64, so the last one wins.
             this.imagesPath = data.getStringExtra("data").split("\\|");
@@ -874,7 +873,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             }
             return;
         }
-        if (requestCode == 15) {
+        if (requestCode == REQUEST_CODE_PICK_FILE) {
             if (data != null) {
                 Iterator iterator = data.getParcelableArrayListExtra("ResultPickFILE").iterator();
                 while (iterator.hasNext()) {
@@ -913,7 +912,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             }
             return;
         }
-        if (requestCode != 100) {
+        if (requestCode != CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
             return;
         }
         try {

@@ -1120,7 +1120,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                     // Below API 33 the custom gallery is used, which needs storage permission.
                     // From 33 the system picker is used, and its result arrives through
                     // galleryActivityResultLauncher.
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (PermissionHelper.checkStoragePermission(getActivity())) {
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
                             startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
@@ -1275,7 +1275,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
             } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 // On every API level the FileProvider content URI is opened through the
                 // ContentResolver.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     try {
                         if (cert_identify.equalsIgnoreCase("admission")) {
 
@@ -1318,7 +1318,7 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                     } catch (NullPointerException | OutOfMemoryError e) {
                         e.printStackTrace();
                     }
-                } else if (Build.VERSION.SDK_INT >= 24) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         extensionpdf = "test";
 

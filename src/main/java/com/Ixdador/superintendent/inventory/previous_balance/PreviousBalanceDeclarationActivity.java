@@ -405,8 +405,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
         // more entries.
         List<Object> array_year_spinner = this.yearsObject;
         array_year_spinner.add(this.getResources().getString(R.string.please_select));
-        int currentYear = Calendar.getInstance().get(1);
-        int n = Calendar.getInstance().get(2) + 1;
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+        int n = Calendar.getInstance().get(Calendar.MONTH) + 1;
         System.out.println("Financial month : " + n);
         // From January to March the previous financial year is offered
         if (n < 4) {

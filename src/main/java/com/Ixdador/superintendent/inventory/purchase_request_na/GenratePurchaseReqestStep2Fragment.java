@@ -553,7 +553,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                 try {
                     // The camera URI is a FileProvider content URI on every API level, so it is
                     // opened through the ContentResolver.
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             extensionpdf = "test";
                             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -773,7 +773,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                     Intent imageIntent = null;
                     // From API 33 WRITE_EXTERNAL_STORAGE can no longer be granted, so only the
                     // camera permission is requested there.
-                    if (currentAPIVersion < 33) {
+                    if (currentAPIVersion < Build.VERSION_CODES.TIRAMISU) {
                         if (currentAPIVersion >= android.os.Build.VERSION_CODES.M) {
                             if ((getContext().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) || (getContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED)) {
                                 String[] permission = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -829,7 +829,7 @@ public class GenratePurchaseReqestStep2Fragment extends
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
 
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         // Below API 33 the custom multi-select gallery is used with request code
                         // 1, matching PICK_IMAGE_MULTIPLE. From API 33 the system picker goes
                         // through the launcher.

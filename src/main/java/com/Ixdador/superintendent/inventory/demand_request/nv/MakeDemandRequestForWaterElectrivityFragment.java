@@ -511,7 +511,7 @@ public class MakeDemandRequestForWaterElectrivityFragment extends BaseFragment {
                 case 100:
                     try {
                         // Below API 24 the image is read from fileUri's file path.
-                        if (currentAPIVersion < 24) {
+                        if (currentAPIVersion < Build.VERSION_CODES.N) {
                             if(cert_identify.equalsIgnoreCase("admission")) {
                                 extensionpdf = "test";
                                 BitmapFactory.Options options = new BitmapFactory.Options();

@@ -530,9 +530,9 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
                         // already held. Otherwise the tap does nothing here.
                         if (PermissionHelper.hasGalleryPermission(getActivity())) {
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            // Request code 1 is PICK_IMAGE_MULTIPLE. CustomPhotoGalleryActivity
-                            // returns the chosen paths as one "|"-separated string under "data".
-                            startActivityForResult(intent, 1);
+                            // CustomPhotoGalleryActivity returns the chosen paths as one
+                            // "|"-separated string under "data".
+                            startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                         }
                     } else {
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

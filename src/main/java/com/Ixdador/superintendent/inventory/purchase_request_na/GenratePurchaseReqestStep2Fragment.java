@@ -788,10 +788,9 @@ public class GenratePurchaseReqestStep2Fragment extends
                                     fileUri = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", file);
 
                                     imageIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-                                    // Request code 100 must equal
-                                    // CAMERA_CAPTURE_IMAGE_REQUEST_CODE. The URI is kept in the
-                                    // field so the result handler can read the captured file.
-                                    startActivityForResult(imageIntent, 100);
+                                    // The URI is kept in the field so the result handler can read
+                                    // the captured file.
+                                    startActivityForResult(imageIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                                     GenratePurchaseReqestStep2Fragment.this.fileUri = fileUri;
                                 }
                             }
@@ -803,7 +802,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                             if (file != null) {
                                 fileUri = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", file);
                                 imageIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-                                startActivityForResult(imageIntent, 100);
+                                startActivityForResult(imageIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                                 GenratePurchaseReqestStep2Fragment.this.fileUri = fileUri;
                             }
                         }
@@ -821,7 +820,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                                 fileUri = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", file);
 
                                 imageIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-                                startActivityForResult(imageIntent, 100);
+                                startActivityForResult(imageIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                                 GenratePurchaseReqestStep2Fragment.this.fileUri =  fileUri;
                             }
                         }
@@ -831,12 +830,12 @@ public class GenratePurchaseReqestStep2Fragment extends
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         // Below API 33 the custom multi-select gallery is used with request code
-                        // 1, matching PICK_IMAGE_MULTIPLE. From API 33 the system picker goes
-                        // through the launcher.
+                        // PICK_IMAGE_MULTIPLE. From API 33 the system picker goes through the
+                        // launcher.
                         if (PermissionHelper.checkPermission(getActivity())) {
 
                             Intent i = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            startActivityForResult(i, 1);
+                            startActivityForResult(i, PICK_IMAGE_MULTIPLE);
                         }
                     } else {
                         Intent photoIntent = new Intent(Intent.ACTION_PICK,

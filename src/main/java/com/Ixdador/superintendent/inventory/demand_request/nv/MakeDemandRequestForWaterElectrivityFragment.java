@@ -507,8 +507,8 @@ public class MakeDemandRequestForWaterElectrivityFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             keyboardclose();
             switch (requestCode){
-                // 100 is CAMERA_CAPTURE_IMAGE_REQUEST_CODE, which captureImageFromCamera uses.
-                case 100:
+                // captureImageFromCamera uses this request code.
+                case CAMERA_CAPTURE_IMAGE_REQUEST_CODE:
                     try {
                         // Below API 24 the image is read from fileUri's file path.
                         if (currentAPIVersion < Build.VERSION_CODES.N) {

@@ -522,8 +522,8 @@ public class GenratePurchaseReqestStep2Fragment extends
                             byte[] bytes;
 
                             bytes = FileUtils.readBytes(inputStream);
-                            // Flag 0 is Base64.DEFAULT, which inserts line breaks in the output.
-                            String encodedPdf = Base64.encodeToString(bytes, 0);
+                            // Base64.DEFAULT inserts line breaks in the output.
+                            String encodedPdf = Base64.encodeToString(bytes, Base64.DEFAULT);
 
 
                             if (cert_identify.equalsIgnoreCase("admission")) {
@@ -885,7 +885,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 yourSelectedImage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] byte_arr = baos.toByteArray();
-                final_img_base64 = android.util.Base64.encodeToString(byte_arr, 0);
+                final_img_base64 = android.util.Base64.encodeToString(byte_arr, android.util.Base64.DEFAULT);
                 main_document_upload_ll.setVisibility(View.VISIBLE);
             }
         }

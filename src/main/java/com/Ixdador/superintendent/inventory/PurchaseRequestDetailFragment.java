@@ -386,7 +386,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      * in addItemInformationList when this runs.
      */
     private void addItemToView(AddItemInformation addItemInformation) {
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.hostel_sp_purchase_order_item_information_with_count_layout, (ViewGroup) this.cell_container_ll, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.hostel_sp_purchase_order_item_information_with_count_layout, this.cell_container_ll, false);
         this.cell_container_ll.addView(inflate);
         TextView makeText = (EditText) inflate.findViewById(R.id.make_et);
         TextView modelText = (EditText) inflate.findViewById(R.id.model_et);

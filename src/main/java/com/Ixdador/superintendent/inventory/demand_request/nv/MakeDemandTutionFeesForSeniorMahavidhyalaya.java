@@ -268,10 +268,10 @@ public class MakeDemandTutionFeesForSeniorMahavidhyalaya  extends BaseFragment {
                 jsonObject.put("DemandDate",formattedDate);
                 // The year is read from yearsObject using the spinner position. This relies on the
                 // list holding exactly what the adapter shows.
-                jsonObject.put("Year", ""+yearsObject.get((int)year_spinner.getSelectedItemPosition()));
+                jsonObject.put("Year", ""+yearsObject.get(year_spinner.getSelectedItemPosition()));
                 // The month is sent as the spinner position (1 to 12). This assumes
                 // getMonthForSpinner puts a prompt entry at index 0.
-                jsonObject.put("Month", (int)month_spinner.getSelectedItemPosition());
+                jsonObject.put("Month", month_spinner.getSelectedItemPosition());
                 jsonObject.put("DemandFor", demandTypeID);
                 jsonObject.put("checkkey", AppConstants.CHECK_KEY);
 

@@ -234,13 +234,11 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     jSONArray.put(((InventoryKartItem) it.next()).toJsonObject());
                 }
                 this.jsonObject.put("DurableItemsDetailModel", jSONArray.toString());
-                PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
                 // The request is logged before the Base64 bill is added, so the attachment stays
                 // out of the log line.
-                purchaseRequestDetailFragment.logE("Req : " + this.jsonObject.toString());
+                PurchaseRequestDetailFragment.this.logE("Req : " + this.jsonObject.toString());
                 this.jsonObject.put("billsDoc", PurchaseRequestDetailFragment.this.final_img_base64);
-                PurchaseRequestDetailFragment fragment = PurchaseRequestDetailFragment.this;
-                fragment.logD("==" + PurchaseRequestDetailFragment.this.final_img_base64);
+                PurchaseRequestDetailFragment.this.logD("==" + PurchaseRequestDetailFragment.this.final_img_base64);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -323,16 +321,14 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     @Override
                     public void onFailure(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
-                        PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                        purchaseRequestDetailFragment.logE("Response : " + response);
+                        PurchaseRequestDetailFragment.this.logE("Response : " + response);
                         HelpUtility.showDefaultErrorMessage(PurchaseRequestDetailFragment.this.getContext());
                     }
 
                     @Override
                     public void onSuccess(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
-                        PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                        purchaseRequestDetailFragment.logE("Response : " + response);
+                        PurchaseRequestDetailFragment.this.logE("Response : " + response);
                         try {
                             final JSONObject responseObject = new JSONObject(response);
                             // A missing or non-boolean "Status" throws JSONException, which ends
@@ -428,16 +424,14 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     @Override
                     public void onFailure(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
-                        PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                        purchaseRequestDetailFragment.logE("Response : " + response);
+                        PurchaseRequestDetailFragment.this.logE("Response : " + response);
                         HelpUtility.showDefaultErrorMessage(PurchaseRequestDetailFragment.this.getContext());
                     }
 
                     @Override
                     public void onSuccess(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
-                        PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                        purchaseRequestDetailFragment.logE("Response : " + response);
+                        PurchaseRequestDetailFragment.this.logE("Response : " + response);
                         try {
                             JSONObject responseObject = new JSONObject(response);
                             if (responseObject.getBoolean("Status")) {
@@ -1170,8 +1164,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 // doInBackground always returns "200", so the dialog opens with whatever path
                 // filepathpdf holds at that moment.
                 if (str.equalsIgnoreCase("200")) {
-                    PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                    purchaseRequestDetailFragment.ShowDialogPdf(purchaseRequestDetailFragment.filepathpdf);
+                    PurchaseRequestDetailFragment.this.ShowDialogPdf(PurchaseRequestDetailFragment.this.filepathpdf);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -235,8 +235,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                             }
                             PreviousBalanceDeclarationActivity.this.sub_category_spinner.setAdapter(new CustomSpinnerAdapter(PreviousBalanceDeclarationActivity.this, headObjectList));
                         } else if (jSONObject.has("Message")) {
-                            String string2 = jSONObject.getString("Message");
-                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, string2);
+                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, jSONObject.getString("Message"));
                         } else {
                             HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                         }
@@ -318,8 +317,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                                 ++n;
                             }
                         } else if (jSONObject.has("Message")) {
-                            String string2 = jSONObject.getString("Message");
-                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, string2);
+                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, jSONObject.getString("Message"));
                         } else {
                             HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                         }
@@ -515,8 +513,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                             PreviousBalanceDeclarationActivity.this.total_cost_et.setText("");
                             PreviousBalanceDeclarationActivity.this.item_container_ll.setVisibility(View.GONE);
                         } else if (jSONObject.has("Message")) {
-                            String string3 = jSONObject.getString("Message");
-                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, string3);
+                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, jSONObject.getString("Message"));
                         } else {
                             HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                         }

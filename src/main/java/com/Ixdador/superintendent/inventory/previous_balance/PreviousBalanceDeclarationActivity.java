@@ -128,12 +128,12 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
 
         this.yearSpinner.setAdapter(new CustomSpinnerAdapter(this, getYears()));
 
-        // A real year (n > 0) reloads the balance rows when a real head is already selected.
+        // A real year (position > 0) reloads the balance rows when a real head is already selected.
         this.yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int n, long n2) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 int headPosition = sub_category_spinner.getSelectedItemPosition();
-                if (n > 0 && headPosition > 0) {
+                if (position > 0 && headPosition > 0) {
                     EntitlementHead head = (EntitlementHead) headObjectList.get(headPosition);
                     if (head.getEBID().equalsIgnoreCase("0")) {
                         getHeadInformation(head.getAccountCreditRequired());
@@ -150,15 +150,15 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
 
         getHead();
 
-        // A real head (n > 0) loads its balance rows for the chosen year. The list holds only EBID
+        // A real head (position > 0) loads its balance rows for the chosen year. The list holds only EBID
         // "0" heads, so that check passes for every loaded entry.
         this.sub_category_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int n, long n2) {
-                if (n > 0 && yearSpinner.getSelectedItemPosition() > 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position > 0 && yearSpinner.getSelectedItemPosition() > 0) {
                     // Safe to cast because getHead adds only EntitlementHead objects, placeholder
                     // included.
-                    EntitlementHead head = (EntitlementHead) headObjectList.get(n);
+                    EntitlementHead head = (EntitlementHead) headObjectList.get(position);
                     if (head.getEBID().equalsIgnoreCase("0")) {
                         getHeadInformation(head.getAccountCreditRequired());
                     }
@@ -200,18 +200,18 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
             new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.entitlementCategoryUrl(), new ResponseCallback() {
 
                 @Override
-                public void onFailure(String string) {
+                public void onFailure(String response) {
                     PreviousBalanceDeclarationActivity.this.progressBarDialogInatance.dismiss();
-                    PreviousBalanceDeclarationActivity.this.logE("Response : " + string);
+                    PreviousBalanceDeclarationActivity.this.logE("Response : " + response);
                     HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                 }
 
                 @Override
-                public void onSuccess(String string) {
+                public void onSuccess(String response) {
                     PreviousBalanceDeclarationActivity.this.progressBarDialogInatance.dismiss();
-                    PreviousBalanceDeclarationActivity.this.logE("Response : " + string);
+                    PreviousBalanceDeclarationActivity.this.logE("Response : " + response);
                     try {
-                        JSONObject jSONObject = new JSONObject(string);
+                        JSONObject jSONObject = new JSONObject(response);
                         if (jSONObject.getBoolean("Status")) {
                             jSONObject.getString("Message");
                             PreviousBalanceDeclarationActivity.this.logE("Response : " + jSONObject);
@@ -255,7 +255,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
      * The argument is the selected head's AccountCreditRequired value. The year is read from the
      * year spinner at call time.
      */
-    private void getHeadInformation(String string) {
+    private void getHeadInformation(String accountCreditRequired) {
         if (!NetworkUtils.isInternetAvailable(this)) {
             this.progressBarDialogInatance.dismiss();
             HelpUtility.showCustomMessageDialog(this, this.getResources().getString(R.string.internetproblem));
@@ -264,7 +264,7 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
         this.progressBarDialogInatance.show();
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put("AccountCreditRequired", string);
+            jSONObject.put("AccountCreditRequired", accountCreditRequired);
             jSONObject.put("checkey", AppConstants.CHECKEY);
             jSONObject.put("Language", this.getCurrentLocalLanguage());
             jSONObject.put("AppKey", "123");
@@ -283,18 +283,18 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
             new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.entitlementInfoUrl(), new ResponseCallback() {
 
                 @Override
-                public void onFailure(String string) {
+                public void onFailure(String response) {
                     PreviousBalanceDeclarationActivity.this.progressBarDialogInatance.dismiss();
-                    PreviousBalanceDeclarationActivity.this.logE("Response : " + string);
+                    PreviousBalanceDeclarationActivity.this.logE("Response : " + response);
                     HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                 }
 
                 @Override
-                public void onSuccess(String string) {
+                public void onSuccess(String response) {
                     PreviousBalanceDeclarationActivity.this.progressBarDialogInatance.dismiss();
-                    PreviousBalanceDeclarationActivity.this.logE("Response : " + string);
+                    PreviousBalanceDeclarationActivity.this.logE("Response : " + response);
                     try {
-                        JSONObject jSONObject = new JSONObject(string);
+                        JSONObject jSONObject = new JSONObject(response);
                         if (jSONObject.getBoolean("Status")) {
                             jSONObject.getString("Message");
                             PreviousBalanceDeclarationActivity.this.logE("Response : " + jSONObject);
@@ -341,38 +341,38 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
     private void addItemToView(EntitlementHeadBalance entitlementHeadBalance, int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.hostel_sp_entitlement_balance_enter_cell_layout, this.cell_container_ll, false);
         this.cell_container_ll.addView(view);
-        EditText editText = (EditText) view.findViewById(R.id.item_name_et);
-        EditText editText2 = (EditText) view.findViewById(R.id.amount_et);
-        editText.setText(entitlementHeadBalance.getHeadType().trim());
-        editText2.addTextChangedListener(new TextWatcher() {
+        EditText itemNameEditText = (EditText) view.findViewById(R.id.item_name_et);
+        EditText amountEditText = (EditText) view.findViewById(R.id.amount_et);
+        itemNameEditText.setText(entitlementHeadBalance.getHeadType().trim());
+        amountEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             // Every change stores the trimmed text on its row, then sums all rows again. For
             // example, 100 and 25.5 give 125.5, and a row holding text that is not a number adds
             // 0.
             @Override
-            public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-                double d = 0.0;
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                double total = 0.0;
                 if (!charSequence.toString().trim().isEmpty()) {
                     entitlementHeadBalanceList.get(position).setAmountEntered(charSequence.toString().trim());
                     Iterator<EntitlementHeadBalance> iterator = entitlementHeadBalanceList.iterator();
                     while (iterator.hasNext()) {
                         EntitlementHeadBalance entitlementHead = iterator.next();
                         try {
-                            d += Double.parseDouble(entitlementHead.getAmountEntered());
+                            total += Double.parseDouble(entitlementHead.getAmountEntered());
                             continue;
                         } catch (Exception exception) {
                             exception.printStackTrace();
-                            d += 0.0;
+                            total += 0.0;
                         }
                     }
-                    total_cost_et.setText(HelpUtility.getFormattedBalanceWithoutComma(d + ""));
+                    total_cost_et.setText(HelpUtility.getFormattedBalanceWithoutComma(total + ""));
                 } else {
                     // A cleared field is stored as "". That marks the row empty for
                     // checkRemainingBalance and makes it count 0 in the total.
@@ -381,12 +381,12 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                     while (iterator.hasNext()) {
                         EntitlementHeadBalance headDetails = iterator.next();
                         try {
-                            d += headDetails.getAmountEntered() == null || headDetails.getAmountEntered().isEmpty() ? 0.0 : Double.parseDouble(headDetails.getAmountEntered());
+                            total += headDetails.getAmountEntered() == null || headDetails.getAmountEntered().isEmpty() ? 0.0 : Double.parseDouble(headDetails.getAmountEntered());
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
                     }
-                    total_cost_et.setText(HelpUtility.getFormattedBalanceWithoutComma(d + ""));
+                    total_cost_et.setText(HelpUtility.getFormattedBalanceWithoutComma(total + ""));
                 }
             }
         });
@@ -447,13 +447,13 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
             Iterator<EntitlementHeadBalance> iterator = this.entitlementHeadBalanceList.iterator();
             while (iterator.hasNext()) {
                 EntitlementHeadBalance entitlementHead = iterator.next();
-                JSONObject jSONObject2 = new JSONObject();
+                JSONObject amountEntry = new JSONObject();
                 // A row that fails to serialise is skipped, and the rest are still sent.
                 try {
-                    jSONObject2.put("amount", entitlementHead.getAmountEntered());
-                    jSONObject2.put("EntittlementId", entitlementHead.getEntittlementId());
-                    jSONObject2.put("SchemeCode", entitlementHead.getSchemeCode());
-                    jSONArray.put(jSONObject2);
+                    amountEntry.put("amount", entitlementHead.getAmountEntered());
+                    amountEntry.put("EntittlementId", entitlementHead.getEntittlementId());
+                    amountEntry.put("SchemeCode", entitlementHead.getSchemeCode());
+                    jSONArray.put(amountEntry);
                     continue;
                 } catch (JSONException jSONException) {
                     jSONException.printStackTrace();
@@ -486,22 +486,22 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
             new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.postEntitlementBalanceUrl(), new ResponseCallback() {
 
                 @Override
-                public void onFailure(String string) {
+                public void onFailure(String response) {
                     PreviousBalanceDeclarationActivity.this.progressBarDialogInatance.dismiss();
-                    PreviousBalanceDeclarationActivity.this.logE("Response : " + string);
+                    PreviousBalanceDeclarationActivity.this.logE("Response : " + response);
                     HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                 }
 
                 @Override
-                public void onSuccess(String string) {
+                public void onSuccess(String response) {
                     PreviousBalanceDeclarationActivity.this.progressBarDialogInatance.dismiss();
-                    PreviousBalanceDeclarationActivity.this.logE("Response : " + string);
+                    PreviousBalanceDeclarationActivity.this.logE("Response : " + response);
                     try {
-                        JSONObject jSONObject = new JSONObject(string);
+                        JSONObject jSONObject = new JSONObject(response);
                         if (jSONObject.getBoolean("Status")) {
-                            String string2 = jSONObject.getString("Message");
+                            String message = jSONObject.getString("Message");
                             PreviousBalanceDeclarationActivity.this.logE("Response : " + jSONObject);
-                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, string2);
+                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, message);
                             // Removes the head just declared so it cannot be declared twice. Its
                             // position matches the list index because the adapter uses
                             // headObjectList.

@@ -526,15 +526,15 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
 
     /**
      * Returns a timestamped JPEG file under the app's external Pictures folder, in
-     * "Manual/Certificate". It returns null when the folder cannot be created or when i is not 1
-     * (MEDIA_TYPE_IMAGE).
+     * "Manual/Certificate". It returns null when the folder cannot be created or when mediaType is
+     * not MEDIA_TYPE_IMAGE.
      */
-    private File getOutputMediaFile(Context context, int i) {
+    private File getOutputMediaFile(Context context, int mediaType) {
         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(externalFilesDir, "Manual" + File.separator + "Certificate");
         if (file.exists() || file.mkdirs()) {
             String format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-            if (i == MEDIA_TYPE_IMAGE) {
+            if (mediaType == MEDIA_TYPE_IMAGE) {
                 return new File(file, "manual_caste_cert_" + format + ".jpg");
             }
             return null;
@@ -568,23 +568,23 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
 
     /**
      * Two-pass decode. The first pass reads only the bounds. The second subsamples by the largest
-     * side divided by i. For example, a 4000x3000 image with i = 1000 gives sample size 4, or
-     * about 1000x750. Images smaller than i give 0, which BitmapFactory treats as 1. A null or
+     * side divided by size. For example, a 4000x3000 image with size = 1000 gives sample size 4, or
+     * about 1000x750. Images smaller than size give 0, which BitmapFactory treats as 1. A null or
      * unreadable path results in a null bitmap.
      */
-    private Bitmap getThumbnailBitmap(String str, int i) {
+    private Bitmap getThumbnailBitmap(String path, int size) {
         Bitmap decodeFile;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(str, options);
+            BitmapFactory.decodeFile(path, options);
             int outWidth = options.outWidth;
             int outHeight = options.outHeight;
             int largestSide = outHeight > outWidth ? outHeight : outWidth;
-            int sampleSize = largestSide / i;
+            int sampleSize = largestSide / size;
             BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
             sampleOptions.inSampleSize = sampleSize;
-            decodeFile = BitmapFactory.decodeFile(str, sampleOptions);
+            decodeFile = BitmapFactory.decodeFile(path, sampleOptions);
         } catch (Exception e) {
             e.printStackTrace();
             decodeFile = null;
@@ -603,12 +603,12 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String charSequence = s.toString();
-                if (!charSequence.isEmpty() && PurchaseRequestDetailFragment.this.item_spinner.getSelectedItemPosition() > 0) {
+                String quantityText = s.toString();
+                if (!quantityText.isEmpty() && PurchaseRequestDetailFragment.this.item_spinner.getSelectedItemPosition() > 0) {
                     InventoryKartItem inventoryKartItem = (InventoryKartItem) PurchaseRequestDetailFragment.this.inventoryKartItemList.get(PurchaseRequestDetailFragment.this.item_spinner.getSelectedItemPosition());
                     // Amount is quantity times price per unit. For example, 3 × 250.5 = 751.5.
                     // Non-numeric text throws NumberFormatException.
-                    PurchaseRequestDetailFragment.this.amount_as_purchase_request_et.setText(HelpUtility.getFormattedBalanceWithoutComma("" + (Double.parseDouble(charSequence) * Double.parseDouble(inventoryKartItem.getAmountPerItem()))));
+                    PurchaseRequestDetailFragment.this.amount_as_purchase_request_et.setText(HelpUtility.getFormattedBalanceWithoutComma("" + (Double.parseDouble(quantityText) * Double.parseDouble(inventoryKartItem.getAmountPerItem()))));
                     // Changing the quantity discards all unit details entered so far, along with
                     // their rows.
                     PurchaseRequestDetailFragment.this.addItemInformationList.clear();
@@ -731,7 +731,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      * with ACTION_VIEW. Errors are only printed, so a missing viewer or a bad path produces no
      * message.
      */
-    public void ShowDialogPdf(final String str) {
+    public void ShowDialogPdf(final String filePath) {
         try {
             final Dialog dialog = new Dialog(getContext());
             Window window = dialog.getWindow();
@@ -749,7 +749,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 public void onClick(View view) {
                     dialog.dismiss();
                     try {
-                        File file = new File(str);
+                        File file = new File(filePath);
                         Uri uri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getContext(), "com.ixvivex.MptaascMelleBex.provider", file);
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(uri, "application/pdf");
@@ -797,8 +797,8 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         initTextWatcher();
     }
 
-    public Uri getOutputMediaFileUri(Context context, int i) {
-        File outputMediaFile = getOutputMediaFile(context, i);
+    public Uri getOutputMediaFileUri(Context context, int mediaType) {
+        File outputMediaFile = getOutputMediaFile(context, mediaType);
         if (outputMediaFile != null) {
             return FileProvider.getUriForFile(context, "com.ixvivex.MptaascMelleBex.provider", outputMediaFile);
         }
@@ -1024,7 +1024,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      */
     @OnClick(R.id.submit)
     void onCLickSubmit() {
-        String str;
+        String message;
         StringBuilder sb;
         String suffix;
         String quantityText = this.quantity_et.getText().toString().trim();
@@ -1058,8 +1058,8 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 suffix = " item is still remaining to add in stoke.";
             }
             sb.append(suffix);
-            str = sb.toString();
-            HelpUtility.showCustomMessageDialog(getContext(), str);
+            message = sb.toString();
+            HelpUtility.showCustomMessageDialog(getContext(), message);
         }
     }
 
@@ -1076,15 +1076,15 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             return;
         }
         Context context;
-        String str;
+        String message;
         if (getCurrentLocalLanguage().equalsIgnoreCase("hi")) {
             context = getContext();
-            str = "\u0938\u092d\u0940 \u0906\u0907\u091f\u092e \u0915\u0940 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u091c\u094b\u0921\u093c \u0926\u0940 \u0917\u0908 \u0939\u0948\u0964";
+            message = "\u0938\u092d\u0940 \u0906\u0907\u091f\u092e \u0915\u0940 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u091c\u094b\u0921\u093c \u0926\u0940 \u0917\u0908 \u0939\u0948\u0964";
         } else {
             context = getContext();
-            str = "Information of all the item has been added.";
+            message = "Information of all the item has been added.";
         }
-        HelpUtility.showCustomMessageDialog(context, str);
+        HelpUtility.showCustomMessageDialog(context, message);
     }
 
     @Override
@@ -1115,9 +1115,9 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             if (str.equalsIgnoreCase("image")) {
                 Intent intent = new Intent(getContext(), ShowPictureActivity.class);
                 intent.putExtra("isForShow", true);
-                byte[] decode = Base64.decode(this.final_img_base64, Base64.DEFAULT);
+                byte[] imageBytes = Base64.decode(this.final_img_base64, Base64.DEFAULT);
                 ShowPictureActivity.bitmapToShow = null;
-                intent.putExtra("byteArray", decode);
+                intent.putExtra("byteArray", imageBytes);
                 ShowPictureActivity.imageGalleryInfo = null;
                 startActivity(intent);
             } else if (this.type.equalsIgnoreCase("pdf")) {
@@ -1143,11 +1143,11 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         }
 
         @Override
-        protected String doInBackground(String... strArr) {
+        protected String doInBackground(String... params) {
             try {
                 // Decodes the Base64 attachment and writes it to disk off the main thread.
                 // Failures are only printed.
-                PurchaseRequestDetailFragment.this.writeBytesToFile(Base64.decode(strArr[0], Base64.DEFAULT));
+                PurchaseRequestDetailFragment.this.writeBytesToFile(Base64.decode(params[0], Base64.DEFAULT));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1155,15 +1155,15 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         }
 
         @Override
-        protected void onPostExecute(String str) {
-            super.onPostExecute(str);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             try {
                 if (PurchaseRequestDetailFragment.this.progressBarDialogInstance != null && PurchaseRequestDetailFragment.this.progressBarDialogInstance.isShowing()) {
                     PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
                 }
                 // doInBackground always returns "200", so the dialog opens with whatever path
                 // filepathpdf holds at that moment.
-                if (str.equalsIgnoreCase("200")) {
+                if (result.equalsIgnoreCase("200")) {
                     PurchaseRequestDetailFragment.this.ShowDialogPdf(PurchaseRequestDetailFragment.this.filepathpdf);
                 }
             } catch (Exception e) {

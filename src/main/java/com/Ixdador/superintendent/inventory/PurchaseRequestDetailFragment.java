@@ -1110,9 +1110,8 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      */
     @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
-        String str = this.type;
-        if (str != null) {
-            if (str.equalsIgnoreCase("image")) {
+        if (this.type != null) {
+            if (this.type.equalsIgnoreCase("image")) {
                 Intent intent = new Intent(getContext(), ShowPictureActivity.class);
                 intent.putExtra("isForShow", true);
                 byte[] imageBytes = Base64.decode(this.final_img_base64, Base64.DEFAULT);

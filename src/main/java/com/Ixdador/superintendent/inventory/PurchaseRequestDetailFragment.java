@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.inventory;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -656,7 +657,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                         // permission. Older versions use the in-app gallery only after the storage
                         // check passes.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                            Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             pickIntent.setType("image/*");
                             PurchaseRequestDetailFragment.this.galleryActivityResultLauncher.launch(pickIntent);
                         } else if (PermissionHelper.checkStoragePermission(PurchaseRequestDetailFragment.this.getActivity())) {
@@ -680,15 +681,15 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // When permission is requested, no photo is taken on this tap, and the user has
                     // to choose again.
-                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
-                        PurchaseRequestDetailFragment.this.requestPermissions(new String[]{"android.permission.CAMERA"}, 100);
+                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                        PurchaseRequestDetailFragment.this.requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
                     } else {
                         Log.d("Image", "TIRAMISU");
-                        Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+                        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         File photoFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), MEDIA_TYPE_IMAGE);
                         if (photoFile != null) {
                             Uri photoUri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getActivity(), "com.ixvivex.MptaascMelleBex.provider", photoFile);
-                            cameraIntent.putExtra("output", photoUri);
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                             PurchaseRequestDetailFragment.this.startActivityForResult(cameraIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             // The URI is kept so that onActivityResult for code 100 can read the
                             // captured file.
@@ -697,25 +698,25 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     }
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Before 33, writing the camera output also needs the storage permission.
-                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_DENIED || PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
-                        PurchaseRequestDetailFragment.this.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || PurchaseRequestDetailFragment.this.getContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+                        PurchaseRequestDetailFragment.this.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                     } else {
                         Log.d("Image", "OpenCamera");
-                        intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                        intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getActivity(), MEDIA_TYPE_IMAGE);
                         if (outputMediaFile != null) {
                             Uri photoUri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getContext(), "com.ixvivex.MptaascMelleBex.provider", outputMediaFile);
-                            intent.putExtra("output", photoUri);
+                            intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                             PurchaseRequestDetailFragment.this.startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             PurchaseRequestDetailFragment.this.fileUri = photoUri;
                         }
                     }
                 } else {
-                    intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                    intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), MEDIA_TYPE_IMAGE);
                     if (outputMediaFile != null) {
                         Uri photoUri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getActivity(), "com.ixvivex.MptaascMelleBex.provider", outputMediaFile);
-                        intent.putExtra("output", photoUri);
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                         PurchaseRequestDetailFragment.this.startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         PurchaseRequestDetailFragment.this.fileUri = photoUri;
                     }
@@ -751,7 +752,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     try {
                         File file = new File(filePath);
                         Uri uri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getContext(), "com.ixvivex.MptaascMelleBex.provider", file);
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(uri, "application/pdf");
                         PurchaseRequestDetailFragment.this.startActivity(intent);
                     } catch (Exception e) {

@@ -380,7 +380,7 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
 
                                     // Like the water cooler flag, only "1" and "0" add a row. Any
                                     // other string is skipped.
-                                    String is_fire_certificate_available = (String) jsonObject.getString("is_fire_certificate_available");
+                                    String is_fire_certificate_available = jsonObject.getString("is_fire_certificate_available");
                                     if (is_fire_certificate_available != null) {
                                         if (is_fire_certificate_available.equalsIgnoreCase("1")) {
                                             buildingDetailsViewInfo = new BuildingDetailsViewInfo(getResources().getString(R.string.is_fire_Certificate_), "" + is_fire_certificate_available, ""

@@ -853,7 +853,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                             inputStream = new FileInputStream(path1);
                             // Holds the bytes of the pdf that is read in the "admission" branch
                             // below.
-                            byte[] pdfInBytes = new byte[(int) 0];
+                            byte[] pdfInBytes = new byte[0];
                             if (cert_identify.equalsIgnoreCase("admission")) {
                                 pdfInBytes = FileUtils.readBytes(inputStream);
                                 String encodedPdfStssssring = Base64.encodeToString(pdfInBytes, Base64.DEFAULT);

@@ -1616,7 +1616,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
 
                     // fileUri is a FileProvider content URI on every version, so both branches
                     // open it through the ContentResolver.
-                    if (version < 24) {
+                    if (version < Build.VERSION_CODES.N) {
 
                         extensionpdf = "test";
                         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -151,7 +151,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
         // The list is computed once here. onClickFetchLocation reuses it without rechecking, so it
         // can still hold permissions the user has since granted.
         permissionsToRequest = findUnAskedPermissions(permissions);
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             if (permissionsToRequest.size() > 0)
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);
 
@@ -626,7 +626,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
 
     @OnClick(R.id.fetch_location_button)
     void onClickFetchLocation() {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             if (permissionsToRequest.size() > 0)
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);
 

@@ -757,7 +757,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                     // Below API 33 the app's own gallery screen is used, with request code 1,
                     // which equals PICK_IMAGE_MULTIPLE. From API 33 on, the system picker is
                     // opened through galleryActivityResultLauncher.
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (PermissionHelper.checkPermission(getActivity())) {
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
                             startActivityForResult(intent, 1);
@@ -884,7 +884,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 // A file Uri before API 24 is read directly through its path. Otherwise it is
                 // opened through the content resolver, because fileUri is a FileProvider content
                 // Uri.
-                if (Build.VERSION.SDK_INT < 24 && "file".equals(fileUri.getScheme())) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && "file".equals(fileUri.getScheme())) {
                     try {
                         extensionpdf = "test";
 

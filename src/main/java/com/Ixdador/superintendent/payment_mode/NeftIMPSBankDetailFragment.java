@@ -317,7 +317,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
             @Override
             public void onClick(DialogInterface dialog, int item) {
                 if (items[item].equals(getResources().getString(R.string.Castdlgtakephoto))) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // A value of -1 is PERMISSION_DENIED. On API 33 and above only CAMERA is
                         // requested, because the photo goes to app-specific storage.
                         if (getContext().checkSelfPermission(CAMERA) == -1) {
@@ -344,7 +344,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                                 fileUri = imgUri;
                             }
                         }
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (getContext().checkSelfPermission(CAMERA) == -1 || getContext().checkSelfPermission(WRITE_EXTERNAL_STORAGE) == -1) {
                             String[] permission = {CAMERA, WRITE_EXTERNAL_STORAGE};
                             requestPermissions(permission, 100);
@@ -376,7 +376,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
                     // On API 33 and above the system picker is used through
                     // galleryActivityResultLauncher, so its result never reaches onActivityResult.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Intent photopicker = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         photopicker.setType("image/*");
                         galleryActivityResultLauncher.launch(photopicker);

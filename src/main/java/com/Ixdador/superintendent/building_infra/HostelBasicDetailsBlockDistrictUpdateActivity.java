@@ -1523,9 +1523,9 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Cancelled or failed picks leave the current attachment,
-        // final_img_base64 and isImageNeedToUpdate as they were.
-        if (resultCode == -1) {
+        // Cancelled or failed picks leave the current attachment, final_img_base64 and
+        // isImageNeedToUpdate as they were.
+        if (resultCode == RESULT_OK) {
             keyboardclose();
             // 1 is PICK_IMAGE_MULTIPLE, the result of CustomPhotoGalleryActivity. Its "data" extra
             // holds one or more file paths joined by '|'.

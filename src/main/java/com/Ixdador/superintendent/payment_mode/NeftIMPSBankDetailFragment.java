@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
@@ -318,9 +319,9 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
             public void onClick(DialogInterface dialog, int item) {
                 if (items[item].equals(getResources().getString(R.string.Castdlgtakephoto))) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        // A value of -1 is PERMISSION_DENIED. On API 33 and above only CAMERA is
-                        // requested, because the photo goes to app-specific storage.
-                        if (getContext().checkSelfPermission(CAMERA) == -1) {
+                        // On API 33 and above only CAMERA is requested, because the photo goes to
+                        // app-specific storage.
+                        if (getContext().checkSelfPermission(CAMERA) == PackageManager.PERMISSION_DENIED) {
                             String[] permission = {CAMERA};
                             // Request code 100 is shared with the camera capture request code.
                             // This call only asks for permission; the user has to pick the option
@@ -345,7 +346,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                             }
                         }
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (getContext().checkSelfPermission(CAMERA) == -1 || getContext().checkSelfPermission(WRITE_EXTERNAL_STORAGE) == -1) {
+                        if (getContext().checkSelfPermission(CAMERA) == PackageManager.PERMISSION_DENIED || getContext().checkSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                             String[] permission = {CAMERA, WRITE_EXTERNAL_STORAGE};
                             requestPermissions(permission, 100);
                         } else {

@@ -1,5 +1,6 @@
 package com.Ixdador.superintendent.payment_mode;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -147,7 +148,7 @@ public class VendorChequePaymentDetailsFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != PICK_CHEQUE_IMAGE || resultCode != -1 || data == null || data.getData() == null) return;
+        if (requestCode != PICK_CHEQUE_IMAGE || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) return;
         try (InputStream in = getContext().getContentResolver().openInputStream(data.getData())) {
             chequeImage = FileUtils.readBytes(in);
             income_letter_image.setImageBitmap(BitmapFactory.decodeByteArray(chequeImage, 0, chequeImage.length));

@@ -1527,9 +1527,9 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
         // isImageNeedToUpdate as they were.
         if (resultCode == RESULT_OK) {
             keyboardclose();
-            // 1 is PICK_IMAGE_MULTIPLE, the result of CustomPhotoGalleryActivity. Its "data" extra
+            // PICK_IMAGE_MULTIPLE is the result of CustomPhotoGalleryActivity. Its "data" extra
             // holds one or more file paths joined by '|'.
-            if (requestCode == 1) {
+            if (requestCode == PICK_IMAGE_MULTIPLE) {
                 imagesPath = data.getStringExtra("data").split("\\|");
                 try {
 
@@ -1609,7 +1609,7 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                     }
                 }
 
-            } else if (requestCode == 100) {
+            } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 int version = android.os.Build.VERSION.SDK_INT;
                 Bitmap bitmap = null;
                 try {

@@ -296,13 +296,13 @@ public class CashPaymentDetailFragment extends BaseFragment {
                     }
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
 
-                    // Below Android 13 the custom gallery is used with request code 1, which is
+                    // Below Android 13 the custom gallery is used with request code
                     // PICK_IMAGE_MULTIPLE, and it only opens once PermissionHelper reports access.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         // Below Android 13 (Tiramisu)
                         if (PermissionHelper.checkPermission(getActivity())) {
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            startActivityForResult(intent, 1);
+                            startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                         }
                     } else {
                         // For Android 13+ (Tiramisu)
@@ -432,8 +432,8 @@ public class CashPaymentDetailFragment extends BaseFragment {
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
-            } else if (requestCode == 15) {
-                // 15 is REQUEST_CODE_PICK_FILE, the PDF picker started with MaxNumber 1.
+            } else if (requestCode == REQUEST_CODE_PICK_FILE) {
+                // REQUEST_CODE_PICK_FILE is the PDF picker started with MaxNumber 1.
                 List<NormalFile> pickedFileList = data.getParcelableArrayListExtra("ResultPickFILE");
                 for (BaseFile pickedFile : pickedFileList) {
                     path1 = pickedFile.getPath();

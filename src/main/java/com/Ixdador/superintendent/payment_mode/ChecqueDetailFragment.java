@@ -261,7 +261,7 @@ public class ChecqueDetailFragment extends BaseFragment {
 
                             if (hasreadperm == PackageManager.PERMISSION_DENIED || hasstorageperm == PackageManager.PERMISSION_DENIED) {
                                 String[] per = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                                requestPermissions(per, 100);
+                                requestPermissions(per, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             } else {
                                 Log.d("Image", "OpenCamera");
                                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -296,7 +296,7 @@ public class ChecqueDetailFragment extends BaseFragment {
 
                         if (hasreadperm == PackageManager.PERMISSION_DENIED) {
                             String[] per = {Manifest.permission.CAMERA};
-                            requestPermissions(per, 100);
+                            requestPermissions(per, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         } else {
                             Log.d("Image", "TIRAMISU");
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -738,7 +738,7 @@ public class ChecqueDetailFragment extends BaseFragment {
                     }
                 }
 
-            } else if (requestCode == 100) {
+            } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 int currentapiVersion = Build.VERSION.SDK_INT;
                 // A file URI below API 24 is decoded through its path. The FileProvider content
                 // URI is read through the ContentResolver instead.

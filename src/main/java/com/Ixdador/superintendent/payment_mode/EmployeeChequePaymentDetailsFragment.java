@@ -701,7 +701,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                                 };
                                 // When permission is missing the camera does not open. The user
                                 // has to pick the option again after granting it.
-                                requestPermissions(permission, 100);
+                                requestPermissions(permission, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             } else {
                                 Log.d("Image", "OpenCamera");
                                 intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -735,7 +735,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                             String[] permission = {
                                     Manifest.permission.CAMERA
                             };
-                            requestPermissions(permission, 100);
+                            requestPermissions(permission, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         } else {
                             Log.d("Image", "TIRAMISU");
                             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -754,13 +754,13 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
 
 
-                    // Below API 33 the app's own gallery screen is used, with request code 1,
-                    // which equals PICK_IMAGE_MULTIPLE. From API 33 on, the system picker is
+                    // Below API 33 the app's own gallery screen is used, with request code
+                    // PICK_IMAGE_MULTIPLE. From API 33 on, the system picker is
                     // opened through galleryActivityResultLauncher.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (PermissionHelper.checkPermission(getActivity())) {
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            startActivityForResult(intent, 1);
+                            startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                         }
                     } else {
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

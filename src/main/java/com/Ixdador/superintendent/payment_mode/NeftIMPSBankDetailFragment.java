@@ -323,10 +323,10 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                         // app-specific storage.
                         if (getContext().checkSelfPermission(CAMERA) == PackageManager.PERMISSION_DENIED) {
                             String[] permission = {CAMERA};
-                            // Request code 100 is shared with the camera capture request code.
+                            // The camera capture request code is used for this request too.
                             // This call only asks for permission; the user has to pick the option
                             // again once it is granted.
-                            requestPermissions(permission, 100);
+                            requestPermissions(permission, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         } else {
                             Log.d("Image","TIRAMISU");
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -348,7 +348,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (getContext().checkSelfPermission(CAMERA) == PackageManager.PERMISSION_DENIED || getContext().checkSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                             String[] permission = {CAMERA, WRITE_EXTERNAL_STORAGE};
-                            requestPermissions(permission, 100);
+                            requestPermissions(permission, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         } else {
                             Log.d("Image","OpenCamera");
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

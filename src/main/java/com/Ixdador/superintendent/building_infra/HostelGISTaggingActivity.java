@@ -686,7 +686,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
                                             // Flag 0 is Base64.DEFAULT. If the bytes are not a
                                             // valid image, decodeByteArray returns null and the
                                             // view is cleared.
-                                            byte[] photo = Base64.decode(final_img_base64, 0);
+                                            byte[] photo = Base64.decode(final_img_base64, Base64.DEFAULT);
                                             Bitmap bitmap = BitmapFactory.decodeByteArray(photo, 0, photo.length);
                                             income_letter_image.setImageBitmap(bitmap);
                                             cert_income = final_img_base64;

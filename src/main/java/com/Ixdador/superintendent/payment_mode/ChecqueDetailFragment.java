@@ -987,7 +987,7 @@ public class ChecqueDetailFragment extends BaseFragment {
         @Override
         protected String doInBackground(String... strings) {
             try {
-                byte[] pdfAsBytes = Base64.decode(strings[0], 0);
+                byte[] pdfAsBytes = Base64.decode(strings[0], Base64.DEFAULT);
                 writeBytesToFile(pdfAsBytes);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -104,19 +104,19 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
                 try {
                     new PostJSONObjectRequestTask().execute(finalRequest, apiProvider.profileTokenBhimUrl(), new ResponseCallback() {
                         @Override
-                        public void onFailure(String d) {
+                        public void onFailure(String responseBody) {
                             progressBarDialogInstance.dismiss();
-                            logE("Response : " + d);
+                            logE("Response : " + responseBody);
                             HelpUtility.showDefaultErrorMessage(getContext());
                         }
 
                         @Override
-                        public void onSuccess(String d) {
+                        public void onSuccess(String responseBody) {
                             progressBarDialogInstance.dismiss();
-                            logE("Response : " + d);
+                            logE("Response : " + responseBody);
 
                             try {
-                                JSONObject resObj = new JSONObject(d);
+                                JSONObject resObj = new JSONObject(responseBody);
                                 String enc_response = resObj.optString("response");
                                 String response = EncryptionUtils.decrypt(enc_response, applicationPreferences.getEncryptionKey(), applicationPreferences.getIVToken());
                                 logE("Decrypted Response : " + response);
@@ -177,18 +177,18 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
 
                 new PostJSONObjectRequestTask().execute(request, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
-                    public void onFailure(String d) {
+                    public void onFailure(String responseBody) {
                         progressBarDialogInstance.dismiss();
-                        logE("Response : " + d);
+                        logE("Response : " + responseBody);
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }
 
                     @Override
-                    public void onSuccess(String d) {
+                    public void onSuccess(String responseBody) {
                         progressBarDialogInstance.dismiss();
-                        logE("Response : " + d);
+                        logE("Response : " + responseBody);
                         try {
-                            JSONObject jsonObject = new JSONObject(d);
+                            JSONObject jsonObject = new JSONObject(responseBody);
                             boolean status = jsonObject.getBoolean("Status");
                             if (status) {
                                 logE("Response : " + jsonObject);
@@ -327,18 +327,18 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
             progressBarDialogInstance.show();
             new PostJSONObjectRequestTask().execute(request, apiProvider.initiateBhimPaymentUrl(), new ResponseCallback() {
                 @Override
-                public void onFailure(String d) {
+                public void onFailure(String responseBody) {
                     progressBarDialogInstance.dismiss();
-                    logE("Failure Response : " + d);
+                    logE("Failure Response : " + responseBody);
                     HelpUtility.showDefaultErrorMessage(getContext());
                 }
 
                 @Override
-                public void onSuccess(String d) {
+                public void onSuccess(String responseBody) {
                     progressBarDialogInstance.dismiss();
-                    logE("Initiate payment confirmation" + d);
+                    logE("Initiate payment confirmation" + responseBody);
                     try {
-                        JSONObject jsonObject =new JSONObject(d);
+                        JSONObject jsonObject =new JSONObject(responseBody);
                         String status =jsonObject.getString("Status");
                         if(status.equalsIgnoreCase("S"))
                         {
@@ -438,18 +438,18 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
                 progressBarDialogInstance.show();
                 new PostJSONObjectRequestTask().execute(request, apiProvider.checkIsPaymentDoneForPurchaseOrderUrl(), new ResponseCallback() {
                     @Override
-                    public void onFailure(String d) {
+                    public void onFailure(String responseBody) {
                         progressBarDialogInstance.dismiss();
-                        logE("Failure Response : " + d);
+                        logE("Failure Response : " + responseBody);
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }
 
                     @Override
-                    public void onSuccess(String d) {
+                    public void onSuccess(String responseBody) {
                         progressBarDialogInstance.dismiss();
-                        logE("PO Payment Confirmation" + d);
+                        logE("PO Payment Confirmation" + responseBody);
                         try {
-                            JSONObject jsonObject = new JSONObject(d);
+                            JSONObject jsonObject = new JSONObject(responseBody);
                             String status = jsonObject.getString("Status");
 
                             if (!status.equalsIgnoreCase("S")) {
@@ -508,18 +508,18 @@ public class PurchaseOrderPaymentConfirmationFragment extends BaseFragment {
                 progressBarDialogInstance.show();
                 new PostJSONObjectRequestTask().execute(request, apiProvider.insertPaymentLogsUrl(), new ResponseCallback() {
                     @Override
-                    public void onFailure(String d) {
+                    public void onFailure(String responseBody) {
                         progressBarDialogInstance.dismiss();
-                        logE("Failure Response : " + d);
+                        logE("Failure Response : " + responseBody);
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }
 
                     @Override
-                    public void onSuccess(String d) {
+                    public void onSuccess(String responseBody) {
                         progressBarDialogInstance.dismiss();
-                        logE("Detail of EMpo" + d);
+                        logE("Detail of EMpo" + responseBody);
                         try {
-                            JSONObject jsonObject = new JSONObject(d);
+                            JSONObject jsonObject = new JSONObject(responseBody);
                             String status1 = jsonObject.getString("Status");
 
                             if (status1.equalsIgnoreCase("S")) {

@@ -133,14 +133,14 @@ public class PurchaseOrderPaymentUPIConfirmationFragment extends BaseFragment {
         progressBarDialogInstance.show();
         new PostJSONObjectRequestTask().execute(request, url, new ResponseCallback() {
             @Override
-            public void onSuccess(String d) {
+            public void onSuccess(String responseBody) {
                 progressBarDialogInstance.dismiss();
-                logE("Response : " + d);
-                onReply.onSuccess(d);
+                logE("Response : " + responseBody);
+                onReply.onSuccess(responseBody);
             }
 
             @Override
-            public void onFailure(String d) {
+            public void onFailure(String responseBody) {
                 progressBarDialogInstance.dismiss();
                 HelpUtility.showDefaultErrorMessage(getContext());
             }
@@ -304,16 +304,16 @@ public class PurchaseOrderPaymentUPIConfirmationFragment extends BaseFragment {
         abstract void onReply(JSONObject reply) throws JSONException;
 
         @Override
-        public void onSuccess(String d) {
+        public void onSuccess(String responseBody) {
             try {
-                onReply(new JSONObject(d));
+                onReply(new JSONObject(responseBody));
             } catch (JSONException e) {
                 HelpUtility.showDefaultErrorMessage(getContext());
             }
         }
 
         @Override
-        public void onFailure(String d) {
+        public void onFailure(String responseBody) {
             HelpUtility.showDefaultErrorMessage(getContext());
         }
     }

@@ -53,18 +53,18 @@ public class BhimLauncherActivity extends BaseActivity {
         try {
             // Both fields are private to ViewPager and are read by name, so a renamed field ends
             // in the catch below and the default scroller stays.
-            final Field sMen = ViewPager.class.getDeclaredField("mScroller");
-            sMen.setAccessible(true);
-            Field af = ViewPager.class.getDeclaredField("sInterpolator");
-            af.setAccessible(true);
+            final Field mScroller = ViewPager.class.getDeclaredField("mScroller");
+            mScroller.setAccessible(true);
+            Field sInterpolator = ViewPager.class.getDeclaredField("sInterpolator");
+            sInterpolator.setAccessible(true);
             // Passing the pager's own static interpolator keeps the easing curve and changes only
             // how the scroll is timed.
-            SmoothViewPagerScroller fs = new SmoothViewPagerScroller(this, (Interpolator) af.get(null));
-            sMen.set(non_scroll_pager, fs);
+            SmoothViewPagerScroller smoothViewPagerScroller = new SmoothViewPagerScroller(this, (Interpolator) sInterpolator.get(null));
+            mScroller.set(non_scroll_pager, smoothViewPagerScroller);
 
             // This second scroller replaces the first one, so only the last one set is used.
-            SmoothViewPagerScroller fs1 = new SmoothViewPagerScroller(this, (Interpolator) af.get(null));
-            sMen.set(non_scroll_pager, fs1);
+            SmoothViewPagerScroller smoothViewPagerScroller1 = new SmoothViewPagerScroller(this, (Interpolator) sInterpolator.get(null));
+            mScroller.set(non_scroll_pager, smoothViewPagerScroller1);
         } catch (NoSuchFieldException |IllegalArgumentException | IllegalAccessException e) {
             e.printStackTrace();
         }

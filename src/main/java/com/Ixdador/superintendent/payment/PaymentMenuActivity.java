@@ -41,21 +41,21 @@ public class PaymentMenuActivity extends BaseActivity {
     }
 
     private void createProfileToken(PTABankAccount bankAccount) {
-        JSONObject uploadImageRequest = new JSONObject();
+        JSONObject profileTokenRequest = new JSONObject();
         progressBarDialogInatance.show();
         try {
-            uploadImageRequest.put("uid", getLoggedInUserInfo().getUid());
-            uploadImageRequest.put("office_id", getHostelProfileInfo().getOfficeId());
-            uploadImageRequest.put("name", bankAccount.getAccountHolderName());
-            uploadImageRequest.put("mobileNo", "91" + bankAccount.getMobileNumber());
-            uploadImageRequest.put("accountNo", bankAccount.getMessBankAccountNo());
-            uploadImageRequest.put("ifsc", bankAccount.getIFSCCode());
-            uploadImageRequest.put("accountType", "SAVINGS");
-            uploadImageRequest.put("mptass_username", getLoggedInUserInfo().getUsername());
-            logE("Bank profile token request :" + uploadImageRequest);
+            profileTokenRequest.put("uid", getLoggedInUserInfo().getUid());
+            profileTokenRequest.put("office_id", getHostelProfileInfo().getOfficeId());
+            profileTokenRequest.put("name", bankAccount.getAccountHolderName());
+            profileTokenRequest.put("mobileNo", "91" + bankAccount.getMobileNumber());
+            profileTokenRequest.put("accountNo", bankAccount.getMessBankAccountNo());
+            profileTokenRequest.put("ifsc", bankAccount.getIFSCCode());
+            profileTokenRequest.put("accountType", "SAVINGS");
+            profileTokenRequest.put("mptass_username", getLoggedInUserInfo().getUsername());
+            logE("Bank profile token request :" + profileTokenRequest);
 
             String iv_token = CryptoUtils.generateIv();
-            String encryptedData = CryptoUtils.encrypt(uploadImageRequest.toString(), applicationPreferences.getEncryptionKey(), iv_token);
+            String encryptedData = CryptoUtils.encrypt(profileTokenRequest.toString(), applicationPreferences.getEncryptionKey(), iv_token);
 
             JSONObject requestFinal = new JSONObject();
             requestFinal.put("request", encryptedData);
@@ -94,16 +94,16 @@ public class PaymentMenuActivity extends BaseActivity {
 
                             logE("Response : " + result);
                             try {
-                                JSONObject responseWarranty = new JSONObject(result);
-                                String encryptedresponssee = responseWarranty.optString("response");
+                                JSONObject responseObject = new JSONObject(result);
+                                String encryptedresponssee = responseObject.optString("response");
                                 String decrypteddData = CryptoUtils.decrypt(encryptedresponssee, applicationPreferences.getEncryptionKey(), applicationPreferences.getIVToken());
                                 logE("Decrypted Response : " + decrypteddData);
                                 if (decrypteddData != null) {
-                                    JSONObject obj = new JSONObject(decrypteddData);
-                                    String status = obj.getString("Status");
+                                    JSONObject decryptedObject = new JSONObject(decrypteddData);
+                                    String status = decryptedObject.getString("Status");
                                     if (status.equalsIgnoreCase("s")) {
-                                        logE("Response : " + obj);
-                                        String profileToken = obj.getString("ProfileToken");
+                                        logE("Response : " + decryptedObject);
+                                        String profileToken = decryptedObject.getString("ProfileToken");
                                         applicationPreferences.setProfileToken(profileToken);
                                         logE("Profile Token : " + maskSecret(applicationPreferences.getProfileToken()));
                                         progressBarDialogInatance.dismiss();
@@ -146,20 +146,20 @@ public class PaymentMenuActivity extends BaseActivity {
     private void getPTABank() {
         boolean isConnected = NetworkUtils.isNetworkAvailable(PaymentMenuActivity.this);
         if (isConnected) {
-            JSONObject uploadImageRequest = new JSONObject();
+            JSONObject ptaBankRequest = new JSONObject();
             try {
 
-                uploadImageRequest.put("OfficeId", getHostelProfileInfo().getOfficeId());
-                uploadImageRequest.put("CreatedBy", getLoggedInUserInfo().getUserID());
-                uploadImageRequest.put("AppKey", AppConstants.APP_KEY);
-                uploadImageRequest.put("flag", "pta");
-                uploadImageRequest.put(AppConstants.EXTRA_PARAM_KEY, AppConstants.EXTRA_PARAM_VALUE);
-                uploadImageRequest.put("language", getCurrentLocalLanguage());
-                logE("Get hostel Room Request " + uploadImageRequest + " 8** " + apiProvider.ptaBankDetailsUrl());
+                ptaBankRequest.put("OfficeId", getHostelProfileInfo().getOfficeId());
+                ptaBankRequest.put("CreatedBy", getLoggedInUserInfo().getUserID());
+                ptaBankRequest.put("AppKey", AppConstants.APP_KEY);
+                ptaBankRequest.put("flag", "pta");
+                ptaBankRequest.put(AppConstants.EXTRA_PARAM_KEY, AppConstants.EXTRA_PARAM_VALUE);
+                ptaBankRequest.put("language", getCurrentLocalLanguage());
+                logE("Get hostel Room Request " + ptaBankRequest + " 8** " + apiProvider.ptaBankDetailsUrl());
                 progressBarDialogInatance.show();
 
 
-                new PostJSONObjectRequestTask().execute(uploadImageRequest, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(ptaBankRequest, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String exceptionMessage) {
                         progressBarDialogInatance.dismiss();
@@ -173,14 +173,14 @@ public class PaymentMenuActivity extends BaseActivity {
 
                         logE("Response : " + result);
                         try {
-                            JSONObject responseWarranty = new JSONObject(result);
+                            JSONObject responseObject = new JSONObject(result);
 
-                            if (responseWarranty.getBoolean("Status")) {
-                                logE("Response : " + responseWarranty);
+                            if (responseObject.getBoolean("Status")) {
+                                logE("Response : " + responseObject);
                                 progressBarDialogInatance.dismiss();
                                 try {
 
-                                    JSONArray dataList = responseWarranty.getJSONArray("DataList");
+                                    JSONArray dataList = responseObject.getJSONArray("DataList");
                                     if (dataList.length() > 0) {
                                         for (int i = 0; i < dataList.length(); i++) {
                                             JSONObject jsonObject = dataList.getJSONObject(i);
@@ -252,8 +252,8 @@ public class PaymentMenuActivity extends BaseActivity {
 
                             } else {
                                 progressBarDialogInatance.dismiss();
-                                if (responseWarranty.has("Message")) {
-                                    responseWarranty.getString("Message");
+                                if (responseObject.has("Message")) {
+                                    responseObject.getString("Message");
                                     HelpUtility.showConfirmationDialog(getContext(), getResources().getString(R.string.pta_bank_account_not_added), new AlertMessageDialog.OnUserConfirma() {
                                         @Override
                                         public void onUserClickYes() {

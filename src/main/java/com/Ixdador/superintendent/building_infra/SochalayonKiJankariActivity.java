@@ -367,8 +367,8 @@ public class SochalayonKiJankariActivity extends BaseActivity {
                             JSONArray data = mainObj.getJSONArray("Campus_info");
                             // Only the first record is used. An empty array throws JSONException
                             // and shows the generic error.
-                            JSONObject obj = data.getJSONObject(0);
-                            updateViewInformation(obj);
+                            JSONObject campusInfo = data.getJSONObject(0);
+                            updateViewInformation(campusInfo);
                         }
 
                     }catch (JSONException e){

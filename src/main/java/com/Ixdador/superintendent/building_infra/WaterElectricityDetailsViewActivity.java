@@ -162,11 +162,11 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
                                                 // The label always comes from the master
                                                 // waterSoruceLIst, so an id that is not in that list
                                                 // contributes nothing.
-                                                JSONArray apples = new JSONArray(drinkingWaterResource);
+                                                JSONArray waterArray = new JSONArray(drinkingWaterResource);
 
                                                 String nameList = "";
-                                                for (int i = 0; i < apples.length(); i++) {
-                                                    JSONObject jsonObject1 = apples.getJSONObject(i);
+                                                for (int i = 0; i < waterArray.length(); i++) {
+                                                    JSONObject jsonObject1 = waterArray.getJSONObject(i);
                                                     String namee = jsonObject1.getString("text");
                                                     String id = jsonObject1.getString("id");
 
@@ -192,7 +192,7 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
                                             } catch (Exception e) {
                                                 // Not a JSON array: treat the value as a single source id
                                                 e.printStackTrace();
-                                                JSONArray apples = new JSONArray();
+                                                JSONArray waterArray = new JSONArray();
                                                 String nameList = "";
                                                 for (DropDownInfos drinkingWaterInfo : (List<DropDownInfos>) (List) waterSoruceLIst) {
 
@@ -204,7 +204,7 @@ public class WaterElectricityDetailsViewActivity extends BaseActivity {
                                                         JSONObject jsonObject12 = new JSONObject();
                                                         jsonObject12.put("id", drinkingWaterResource);
                                                         jsonObject12.put("text", nameList);
-                                                        apples.put(jsonObject12);
+                                                        waterArray.put(jsonObject12);
                                                     }
                                                 }
 

@@ -322,28 +322,28 @@ public class HostelGISTaggingActivity extends BaseActivity {
                             Toast.makeText(this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                         } else {
                             try {
-                                String fffff;
+                                String encodedPdfString;
                                 if (cert_identify.equalsIgnoreCase("admission")) {
                                     // Both branches read the whole file into memory before
                                     // encoding it. Only the non-admission branch also copies the
                                     // result into final_img_base64, which is the value the submit
                                     // button checks.
-                                    fffff = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(path1)), Base64.DEFAULT);
-                                    cert_admission = fffff;
+                                    encodedPdfString = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(path1)), Base64.DEFAULT);
+                                    cert_admission = encodedPdfString;
                                     extensionpdf = ".pdf";
                                     main_document_upload_ll.setVisibility(View.VISIBLE);
 
-                                    Log.i("encodedPdfStssssring", "" + fffff);
+                                    Log.i("encodedPdfStssssring", "" + encodedPdfString);
 
                                 } else {
-                                    fffff = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(path1)), Base64.DEFAULT);
-                                    cert_income = fffff;
+                                    encodedPdfString = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(path1)), Base64.DEFAULT);
+                                    cert_income = encodedPdfString;
                                     extensionpdf = ".pdf";
                                     income_letter_image.setImageResource(R.drawable.pdfdoc);
                                     main_document_upload_ll.setVisibility(View.VISIBLE);
 
-                                    Log.i("encosdfsefsdfbbbbbtring", "" + fffff);
-                                    final_img_base64 = fffff;
+                                    Log.i("encosdfsefsdfbbbbbtring", "" + encodedPdfString);
+                                    final_img_base64 = encodedPdfString;
                                     income_letter_upload.setTextColor(getResources().getColor(R.color.white));
 
                                 }

@@ -856,22 +856,22 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                             byte[] pdfInBytes = new byte[0];
                             if (cert_identify.equalsIgnoreCase("admission")) {
                                 pdfInBytes = FileUtils.readBytes(inputStream);
-                                String encodedPdfStssssring = Base64.encodeToString(pdfInBytes, Base64.DEFAULT);
-                                cert_admission = encodedPdfStssssring;
+                                String encodedPdfString = Base64.encodeToString(pdfInBytes, Base64.DEFAULT);
+                                cert_admission = encodedPdfString;
                                 extensionpdf = ".pdf";
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
-                                Log.i("encodedPdfStssssring", encodedPdfStssssring + "");
+                                Log.i("encodedPdfStssssring", encodedPdfString + "");
                             } else {
-                                String encosdfsefsdfbbbbbtring = Base64.encodeToString(FileUtils.readBytes(inputStream), Base64.DEFAULT);
-                                cert_income = encosdfsefsdfbbbbbtring;
+                                String encodedPdfString = Base64.encodeToString(FileUtils.readBytes(inputStream), Base64.DEFAULT);
+                                cert_income = encodedPdfString;
                                 extensionpdf = ".pdf";
 
                                 income_letter_image.setImageResource(R.drawable.pdfdoc);
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
-                                Log.i("encosdfsefsdfbbbbbtring", encosdfsefsdfbbbbbtring + "");
+                                Log.i("encosdfsefsdfbbbbbtring", encodedPdfString + "");
                                 // In the non-admission branch, the pdf's Base64 is also sent as
                                 // the cheque image.
-                                final_img_base64 = encosdfsefsdfbbbbbtring;
+                                final_img_base64 = encodedPdfString;
                                 income_letter_upload.setTextColor(this.getResources().getColor(R.color.white));
                             }
 

@@ -835,14 +835,14 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 }
 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
-                ArrayList<NormalFile> list2 = data.getParcelableArrayListExtra("ResultPickFILE");
+                ArrayList<NormalFile> pickedFileList = data.getParcelableArrayListExtra("ResultPickFILE");
 
-                for (int i = 0; i < list2.size(); i++) {
-                    NormalFile pick2 = list2.get(i);
-                    path1 = pick2.getPath();
+                for (int i = 0; i < pickedFileList.size(); i++) {
+                    NormalFile pickedFile = pickedFileList.get(i);
+                    path1 = pickedFile.getPath();
                     // Integer division rounds down. A 2.9 MB file counts as 2 and is accepted,
                     // while anything from 3 MB up is refused.
-                    long fileSizeInMB = pick2.getSize() / 1024 / 1024;
+                    long fileSizeInMB = pickedFile.getSize() / 1024 / 1024;
                     Log.i("fileSizeInMB", fileSizeInMB + "");
                     Log.i("filepatrh", path1 + "");
                     if (fileSizeInMB > 2) {

@@ -470,10 +470,10 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                         Toast.makeText(getContext(), "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                     } else {
 
-                        File file2 = new File(path1);
+                        File file = new File(path1);
                         InputStream inputStream;
                         try {
-                            inputStream = new FileInputStream(file2);
+                            inputStream = new FileInputStream(file);
                             byte[] bytes;
 
                             bytes = FileUtils.readBytes(inputStream);

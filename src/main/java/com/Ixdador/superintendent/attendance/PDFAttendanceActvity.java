@@ -361,7 +361,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         // Below API 23 permissions are granted at install time, so the capture
                         // starts without a runtime check.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                             if ((getContext().checkSelfPermission(
                                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED)

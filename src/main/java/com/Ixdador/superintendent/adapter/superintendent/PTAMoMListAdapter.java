@@ -185,9 +185,9 @@ public class PTAMoMListAdapter extends RecyclerView.Adapter<PTAMoMListAdapter.Mo
                         new TaskGetPdfUser().execute(ptaMeetingDetailInformationList.get(getAdapterPosition()).getFileBasePath());
                     }
                     else {
-                        // Flag 0 is Base64.DEFAULT. Malformed input throws
-                        // IllegalArgumentException, and nothing here catches it.
-                        byte[] byteArray = Base64.decode(ptaMeetingDetailInformationList.get(getAdapterPosition()).getFileBasePath(),0);
+                        // Malformed input throws IllegalArgumentException, and nothing here
+                        // catches it.
+                        byte[] byteArray = Base64.decode(ptaMeetingDetailInformationList.get(getAdapterPosition()).getFileBasePath(),Base64.DEFAULT);
                         Intent intent=new Intent(context,ShowPictureActivity.class);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         // The whole decoded image goes into the Intent, so a large picture may go
@@ -218,7 +218,7 @@ public class PTAMoMListAdapter extends RecyclerView.Adapter<PTAMoMListAdapter.Mo
         protected String doInBackground(String... params) {
             try {
                 String encodedString=params[0];
-                byte[] byteArray = Base64.decode(encodedString,0);
+                byte[] byteArray = Base64.decode(encodedString,Base64.DEFAULT);
                 writeBytesToFile(byteArray);
             }catch (Exception e){
                 e.printStackTrace();

@@ -521,9 +521,9 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                         if (PermissionHelper.hasStoragePermission(getActivity())) {
 
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            // Request code 1 is the custom gallery. Its result is handled in the
-                            // branch for requestCode 1.
-                            startActivityForResult(intent, 1);
+                            // Request code PICK_IMAGE_MULTIPLE is the custom gallery. Its result is
+                            // handled in the branch for that request code.
+                            startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
 
                         }
                     } else {
@@ -592,7 +592,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
             keyboardclose();
 
             // The custom gallery returns several paths joined by "|" in one string extra.
-            if (requestCode == 1) {
+            if (requestCode == PICK_IMAGE_MULTIPLE) {
 
                 imagesPath = data.getStringExtra("data").split("\\|");
 

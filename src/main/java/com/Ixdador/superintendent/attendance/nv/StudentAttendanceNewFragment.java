@@ -818,7 +818,7 @@ public class StudentAttendanceNewFragment extends BaseFragment {
         }
         @Override
         protected Void doInBackground(JSONArray... objects) {
-            JSONArray alloedtemArray = (JSONArray) objects[0];
+            JSONArray alloedtemArray = objects[0];
             // The delete must come before the insert, or students from earlier fetches would stay
             // in the cache.
             offlineHostelDatabaseManager.deleteAllAdmitedStudent();

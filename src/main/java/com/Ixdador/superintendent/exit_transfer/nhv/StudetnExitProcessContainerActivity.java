@@ -81,12 +81,8 @@ public class StudetnExitProcessContainerActivity extends BaseActivity implements
             Field declaredField2 = ViewPager.class.getDeclaredField("sInterpolator");
             declaredField2.setAccessible(true);
             Interpolator interpolator = (Interpolator) declaredField2.get(null);
-            NonScrollViewPager non_scrollViewPager = non_scroll_pager;
-            SmoothViewPagerScroller smoothViewPagerScroller = new SmoothViewPagerScroller(this, interpolator);
-            declaredField.set(non_scrollViewPager, smoothViewPagerScroller);
-            NonScrollViewPager non_scrollViewPager2 = non_scroll_pager;
-            SmoothViewPagerScroller smoothViewPagerScroller2 = new SmoothViewPagerScroller(this, interpolator);
-            declaredField.set(non_scrollViewPager2, smoothViewPagerScroller2);
+            declaredField.set(non_scroll_pager, new SmoothViewPagerScroller(this, interpolator));
+            declaredField.set(non_scroll_pager, new SmoothViewPagerScroller(this, interpolator));
         } catch (NoSuchFieldException | IllegalArgumentException | IllegalAccessException e) {
             e.printStackTrace();
         }

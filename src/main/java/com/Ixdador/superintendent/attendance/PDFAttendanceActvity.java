@@ -443,10 +443,10 @@ private DaoDataProcessingManager daoDataProcessingManager;
                             startActivityForResult(i, PICK_IMAGE_MULTIPLE);
                         }
                     } else {
-                        Intent intent2 = new Intent(Intent.ACTION_PICK,
+                        Intent intent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                        intent2.setType("image/*");
-                        galleryActivityResultLauncher.launch(intent2);
+                        intent.setType("image/*");
+                        galleryActivityResultLauncher.launch(intent);
                     }
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
@@ -561,15 +561,15 @@ private DaoDataProcessingManager daoDataProcessingManager;
             else if (requestCode == REQUEST_CODE_PICK_FILE) {
                 // Every picked file comes back in the "ResultPickFILE" list. The pick is limited
                 // to one file.
-                ArrayList<com.vincent.filepicker.filter.entity.NormalFile> list2 = data.getParcelableArrayListExtra("ResultPickFILE");
+                ArrayList<com.vincent.filepicker.filter.entity.NormalFile> pickedFiles = data.getParcelableArrayListExtra("ResultPickFILE");
 
 
-                for (com.vincent.filepicker.filter.entity.NormalFile pickedFile2 : list2) {
+                for (com.vincent.filepicker.filter.entity.NormalFile pickedFile : pickedFiles) {
                     // handle result
 
-                    path1 = pickedFile2.getPath();
-                    String fileName = pickedFile2.getName();
-                    long mb = pickedFile2.getSize();
+                    path1 = pickedFile.getPath();
+                    String fileName = pickedFile.getName();
+                    long mb = pickedFile.getSize();
                     // Integer division rounds down. For example, 2,900,000 bytes gives 2,900,000 /
                     // 1024 / 1024 = 2 and is accepted. Only files of 3 MB or more are rejected by
                     // "mm > 2".

@@ -537,11 +537,11 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                     type = "image";
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
-                    Intent intent5 = new Intent(getContext(), NormalFilePickActivity.class);
-                    intent5.putExtra("MaxNumber", 1);
+                    Intent intent = new Intent(getContext(), NormalFilePickActivity.class);
+                    intent.putExtra("MaxNumber", 1);
                     // This menu path allows both xls and xlsx. The choose button allows only xlsx.
-                    intent5.putExtra("Suffix", new String[]{"xlsx", "xls"});
-                    startActivityForResult(intent5, REQUEST_CODE_PICK_FILE);
+                    intent.putExtra("Suffix", new String[]{"xlsx", "xls"});
+                    startActivityForResult(intent, REQUEST_CODE_PICK_FILE);
                     type = "excel";
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgcancel))) {
                     dialog.dismiss();
@@ -798,10 +798,10 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
         // Position 0 is the "please select" placeholder, so a type must be chosen before a file
         // can be picked.
         if(type_spinner.getSelectedItemPosition()>0) {
-            Intent intent5 = new Intent(getContext(), NormalFilePickActivity.class);
-            intent5.putExtra("MaxNumber", 1);
-            intent5.putExtra("Suffix", new String[]{"xlsx"});
-            startActivityForResult(intent5, REQUEST_CODE_PICK_FILE);
+            Intent intent = new Intent(getContext(), NormalFilePickActivity.class);
+            intent.putExtra("MaxNumber", 1);
+            intent.putExtra("Suffix", new String[]{"xlsx"});
+            startActivityForResult(intent, REQUEST_CODE_PICK_FILE);
         }
         else{
             HelpUtility.showCustomMessageDialog(getContext(),getResources().getString(R.string.select_type_attendance));

@@ -610,12 +610,12 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
                     }
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
-                    Intent intent4 = new Intent(getContext(), NormalFilePickActivity.class);
+                    Intent intent = new Intent(getContext(), NormalFilePickActivity.class);
                     // The picker is limited to a single PDF.
-                    intent4.putExtra("MaxNumber", 1);
+                    intent.putExtra("MaxNumber", 1);
                     String[] suffix = {"pdf"};
-                    intent4.putExtra("Suffix", suffix);
-                    startActivityForResult(intent4, REQUEST_CODE_PICK_FILE);
+                    intent.putExtra("Suffix", suffix);
+                    startActivityForResult(intent, REQUEST_CODE_PICK_FILE);
                     type = "pdf";
                     return;
                 } else {

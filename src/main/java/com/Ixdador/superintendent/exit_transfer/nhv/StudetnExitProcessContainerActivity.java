@@ -76,13 +76,13 @@ public class StudetnExitProcessContainerActivity extends BaseActivity implements
         try {
             // These private ViewPager fields are reached by reflection. If they are renamed, the
             // exceptions are caught and the default scroller stays.
-            Field declaredField = ViewPager.class.getDeclaredField("mScroller");
-            declaredField.setAccessible(true);
-            Field declaredField2 = ViewPager.class.getDeclaredField("sInterpolator");
-            declaredField2.setAccessible(true);
-            Interpolator interpolator = (Interpolator) declaredField2.get(null);
-            declaredField.set(non_scroll_pager, new SmoothViewPagerScroller(this, interpolator));
-            declaredField.set(non_scroll_pager, new SmoothViewPagerScroller(this, interpolator));
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
+            Field interpolatorField = ViewPager.class.getDeclaredField("sInterpolator");
+            interpolatorField.setAccessible(true);
+            Interpolator interpolator = (Interpolator) interpolatorField.get(null);
+            scrollerField.set(non_scroll_pager, new SmoothViewPagerScroller(this, interpolator));
+            scrollerField.set(non_scroll_pager, new SmoothViewPagerScroller(this, interpolator));
         } catch (NoSuchFieldException | IllegalArgumentException | IllegalAccessException e) {
             e.printStackTrace();
         }

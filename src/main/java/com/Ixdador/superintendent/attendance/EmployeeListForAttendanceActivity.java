@@ -434,18 +434,17 @@ public class EmployeeListForAttendanceActivity extends BaseActivity {
             @Override
             public void onDateSet(DatePicker view, int year,
                                   int monthOfYear, int dayOfMonth) {
-                // DatePicker months are 0-based, so 1 is added. The variables are named the other
-                // way round: dd holds the padded month and mm holds the padded day.
+                // DatePicker months are 0-based, so 1 is added.
                 int currentMonth = monthOfYear + 1;
-                String dd = currentMonth < 10 ? "0" + currentMonth : "" + currentMonth;
-                String mm = dayOfMonth < 10 ? "0" + dayOfMonth : "" + dayOfMonth;
+                String month = currentMonth < 10 ? "0" + currentMonth : "" + currentMonth;
+                String day = dayOfMonth < 10 ? "0" + dayOfMonth : "" + dayOfMonth;
                 // date_et shows day-month-year, for example "07-03-yyyy" for day 7 of month index
                 // 2. checkJoiningDate compares in this order.
-                date_et.setText(mm + "-" + dd + "-" + year);
+                date_et.setText(day + "-" + month + "-" + year);
                 date_et.setError(null);
                 // dateSelected is month-day-year, for example "03-07-yyyy" for the same pick. It
                 // is what goes into the attendance payload and the offline duplicate key.
-                dateSelected = dd + "-" + mm + "-" + year;
+                dateSelected = month + "-" + day + "-" + year;
                 checkJoiningDate();
             }
         };

@@ -56,16 +56,16 @@ public class ExitTransferRenewalTabsActivity extends BaseActivity implements Bas
 		b.putString("for", getResources().getString(R.string.exit_)  );
 		exitRequestFragment.setArguments(b);
 		adapter.addFragment(exitRequestFragment, getResources().getString(R.string.exit_));
-		Fragment vendorsFragment = new ExitTransferRenewalListFragment();
+		Fragment transferListFragment = new ExitTransferRenewalListFragment();
 		b = new Bundle();
 		b.putString("for", getResources().getString(R.string.transfer_) );
-		vendorsFragment.setArguments(b);
+		transferListFragment.setArguments(b);
 
-		Fragment employeeFragment = renewalListFragment;
+		Fragment renewalFragment = renewalListFragment;
 		b = new Bundle();
 		b.putString("for", getResources().getString(R.string.renewal_));
-		employeeFragment.setArguments(b);
-		adapter.addFragment(employeeFragment, getResources().getString(R.string.renewal_));
+		renewalFragment.setArguments(b);
+		adapter.addFragment(renewalFragment, getResources().getString(R.string.renewal_));
 		viewpager.setAdapter(adapter);
 		tabs.setupWithViewPager(viewpager);
 		if (type != null) {

@@ -440,12 +440,12 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
                             });
 
 
-                            AllottedRoomDetail obj1 = new AllottedRoomDetail();
-                            obj1.setName(getResources().getString(R.string.please_select));
+                            AllottedRoomDetail placeholder = new AllottedRoomDetail();
+                            placeholder.setName(getResources().getString(R.string.please_select));
 
                             // The placeholder is inserted after sorting so it stays first whatever
                             // its text.
-                            allottedRoomDetailList.add(0, obj1);
+                            allottedRoomDetailList.add(0, placeholder);
                             CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), allottedRoomDetailList);
                             student_name_spinner.setAdapter(adapter);
 

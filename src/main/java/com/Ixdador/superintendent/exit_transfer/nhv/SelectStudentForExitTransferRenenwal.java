@@ -88,7 +88,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
     private boolean isRecordUpdate = false;
     /**
      * Drop-target position in the selected list. It is never set away from -1 in this class, so
-     * ACTION_DRAG_ENDED on the selected list always takes the j1(0) branch.
+     * ACTION_DRAG_ENDED on the selected list always takes the scrollToPosition(0) branch.
      */
     private int newContactPosition = -1;
     /**
@@ -589,7 +589,7 @@ public class SelectStudentForExitTransferRenenwal extends BaseFragment implement
             View draggedView = (View) event.getLocalState();
             RecyclerView recyclerView = (RecyclerView) view;
             // col stays -1 when the dragged view is not a child of recycler_view. That is the case
-            // once the drag is over another view, or if e0 throws.
+            // once the drag is over another view, or if getChildAdapterPosition throws.
             int col = -1;
             try {
 

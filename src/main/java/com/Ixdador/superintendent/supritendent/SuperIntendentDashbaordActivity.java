@@ -380,7 +380,7 @@ public class SuperIntendentDashbaordActivity extends BaseActivity {
         // The screen is offered once, and only on API 23 and above, where
         // isIgnoringBatteryOptimizations exists. The shown flag is saved right after
         // startActivity, so it is not offered again even if the user backs out.
-        if (!primitiveDatabase.isOptimiszationScreenShown() && SDK_INT >= 23) {
+        if (!primitiveDatabase.isOptimiszationScreenShown() && SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent();
             String packageName = context.getPackageName();
             PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);

@@ -544,7 +544,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         //get the permissions we have asked for before but are not granted..
         //we will store this in a global list to access later.
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissionsToRequest.size() > 0)
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);
         }
@@ -652,7 +652,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
     void onClickCUrrentLocaiton() {
         rent_latitude_et.setTextColor(getResources().getColor(R.color.lightGray));
         rent_longitude_et.setTextColor(getResources().getColor(R.color.lightGray));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (permissionsToRequest.size() > 0)
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);

@@ -499,7 +499,7 @@ public class SuperIntendentDashbaordActivity extends BaseActivity {
             ApplicationPreferences applicationPreferences = new ApplicationPreferences(getContext());
             applicationPreferences.setProfileToken("");
             offlineHostelDatabaseManager.clearAllData();
-            SharedPreferences settings = getSharedPreferences("MY_PROFILE_PREFERENCE", 0);
+            SharedPreferences settings = getSharedPreferences("MY_PROFILE_PREFERENCE", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.clear();
             editor.apply();

@@ -72,11 +72,11 @@ public class EmplpoyeeAdharDetailFragment extends BaseFragment {
     List<EmployeeAdharData> otpVerifyDatas;
 
     /**
-     * Flag 0 is Base64.DEFAULT. The bitmap is null when the bytes are not a decodable image, and
+     * The bitmap is null when the bytes are not a decodable image, and
      * setImageBitmap then shows no image.
      */
     public static Bitmap decodeBase64(String input) {
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 

@@ -362,7 +362,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
                 // The menu screens read the title and type from these static fields, so they are
                 // set before the activity starts; the numbers select which menu is shown.
                 SuperIntendentMenuItemActivity.currentTitle = getResources().getString(R.string.room_allotment_to_student_by_profile_id);
-                SuperIntendentMenuItemActivity.current_type = 104;
+                SuperIntendentMenuItemActivity.current_type = SuperIntendentMenuItemActivity.STUDENT_ALLOT_ROOM_TYPE;
                 Intent intent = new Intent(this, OnBoardContainerActivity.class);
                 intent.putExtra("type",OnBoardContainerActivity.DIRECT_ONBOARD);
                 startActivity(intent);
@@ -397,7 +397,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
             disableClickOfButton();
             if(getHostelProfileInfo()!=null) {
                 SuperIntendentMenuItemActivity.currentTitle = getResources().getString(R.string.hostel_profile);
-                SuperIntendentMenuItemActivity.current_type = 101;
+                SuperIntendentMenuItemActivity.current_type = SuperIntendentMenuItemActivity.PROFILE_TYPE;
                 Intent intent = new Intent(this, SuperIntendentMenuItemActivity.class);
                 startActivity(intent);
             }else {
@@ -413,7 +413,7 @@ public class HostelProfileDashboardActivity extends BaseActivity {
             disableClickOfButton();
             if(getHostelProfileInfo()!=null) {
                 SuperIntendentMenuItemActivity.currentTitle = getResources().getString(R.string.room_managment);
-                SuperIntendentMenuItemActivity.current_type = 102;
+                SuperIntendentMenuItemActivity.current_type = SuperIntendentMenuItemActivity.ROOM_MANAGE_TYPE;
                 Intent intent = new Intent(this, SuperIntendentMenuItemActivity.class);
                 startActivity(intent);
             }else {

@@ -747,7 +747,7 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
         // 111 and this title. They must be set before the activity starts. Request code 300 brings
         // the result back to onActivityResult.
         SuperIntendentMenuItemActivity.currentTitle = getResources().getString(R.string.hostel_profile);
-        SuperIntendentMenuItemActivity.current_type = 111;
+        SuperIntendentMenuItemActivity.current_type = SuperIntendentMenuItemActivity.PROFILE_UPDAT_TYPE;
         startActivityForResult(new Intent(getContext(), SuperIntendentMenuItemActivity.class), 300);
 
     }

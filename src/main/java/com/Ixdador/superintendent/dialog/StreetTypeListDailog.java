@@ -40,7 +40,7 @@ public class StreetTypeListDailog extends BaseDialogFragment {
      * Every element must be a DropDownInfos object; submit casts each one without a type check.
      */
     private List<Object> dropDownInfosList = new ArrayList();
-    private StreetLightTypeAdapter waterSourceDialogAdapter;
+    private StreetLightTypeAdapter streetLightTypeAdapter;
     private OnSubmitMenuSelected onSubmitMenuSelected;
 
 
@@ -54,8 +54,8 @@ public class StreetTypeListDailog extends BaseDialogFragment {
         recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is handed the list that is current at view creation, so setDropDownInfosList
         // must be called before the view is created.
-        waterSourceDialogAdapter = new StreetLightTypeAdapter(dropDownInfosList,getContext());
-        recycler_view.setAdapter(waterSourceDialogAdapter);
+        streetLightTypeAdapter = new StreetLightTypeAdapter(dropDownInfosList,getContext());
+        recycler_view.setAdapter(streetLightTypeAdapter);
 
         return view;
     }

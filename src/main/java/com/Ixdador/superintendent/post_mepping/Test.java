@@ -925,11 +925,11 @@ public class Test  extends BaseActivity {
                                 // calls do not duplicate entries.
                                 designationTypeList.clear();
 
-                                DesignationEmployeeInfo employeeTypeInformation0 = new DesignationEmployeeInfo();
-                                employeeTypeInformation0.setText(getResources().getString(R.string.please_select));
+                                DesignationEmployeeInfo designationPlaceholder = new DesignationEmployeeInfo();
+                                designationPlaceholder.setText(getResources().getString(R.string.please_select));
                                 // Placeholder at index 0. The "getSelectedItemPosition() > 0"
                                 // checks elsewhere rely on it to mean a real designation.
-                                designationTypeList.add(employeeTypeInformation0);
+                                designationTypeList.add(designationPlaceholder);
 
                                 JSONArray jsonArray = jsonObject.getJSONArray("DataList");
 
@@ -938,9 +938,9 @@ public class Test  extends BaseActivity {
 
                                     List<Object> employeeTypeInformationList = new ArrayList<>();
 
-                                    DesignationEmployeeInfo employeeTypeInformation = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), DesignationEmployeeInfo.class);
+                                    DesignationEmployeeInfo designationInfo = gsonParser.fromJson(jsonArray.getJSONObject(i).toString(), DesignationEmployeeInfo.class);
 
-                                    designationTypeList.add(employeeTypeInformation);
+                                    designationTypeList.add(designationInfo);
 
                                     // Each designation carries its own engagement types under
                                     // hostelPostTypelst.
@@ -953,10 +953,10 @@ public class Test  extends BaseActivity {
                                     // index 0.
                                     if (jsonArray1.length() > 1) {
                                         // "-10" marks the placeholder entry
-                                        EmployeeTypeInformation employeeTypeInformation00 = new EmployeeTypeInformation();
-                                        employeeTypeInformation00.setText(getResources().getString(R.string.please_select));
-                                        employeeTypeInformation00.setValue("-10");
-                                        employeeTypeInformationList.add(employeeTypeInformation00);
+                                        EmployeeTypeInformation employeeTypeInformation0 = new EmployeeTypeInformation();
+                                        employeeTypeInformation0.setText(getResources().getString(R.string.please_select));
+                                        employeeTypeInformation0.setValue("-10");
+                                        employeeTypeInformationList.add(employeeTypeInformation0);
 
 
                                         for (int j = 0; j < jsonArray1.length(); j++) {
@@ -972,7 +972,7 @@ public class Test  extends BaseActivity {
 
                                     // Attached to the designation so the type spinner can be
                                     // rebuilt from it on selection.
-                                    employeeTypeInformation.setEmployeeTypeList(employeeTypeInformationList);
+                                    designationInfo.setEmployeeTypeList(employeeTypeInformationList);
 
                                 }
 

@@ -1318,8 +1318,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 if (hostelProfileInfo1.getGasCompanyId() != null && !hostelProfileInfo1.getGasCompanyId().equalsIgnoreCase("null")) {
                     int counter1 = 0;
                     for (int i = 0; i < hostelGasCompanyTypeList.size(); i++) {
-                        HostelGasType hostelBuildingType = (HostelGasType) hostelGasCompanyTypeList.get(i);
-                        if (hostelBuildingType.getValueField().equalsIgnoreCase(hostelProfileInfo1.getGasCompanyId())) {
+                        HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(i);
+                        if (hostelGasType.getValueField().equalsIgnoreCase(hostelProfileInfo1.getGasCompanyId())) {
                             counter1 = i;
                             rent_gas_company_name_spinner.setSelection(counter1);
                             i = hostelGasCompanyTypeList.size();
@@ -2306,8 +2306,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             if ((hostelProfileInfo.getGasCompanyId() != null) && !hostelProfileInfo.getGasCompanyId().equalsIgnoreCase("null")) {
                 int counter1 = 0;
                 for (int i = 0; i < hostelGasCompanyTypeList.size(); i++) {
-                    HostelGasType hostelBuildingType = (HostelGasType) hostelGasCompanyTypeList.get(i);
-                    if (hostelBuildingType.getValueField().equalsIgnoreCase(hostelProfileInfo.getGasCompanyId())) {
+                    HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(i);
+                    if (hostelGasType.getValueField().equalsIgnoreCase(hostelProfileInfo.getGasCompanyId())) {
                         counter1 = i;
                         rent_gas_company_name_spinner.setSelection(counter1);
                         i = hostelGasCompanyTypeList.size();

@@ -393,15 +393,15 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
                 }
                 tempSolar.setValueField("0");
                 for (int i = 0; solarTypeArray != null && i < solarTypeArray.length(); i++) {
-                    final SolarType hostelCookingType = gsonInstance.fromJson(solarTypeArray.getJSONObject(i).toString(), SolarType.class);
+                    final SolarType solarType = gsonInstance.fromJson(solarTypeArray.getJSONObject(i).toString(), SolarType.class);
                     // Matches on the value field, ignoring case. Because the profile's solar type
                     // is the argument, a null profile value simply finds no match.
-                    if (hostelCookingType.getValueField().equalsIgnoreCase(getHostelProfileInfo().getSolarType())) {
+                    if (solarType.getValueField().equalsIgnoreCase(getHostelProfileInfo().getSolarType())) {
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    solar_type_tv.setText(hostelCookingType.getTextField());
+                                    solar_type_tv.setText(solarType.getTextField());
                                 }
                             });
                         }

@@ -296,10 +296,10 @@ public class PostMapVendorFragment extends BaseFragment {
                                 // The lookup by code returns a single object under Data, not an
                                 // array. It goes through the same setVendorInformation path as a
                                 // drawer selection.
-                                JSONObject jsonArray = jsonObject.getJSONObject("Data");
+                                JSONObject dataObject = jsonObject.getJSONObject("Data");
                                 Gson gson = HelpUtility.getGsonInstance();
-                                VendorInformation obj = gson.fromJson(jsonArray.toString(), VendorInformation.class);
-                                setVendorInformation(obj);
+                                VendorInformation vendorInformation = gson.fromJson(dataObject.toString(), VendorInformation.class);
+                                setVendorInformation(vendorInformation);
                             } else {
                                 progressBarDialogInstance.dismiss();
                                 // Any non-true status is reported as an invalid ID, whatever the

@@ -334,14 +334,14 @@ public class EmployeeBankDetailsFragment extends BaseFragment {
          * e.g. typing a 12th character looks up again.
          */
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            String str = charSequence.toString().trim();
+            String ifscCode = charSequence.toString().trim();
             // Look up the bank branch once a full 11-character code has been typed
-            if (!str.isEmpty()) {
-                EmployeeBankDetailsFragment.this.logE("=======+> IFS Code length " + str.length());
+            if (!ifscCode.isEmpty()) {
+                EmployeeBankDetailsFragment.this.logE("=======+> IFS Code length " + ifscCode.length());
                 // Only the length is checked, not the format; the server decides validity.
-                if (str.length() >= 11) {
+                if (ifscCode.length() >= 11) {
                     EmployeeBankDetailsFragment.this.isValidIFSCCode = false;
-                    EmployeeBankDetailsFragment.this.getIFSCBankDetails(str);
+                    EmployeeBankDetailsFragment.this.getIFSCBankDetails(ifscCode);
                     return;
                 }
             }

@@ -559,19 +559,19 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
      * use it as their upper limit.
      */
     private Date getLastDateOfMonth() {
-        Date d1 = null;
-        String str = valid_up_et.getText().toString().trim();
+        Date firstDayOfMonth = null;
+        String validUpMonth = valid_up_et.getText().toString().trim();
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
 
         try {
             // Parsing succeeds only when the valid-up text has the form month-year. For example,
             // "03-2024" is parsed as the date 01-03-2024.
-            d1 = sdf.parse("01-" + str);
+            firstDayOfMonth = sdf.parse("01-" + validUpMonth);
         } catch (ParseException e) {
         }
 
         Calendar mycal = Calendar.getInstance();
-        mycal.setTime(d1);
+        mycal.setTime(firstDayOfMonth);
         // Moving to the first day of the next month and then stepping back one day gives the last
         // day of the month. For example, March 2024 ends on 31-03-2024 and February 2024 ends on
         // 29-02-2024.
@@ -580,7 +580,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
         mycal.add(Calendar.DATE, -1);
         Date lastDayOfMonth = mycal.getTime();
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        System.out.println("Today            : " + format.format(d1));
+        System.out.println("Today            : " + format.format(firstDayOfMonth));
         System.out.println("Last Day of Month: " + format.format(lastDayOfMonth));
         return lastDayOfMonth;
     }

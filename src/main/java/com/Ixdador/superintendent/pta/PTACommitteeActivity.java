@@ -150,9 +150,9 @@ public class PTACommitteeActivity extends BaseActivity {
     @OnClick(R.id.pta_members_ll)
     void onClickPTAMembers() {
         // The menu screen reads these statics when it starts, so they are set before the intent is
-        // sent. 103 picks the members view.
+        // sent. PTA_TYPE picks the members view.
         SuperIntendentMenuItemActivity.currentTitle = getResources().getString(R.string.pta_members);
-        SuperIntendentMenuItemActivity.current_type = 103;
+        SuperIntendentMenuItemActivity.current_type = SuperIntendentMenuItemActivity.PTA_TYPE;
         Intent intent = new Intent(this, SuperIntendentMenuItemActivity.class);
         startActivity(intent);
     }

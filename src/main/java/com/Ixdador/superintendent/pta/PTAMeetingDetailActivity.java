@@ -478,7 +478,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss",
                 Locale.getDefault()).format(new Date());
         File mediaFile;
-        if (type == 1) {
+        if (type == MEDIA_TYPE_IMAGE) {
             mediaFile = new File(mediaStorageDir.getPath() + File.separator
                     + "manual_caste_cert" + "_" + timeStamp + ".jpg");
         } else {
@@ -577,7 +577,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                 // Below API 33, camera capture also needs WRITE_EXTERNAL_STORAGE. From 33 on, only
                 // CAMERA is requested. If permission is missing, this tap only asks for it, and
                 // the user has to choose again.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 
                     Intent intent;
                     Uri fileUrigot;
@@ -595,13 +595,12 @@ public class PTAMeetingDetailActivity extends BaseActivity {
 
                             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-                            File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getActivity(), 1);
+                            File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getActivity(), MEDIA_TYPE_IMAGE);
                             if (imageFile != null) {
                                 fileUrigot = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", imageFile);
                                 intent.putExtra("output", fileUrigot);
-                                // Request code 100 matches CAMERA_CAPTURE_IMAGE_REQUEST_CODE, and
-                                // the permission request uses the same code.
-                                startActivityForResult(intent, 100);
+                                // The permission request uses the same request code.
+                                startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                                 // fileUri is kept so onActivityResult can read the photo, because
                                 // the camera returns no data for an output URI.
                                 fileUri = fileUrigot;
@@ -611,11 +610,11 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                     } else {
 
                         intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getContext(), 1);
+                        File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getContext(), MEDIA_TYPE_IMAGE);
                         if (imageFile != null) {
                             fileUrigot = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", imageFile);
                             intent.putExtra("output", fileUrigot);
-                            startActivityForResult(intent, 100);
+                            startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             fileUri = fileUrigot;
                         }
                     }
@@ -634,11 +633,11 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                         Log.d("Image", "TIRAMISU");
                         intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-                        File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getContext(), 1);
+                        File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getContext(), MEDIA_TYPE_IMAGE);
                         if (imageFile != null) {
                             fileUrigot = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", imageFile);
                             intent.putExtra("output", fileUrigot);
-                            startActivityForResult(intent, 100);
+                            startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             fileUri = fileUrigot;
                         }
                     }
@@ -646,12 +645,11 @@ public class PTAMeetingDetailActivity extends BaseActivity {
 
             } else {
                 if (items[which].equals(getResources().getString(R.string.Castdlgimgglry))) {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (PermissionHelper.hasStoragePermission(getActivity())) {
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            // Request code 1 is PICK_IMAGE_MULTIPLE. If storage permission is
-                            // missing, nothing happens.
-                            startActivityForResult(intent, 1);
+                            // If storage permission is missing, nothing happens.
+                            startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                         }
                     } else {
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -664,7 +662,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                         intent.setType("application/pdf");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
                         // The type becomes "pdf" only when a PDF arrives in onActivityResult.
-                        startActivityForResult(Intent.createChooser(intent, "Select PDF"), 15);
+                        startActivityForResult(Intent.createChooser(intent, "Select PDF"), REQUEST_CODE_PICK_FILE);
 
                         return;
                     }

@@ -188,7 +188,7 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
         if (now_month < 6 && now_year <= 2023) {
             Calendar now = Calendar.getInstance();
             now.set(Calendar.DAY_OF_MONTH, 1);
-            now.set(Calendar.MONTH, 7);
+            now.set(Calendar.MONTH, Calendar.AUGUST);
             now.set(Calendar.YEAR, 2022);
 
             Log.i("StartDate", String.valueOf(now.getTime()));

@@ -505,9 +505,9 @@ public class PTAMeetingDetailActivity extends BaseActivity {
             }
 
             try {
-                result.append(URLEncoder.encode((String) entry.getKey(), "UTF-8"));
+                result.append(URLEncoder.encode(entry.getKey(), "UTF-8"));
                 result.append("=");
-                result.append(URLEncoder.encode((String) entry.getValue(), "UTF-8"));
+                result.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

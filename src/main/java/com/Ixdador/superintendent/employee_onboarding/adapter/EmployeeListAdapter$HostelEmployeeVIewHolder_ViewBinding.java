@@ -51,10 +51,10 @@ public class EmployeeListAdapter$HostelEmployeeVIewHolder_ViewBinding implements
         target.employee_type_tv = Utils.findRequiredViewAsType(source, R.id.employee_type_tv, "field 'employee_type_tv'", TextView.class);
         target.basic_salary_tv = Utils.findRequiredViewAsType(source, R.id.basic_salary_tv, "field 'basic_salary_tv'", TextView.class);
         target.current_slab_tv = Utils.findRequiredViewAsType(source, R.id.current_slabe_tv, "field 'current_slab_tv'", TextView.class);
-        View view2 = Utils.findRequiredView(source, R.id.reapply_button, "field 'reapply_btn' and method 'onClickReApply'");
-        target.reapply_btn = Utils.castView(view2, R.id.reapply_button, "field 'reapply_btn'", TextView.class);
-        this.reapplyButtonView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.reapply_button, "field 'reapply_btn' and method 'onClickReApply'");
+        target.reapply_btn = Utils.castView(view, R.id.reapply_button, "field 'reapply_btn'", TextView.class);
+        this.reapplyButtonView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickReApply();
@@ -65,9 +65,9 @@ public class EmployeeListAdapter$HostelEmployeeVIewHolder_ViewBinding implements
         target.approval_date_tv = Utils.findRequiredViewAsType(source, R.id.approval_date_tv, "field 'approval_date_tv'", TextView.class);
         target.onboarding_date_tv = Utils.findRequiredViewAsType(source, R.id.onboarding_date_tv, "field 'onboarding_date_tv'", TextView.class);
         // The row container is bound only for its click, with no matching field on the holder.
-        View view3 = Utils.findRequiredView(source, R.id.employee_ll, "method 'onClickEmployee'");
-        this.employeeLayoutView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.employee_ll, "method 'onClickEmployee'");
+        this.employeeLayoutView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickEmployee();

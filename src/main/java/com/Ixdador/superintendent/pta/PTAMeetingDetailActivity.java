@@ -367,17 +367,17 @@ public class PTAMeetingDetailActivity extends BaseActivity {
      * Maps an EXIF orientation code to degrees clockwise: 6 gives 90, 3 gives 180, 8 gives 270,
      * and any other value gives 0.
      */
-    private static float exifToDegrees(float i) {
-        float f3 = 270.0f;
-        if (i == 6.0f) {
+    private static float exifToDegrees(float exifOrientation) {
+        float degrees = 270.0f;
+        if (exifOrientation == 6.0f) {
             return 90.0f;
         }
-        if (i == 3.0f) {
+        if (exifOrientation == 3.0f) {
             return 180.0f;
         }
-        if (i != 8.0f)
-            f3 = 0.0f;
-        return f3;
+        if (exifOrientation != 8.0f)
+            degrees = 0.0f;
+        return degrees;
     }
 
     private void getAgendas() {
@@ -939,8 +939,8 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                                 income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                             }
                         }
-                    } catch (NullPointerException | OutOfMemoryError th2) {
-                        th2.printStackTrace();
+                    } catch (NullPointerException | OutOfMemoryError e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -1184,15 +1184,15 @@ public class PTAMeetingDetailActivity extends BaseActivity {
         // happens.
         if (type != null) {
             if (type.equalsIgnoreCase("image")) {
-                Intent intent1 = new Intent(getContext(), ShowPictureActivity.class);
-                intent1.putExtra("isForShow", true);
+                Intent intent = new Intent(getContext(), ShowPictureActivity.class);
+                intent.putExtra("isForShow", true);
                 byte[] byteArray = Base64.decode(final_img_base64, Base64.DEFAULT);
                 // The picture is passed as bytes in the intent, so the static bitmap and gallery
                 // fields are cleared first.
                 ShowPictureActivity.bitmapToShow = null;
-                intent1.putExtra("byteArray", byteArray);
+                intent.putExtra("byteArray", byteArray);
                 ShowPictureActivity.imageGalleryInfo = null;
-                startActivity(intent1);
+                startActivity(intent);
             }
             else if (type.equalsIgnoreCase("pdf")) {
                 TaskGetPdfUser taskGetPdfUser = new TaskGetPdfUser();
@@ -1209,25 +1209,25 @@ public class PTAMeetingDetailActivity extends BaseActivity {
         String httpResponse = "200";
 
         @Override
-        protected String doInBackground(String... strArr) {
+        protected String doInBackground(String... params) {
             try {
-                byte[] decodedString = Base64.decode(strArr[0], Base64.DEFAULT);
+                byte[] decodedString = Base64.decode(params[0], Base64.DEFAULT);
 
                 writeBytesToFile(decodedString);
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             return this.httpResponse;
         }
 
         @Override
-        protected void onPostExecute(String str) {
-            super.onPostExecute(str);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             try {
                 if (!(PTAMeetingDetailActivity.this.progressBarDialogInatance == null || !PTAMeetingDetailActivity.this.progressBarDialogInatance.isShowing())) {
                     PTAMeetingDetailActivity.this.progressBarDialogInatance.dismiss();
                 }
-                if (str.equalsIgnoreCase("200")) {
+                if (result.equalsIgnoreCase("200")) {
                     PTAMeetingDetailActivity.this.ShowDialogPdf(filepathpdf);
                 }
             } catch (Exception e) {

@@ -105,8 +105,8 @@ public class ElectricityBillsListActivity extends BaseActivity {
                     if (status) {
                         Gson gsonParser = HelpUtility.getGsonInstance();
                         electricityBillInfoList.clear();
-                        for (JsonElement permissionDetailsObjectWrapper : jsonObject.get("DataList1").getAsJsonArray()) {
-                            ElectricityBillInfo bill = gsonParser.fromJson(permissionDetailsObjectWrapper.toString(), ElectricityBillInfo.class);
+                        for (JsonElement jsonElement : jsonObject.get("DataList1").getAsJsonArray()) {
+                            ElectricityBillInfo bill = gsonParser.fromJson(jsonElement.toString(), ElectricityBillInfo.class);
                             electricityBillInfoList.add(bill);
                         }
 

@@ -173,15 +173,15 @@ public class EmployeesListActivity extends BaseActivity {
 
             try {
 
-                JSONObject button_add_click_more = new JSONObject();
-                button_add_click_more.put("OfficeId", getHostelProfileInfo().getOfficeId());
-                button_add_click_more.put("CreatedBy", getLoggedInUserInfo().getUserID());
-                button_add_click_more.put("AppKey", AppConstants.APP_KEY);
-                button_add_click_more.put("checkey", AppConstants.CHECK_KEY);
-                button_add_click_more.put("language", getCurrentLocalLanguage());
-                logE("Add Employee Request " + button_add_click_more);
+                JSONObject requestJson = new JSONObject();
+                requestJson.put("OfficeId", getHostelProfileInfo().getOfficeId());
+                requestJson.put("CreatedBy", getLoggedInUserInfo().getUserID());
+                requestJson.put("AppKey", AppConstants.APP_KEY);
+                requestJson.put("checkey", AppConstants.CHECK_KEY);
+                requestJson.put("language", getCurrentLocalLanguage());
+                logE("Add Employee Request " + requestJson);
                 progressBarDialogInatance.show();
-                new PostJSONObjectRequestTask().execute(button_add_click_more, "https://www.hostel-portal.example/hostelapi/api/Sup/GetEmployeeByOfficeIDNew", new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(requestJson, "https://www.hostel-portal.example/hostelapi/api/Sup/GetEmployeeByOfficeIDNew", new ResponseCallback() {
                     @Override
                     public void onFailure(String errorMsg) {
                         progressBarDialogInatance.dismiss();

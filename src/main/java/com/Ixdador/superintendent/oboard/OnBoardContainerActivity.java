@@ -139,13 +139,13 @@ public class OnBoardContainerActivity extends BaseActivity implements StudentOnb
     @Override
     public void onSelectDirectAdmission() {
         logE("fragmentList " + fragmentList.size());
-        Hostel_Superintendent_StudentRoomAllotmentByProfile_ID hostel_superintendent_singleScreenListByDataFragment = new Hostel_Superintendent_StudentRoomAllotmentByProfile_ID();
+        Hostel_Superintendent_StudentRoomAllotmentByProfile_ID roomAllotmentFragment = new Hostel_Superintendent_StudentRoomAllotmentByProfile_ID();
         Bundle bundle = new Bundle();
 
         bundle.putInt("type",admissionType);
         bundle.putString("profile_id",profileID);
-        hostel_superintendent_singleScreenListByDataFragment.setArguments(bundle);
-        fragmentList.add(hostel_superintendent_singleScreenListByDataFragment);
+        roomAllotmentFragment.setArguments(bundle);
+        fragmentList.add(roomAllotmentFragment);
         hostel_fragmentPagerAdapter.notifyDataSetChanged();
         // Moves one page past the current one, which is the page just added only when the current
         // page is the last.

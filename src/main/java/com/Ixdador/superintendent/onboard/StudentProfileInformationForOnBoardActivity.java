@@ -129,8 +129,8 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
                 job.put("BeneficiaryType", "New");
                 Log.e("devtag", "==================== Request " + job);
                 progressBarDialogInatance.show();
-                PostJSONObjectRequestTask RegigClinicDetail = new PostJSONObjectRequestTask();
-                RegigClinicDetail.execute(job, apiProvider.confirmReferenceAdmissionUrl(), new ResponseCallback() {
+                PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
+                postJSONObjectRequestTask.execute(job, apiProvider.confirmReferenceAdmissionUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInatance.dismiss();
@@ -200,8 +200,8 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
             job.put(AppConstants.REQUEST_PARAM_KEY, AppConstants.REQUEST_PARAM_VALUE);
             logE("Get hostel Room Request " + job);
             progressBarDialogInatance.show();
-            PostJSONObjectRequestTask RegigClinicDetail = new PostJSONObjectRequestTask();
-            RegigClinicDetail.execute(job, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
+            PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
+            postJSONObjectRequestTask.execute(job, apiProvider.hostelRoomsUrl(), new ResponseCallback() {
                 @Override
                 public void onFailure(String result) {
                     progressBarDialogInatance.dismiss();

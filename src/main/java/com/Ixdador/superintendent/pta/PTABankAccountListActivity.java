@@ -76,8 +76,8 @@ public class PTABankAccountListActivity extends BaseActivity {
                 jsonObject.put("language", getCurrentLocalLanguage());
                 logE("Get hostel Room Request " + jsonObject);
                 progressBarDialogInatance.show();
-                PostJSONObjectRequestTask task_delete_padhrai = new PostJSONObjectRequestTask();
-                task_delete_padhrai.execute(jsonObject, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
+                PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
+                postJSONObjectRequestTask.execute(jsonObject, apiProvider.ptaBankDetailsUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInatance.dismiss();

@@ -172,9 +172,9 @@ public class AddFoodItemActivity extends BaseActivity
 		//hostel_sp_add_food_item_in_day.xml
 		setContentView(R.layout.hostel_sp_add_food_item_in_day);
 		ButterKnife.bind(this);
-		Intent bundle = getIntent();
-		day = bundle.getStringExtra("day");
-		type = bundle.getStringExtra("type");
+		Intent intent = getIntent();
+		day = intent.getStringExtra("day");
+		type = intent.getStringExtra("type");
 
 		title_tv.setText(day + " (" + type + ")");
 

@@ -723,11 +723,11 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
         }
 
         @Override
-        protected void onPostExecute(Boolean aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(Boolean allMarked) {
+            super.onPostExecute(allMarked);
             // A true flag means every student had a status. The entries are wrapped with the user,
             // hostel and shift before the connectivity check decides between online and offline.
-            if (aVoid) {
+            if (allMarked) {
                 JSONObject jsonPostParams = new JSONObject();
                 try {
                     jsonPostParams.put("attendanceInfo", attendanceArray);

@@ -87,9 +87,9 @@ public class EmployeeMenuListActivity extends BaseActivity {
                         "https://www.tribal.mp.gov.in/hostelapi/api/Sup/GetEmployeeByOfficeIDnotifycation",
                         new ResponseCallback() {
                             @Override
-                            public void onFailure(String s) {
+                            public void onFailure(String error) {
                                 progressBarDialogInatance.dismiss();
-                                logE("Failure Response : " + s);
+                                logE("Failure Response : " + error);
                                 HelpUtility.showDefaultErrorMessage(getContext());
                             }
 

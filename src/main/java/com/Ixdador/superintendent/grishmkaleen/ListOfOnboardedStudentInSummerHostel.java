@@ -114,8 +114,8 @@ public class ListOfOnboardedStudentInSummerHostel extends BaseActivity {
                 Type type = new TypeToken<ArrayList<SummerStudentInformation>>() {
                 }.getType();
                 summerStudentInformationsList = gsonParser.fromJson(details.toString(), type);
-                for (SummerStudentInformation ob : summerStudentInformationsList) {
-                  logD("Contact Details ==> " + ob);
+                for (SummerStudentInformation student : summerStudentInformationsList) {
+                  logD("Contact Details ==> " + student);
                 }
                 // A new adapter is needed because the list field now refers to a different object
                 // than the one the old adapter was given.

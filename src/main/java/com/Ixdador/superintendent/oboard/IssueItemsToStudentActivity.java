@@ -596,13 +596,13 @@ public class IssueItemsToStudentActivity extends BaseActivity {
              iterator.hasNext(); ) {
 
             InventoryItems inventoryItems = iterator.next();
-            View view1 = LayoutInflater.from(getContext()).inflate(R.layout.hostel_sp_issue_item_cell_layout, cell_container_ll, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.hostel_sp_issue_item_cell_layout, cell_container_ll, false);
 
-            cell_container_ll.addView(view1);
-            TextView item_name_tv = view1.findViewById(R.id.item_name_tv);
-            TextView sn_tv = view1.findViewById(R.id.sn_tv);
-            TextView item_quantity_tv = view1.findViewById(R.id.quantity_tv);
-            LinearLayout delete_ll = view1.findViewById(R.id.delete_ll);
+            cell_container_ll.addView(itemView);
+            TextView item_name_tv = itemView.findViewById(R.id.item_name_tv);
+            TextView sn_tv = itemView.findViewById(R.id.sn_tv);
+            TextView item_quantity_tv = itemView.findViewById(R.id.quantity_tv);
+            LinearLayout delete_ll = itemView.findViewById(R.id.delete_ll);
 
             sn_tv.setText(index + "");
             item_name_tv.setText(inventoryItems.getItemName());

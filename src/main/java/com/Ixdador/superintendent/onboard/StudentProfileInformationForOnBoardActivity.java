@@ -290,27 +290,27 @@ public class StudentProfileInformationForOnBoardActivity extends BaseActivity {
      */
     public void onAllotteRoomX(int position, String roomId, String bedId, final String roomNumber, final String bedNumber, String allocationDate) {
         if (NetworkUtils.isInternetAvailable(getContext())) {
-            JSONObject ob1 = new JSONObject();
-            JSONObject ob2 = new JSONObject();
+            JSONObject requestJson = new JSONObject();
+            JSONObject roomBedJson = new JSONObject();
             try {
-                ob1.put("UserId", getLoggedInUserInfo().getUserID());
-                ob1.put("AppKey", AppConstants.APP_KEY);
-                ob1.put("Language", getCurrentLocalLanguage());
-                ob1.put(AppConstants.REQUEST_PARAM_KEY, AppConstants.REQUEST_PARAM_VALUE);
+                requestJson.put("UserId", getLoggedInUserInfo().getUserID());
+                requestJson.put("AppKey", AppConstants.APP_KEY);
+                requestJson.put("Language", getCurrentLocalLanguage());
+                requestJson.put(AppConstants.REQUEST_PARAM_KEY, AppConstants.REQUEST_PARAM_VALUE);
                 // The beneficiary is identified by the static beneficiaryProfileId, not by the
                 // profile number used in confirm.
-                ob2.put("BeneficiaryProfileId", beneficiaryProfileId);
-                ob2.put("RoomId", roomId);
-                ob2.put("BedId", bedId);
+                roomBedJson.put("BeneficiaryProfileId", beneficiaryProfileId);
+                roomBedJson.put("RoomId", roomId);
+                roomBedJson.put("BedId", bedId);
                 // The room and bed ids travel nested under HostelRoomBedViewModel, while the date
                 // stays at the top level.
-                ob1.put("HostelRoomBedViewModel", ob2);
+                requestJson.put("HostelRoomBedViewModel", roomBedJson);
                 // the server expects a full date-time value
-                ob1.put("RoomAllocationDate", allocationDate + "T00:00:00");
-                Log.e(this.getClass().getName(), "==>" + ob1);
+                requestJson.put("RoomAllocationDate", allocationDate + "T00:00:00");
+                Log.e(this.getClass().getName(), "==>" + requestJson);
                 progressBarDialogInatance.show();
                 PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
-                postJSONObjectRequestTask.execute(ob1, apiProvider.allotRoomsUrl(), new ResponseCallback() {
+                postJSONObjectRequestTask.execute(requestJson, apiProvider.allotRoomsUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
                         progressBarDialogInatance.dismiss();

@@ -77,42 +77,42 @@ public class AddFoodItemActivity extends BaseActivity
 					progressBarDialogInatance.dismiss();
 					// The meal defaults to "Lunch" when no localized label matches. An unmatched
 					// day stays an empty string, so the request is still queued with a blank Day.
-					String      type2 = "Lunch";
+					String      menuEventToSend = "Lunch";
 					if (type.equalsIgnoreCase(getResources().getString(R.string.lunch)))
 					{
-						type2 = "Lunch";
+						menuEventToSend = "Lunch";
 					} else if (type.equalsIgnoreCase(getResources().getString(R.string.morning_breakfast)))
 					{
-						type2 = "BreakFast";
+						menuEventToSend = "BreakFast";
 					} else if (type.equalsIgnoreCase(getResources().getString(R.string.evening_breakfast)))
 					{
-						type2 = "EveningSnacks";
+						menuEventToSend = "EveningSnacks";
 					} else if (type.equalsIgnoreCase(getResources().getString(R.string.dinner)))
 					{
-						type2 = "Dinner";
+						menuEventToSend = "Dinner";
 					}
-					String day2 = "";
+					String dayToSend = "";
 					if (day.equalsIgnoreCase(getResources().getString(R.string.monday)))
 					{
-						day2 = "Monday";
+						dayToSend = "Monday";
 					} else if (day.equalsIgnoreCase(getResources().getString(R.string.tuesday)))
 					{
-						day2 = "Tuesday";
+						dayToSend = "Tuesday";
 					} else if (day.equalsIgnoreCase(getResources().getString(R.string.wednesday)))
 					{
-						day2 = "Wednesday";
+						dayToSend = "Wednesday";
 					} else if (day.equalsIgnoreCase(getResources().getString(R.string.thursday)))
 					{
-						day2 = "Thursday";
+						dayToSend = "Thursday";
 					} else if (day.equalsIgnoreCase(getResources().getString(R.string.friday)))
 					{
-						day2 = "Friday";
+						dayToSend = "Friday";
 					} else if (day.equalsIgnoreCase(getResources().getString(R.string.saturday)))
 					{
-						day2 = "Saturday";
+						dayToSend = "Saturday";
 					} else if (day.equalsIgnoreCase(getResources().getString(R.string.sunday)))
 					{
-						day2 = "Sunday";
+						dayToSend = "Sunday";
 					}
 
 					AddFoodItemRequest addFoodRequest = new AddFoodItemRequest();
@@ -123,8 +123,8 @@ public class AddFoodItemActivity extends BaseActivity
 					addFoodRequest.setHostelId(getHostelProfileInfo().getHostelId());
 					addFoodRequest.setCreatedby("123");
 					addFoodRequest.setLanguage(getCurrentLocalLanguage());
-					addFoodRequest.setDay(day2);
-					addFoodRequest.setMenuEvent(type2);
+					addFoodRequest.setDay(dayToSend);
+					addFoodRequest.setMenuEvent(menuEventToSend);
 					addFoodRequest.setItemName(food);
 
 					// The current time in milliseconds serves as the pending request's id. Two
@@ -325,42 +325,42 @@ public class AddFoodItemActivity extends BaseActivity
 		// is checked again here.
 		if (NetworkUtils.isNetworkAvailable(getContext()))
 		{
-			String type2 = "Lunch";
+			String menuEventToSend = "Lunch";
 			if (type.equalsIgnoreCase(getResources().getString(R.string.lunch)))
 			{
-				type2 = "Lunch";
+				menuEventToSend = "Lunch";
 			} else if (type.equalsIgnoreCase(getResources().getString(R.string.morning_breakfast)))
 			{
-				type2 = "BreakFast";
+				menuEventToSend = "BreakFast";
 			} else if (type.equalsIgnoreCase(getResources().getString(R.string.evening_breakfast)))
 			{
-				type2 = "EveningSnacks";
+				menuEventToSend = "EveningSnacks";
 			} else if (type.equalsIgnoreCase(getResources().getString(R.string.dinner)))
 			{
-				type2 = "Dinner";
+				menuEventToSend = "Dinner";
 			}
-			String day2 = "";
+			String dayToSend = "";
 			if (day.equalsIgnoreCase(getResources().getString(R.string.monday)))
 			{
-				day2 = "Monday";
+				dayToSend = "Monday";
 			} else if (day.equalsIgnoreCase(getResources().getString(R.string.tuesday)))
 			{
-				day2 = "Tuesday";
+				dayToSend = "Tuesday";
 			} else if (day.equalsIgnoreCase(getResources().getString(R.string.wednesday)))
 			{
-				day2 = "Wednesday";
+				dayToSend = "Wednesday";
 			} else if (day.equalsIgnoreCase(getResources().getString(R.string.thursday)))
 			{
-				day2 = "Thursday";
+				dayToSend = "Thursday";
 			} else if (day.equalsIgnoreCase(getResources().getString(R.string.friday)))
 			{
-				day2 = "Friday";
+				dayToSend = "Friday";
 			} else if (day.equalsIgnoreCase(getResources().getString(R.string.saturday)))
 			{
-				day2 = "Saturday";
+				dayToSend = "Saturday";
 			} else if (day.equalsIgnoreCase(getResources().getString(R.string.sunday)))
 			{
-				day2 = "Sunday";
+				dayToSend = "Sunday";
 			}
 
 
@@ -376,8 +376,8 @@ public class AddFoodItemActivity extends BaseActivity
 					.add("Createdby", "123")
 					.add("Language", getCurrentLocalLanguage())
 					.add("AppKey", "123")
-					.add("Day", day2)
-					.add("MenuEvent", type2)
+					.add("Day", dayToSend)
+					.add("MenuEvent", menuEventToSend)
 					.add("ItemName", food)
 					.build(), new ResponseCallback()
 			{

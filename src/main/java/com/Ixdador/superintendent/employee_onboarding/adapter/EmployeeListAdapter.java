@@ -283,10 +283,10 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
 
 
         if (hostelEmployeeDetail.getPostingdate() != null) {
-            String str = hostelEmployeeDetail.getPostingdate();
+            String postingDateTime = hostelEmployeeDetail.getPostingdate();
             // Keeps only the date part of an ISO-style timestamp, e.g. "2021-04-05T00:00:00" gives
             // "2021-04-05"; a value without "T" is shown whole.
-            String[] parts = str.split("T");
+            String[] parts = postingDateTime.split("T");
             String dateStr = parts[0];
             postingDate = dateStr;
             holder.positing_dfate_tv.setText(postingDate);

@@ -124,8 +124,8 @@ public class EmployeeInfoOfflineProcessor extends BaseOfflineProcessor {
                 }
 
 
-                long el = insertData(values, db);
-                logD("Employee Information Insert " + el);
+                long id = insertData(values, db);
+                logD("Employee Information Insert " + id);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -54,10 +54,10 @@ public class BuildingInfraDropDownProcessor extends BaseOfflineProcessor {
                 catch (ClassCastException e) {
                     // Booleans are stored as the text "true" or "false"; a field that is neither
                     // String nor Boolean fails this cast too and is skipped by the outer catch.
-                    boolean o = (Boolean) ReflectUtils.getValueOf(
+                    boolean boolValue = (Boolean) ReflectUtils.getValueOf(
                             dropDown, fields[j].getName());
-                    logE("-------------Boo " + o);
-                    values.put(fields[j].getName(), String.valueOf(o));
+                    logE("-------------Boo " + boolValue);
+                    values.put(fields[j].getName(), String.valueOf(boolValue));
                     e.printStackTrace();
                 }
             } catch (Exception e) {

@@ -39,8 +39,8 @@ public class BaseRunnable implements Runnable {
 
     public Context context;
 
-    public BaseRunnable(Context context1) {
-        context = context1;
+    public BaseRunnable(Context context) {
+        this.context = context;
     }
 
     @Override

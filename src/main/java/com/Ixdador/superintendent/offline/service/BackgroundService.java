@@ -332,12 +332,12 @@ public class BackgroundService extends BaseService {
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .build();
-            MediaType jSON
+            MediaType jsonMediaType
                     = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = null;
             try {
                 // If the stored JSON cannot be parsed, requestBody stays null.
-                requestBody = RequestBody.create(jSON,String.valueOf(new JSONObject(offlinePendingRequest.getRequestJSON())));
+                requestBody = RequestBody.create(jsonMediaType,String.valueOf(new JSONObject(offlinePendingRequest.getRequestJSON())));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -156,9 +156,9 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
             }
         };
 
-        // a is later moved to day 1 of the current month and keeps the current time of day. It is
-        // the minimum date in the last branch.
-        Calendar a = Calendar.getInstance();
+        // monthStart is later moved to day 1 of the current month and keeps the current time of
+        // day. It is the minimum date in the last branch.
+        Calendar monthStart = Calendar.getInstance();
         int now_day = currentCalendar.get(Calendar.DATE);
         int now_year = currentCalendar.get(Calendar.YEAR);
         int now_month = currentCalendar.get(Calendar.MONTH);
@@ -171,13 +171,13 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
                 now_day);
         dpd.getDatePicker().setMaxDate(currentCalendar.getTimeInMillis());
 
-        // c is built as midnight today but is not read again.
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.clear(Calendar.MINUTE);
-        c.clear(Calendar.SECOND);
-        c.clear(Calendar.MILLISECOND);
-        a.set(Calendar.DAY_OF_MONTH, 1);
+        // todayMidnight is built as midnight today but is not read again.
+        Calendar todayMidnight = Calendar.getInstance();
+        todayMidnight.set(Calendar.HOUR_OF_DAY, 0);
+        todayMidnight.clear(Calendar.MINUTE);
+        todayMidnight.clear(Calendar.SECOND);
+        todayMidnight.clear(Calendar.MILLISECOND);
+        monthStart.set(Calendar.DAY_OF_MONTH, 1);
         Calendar cal = Calendar.getInstance();
 
         int maxDaysInMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -214,7 +214,7 @@ public class SportsStudentAttendanceFragment extends BaseFragment {
                 now.add(Calendar.YEAR, 0);
                 dpd.getDatePicker().setMinDate(now.getTimeInMillis());
             } else {
-                dpd.getDatePicker().setMinDate(a.getTimeInMillis());// first day of the current month
+                dpd.getDatePicker().setMinDate(monthStart.getTimeInMillis());// first day of the current month
             }
         }
         dpd.show();

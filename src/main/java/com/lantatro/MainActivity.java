@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -187,21 +188,21 @@ public class MainActivity extends AppCompatActivity {
      * Runs on the UI thread, so it can be called from any thread. The raw string is what gets
      * displayed.
      */
-    private void showOutput(String str) {
+    private void showOutput(String output) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Log.i("testwrong", str + "");
-                logLongMessage(str);
-                String text = new TextFormatter.Builder(str)
+                Log.i("testwrong", output + "");
+                logLongMessage(output);
+                String text = new TextFormatter.Builder(output)
                         .format()
                         .build()
                         .toString();
                 Log.i("testfinal", text + "");
 
-                MainActivity.this.txtOutput.setText(str);
-                Log.i("output", str + "");
-                logLongMessage(str);
+                MainActivity.this.txtOutput.setText(output);
+                Log.i("output", output + "");
+                logLongMessage(output);
                 return;
             }
         });
@@ -239,9 +240,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         String TAG_ACTIONBAR = "Error";
-        // Request code 1 comes from btnDeviceInfo and 2 from btnCapture; -1 is RESULT_OK.
+        // Request code 1 comes from btnDeviceInfo and 2 from btnCapture.
         if (requestCode == 1) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == RESULT_OK && data != null) {
                 String TAG_DEVICE_INFO = "Error while deserialze device info";
                 try {
                     String strDeviceInfo = data.getStringExtra("DEVICE_INFO");
@@ -259,7 +260,7 @@ public class MainActivity extends AppCompatActivity {
                     Log.e(TAG_ACTIONBAR, TAG_DEVICE_INFO, ex);
                 }
             }
-        } else if (requestCode == 2 && resultCode == -1 && data != null) {
+        } else if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             String TAG_PID_DATA = "Error while deserialze pid data";
             try {
                 String strPidData = data.getStringExtra("PID_DATA");
@@ -267,8 +268,8 @@ public class MainActivity extends AppCompatActivity {
                     this.pidData = this.serializer.read(PidData.class, strPidData);
                     showOutput(strPidData);
                 }
-            } catch (Exception ex2) {
-                Log.e(TAG_ACTIONBAR, TAG_PID_DATA, ex2);
+            } catch (Exception ex) {
+                Log.e(TAG_ACTIONBAR, TAG_PID_DATA, ex);
             }
         }
     }
@@ -287,8 +288,7 @@ public class MainActivity extends AppCompatActivity {
                 this.selectedFingers.add(checkbox.getText().toString());
             } else {
                 checkbox.setChecked(false);
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this, "Please Select Total Finger Count Proper", 1).show();
+                Toast.makeText(this, "Please Select Total Finger Count Proper", Toast.LENGTH_LONG).show();
             }
         } else {
             this.selectedFingerCount--;
@@ -360,8 +360,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myntra);
         ButterKnife.bind(this);
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard does not open on start.
-        getWindow().setSoftInputMode(3);
+        // The keyboard does not open on start.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // The list must exist before any checkbox click or reset reaches it.
         this.selectedFingers = new ArrayList();
         this.serializer = new Persister();

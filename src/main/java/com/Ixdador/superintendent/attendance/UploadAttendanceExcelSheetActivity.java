@@ -521,9 +521,9 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                         if (PermissionHelper.hasStoragePermission(getActivity())) {
 
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            // Request code 1 is the custom gallery. Its result is handled in the
-                            // branch for requestCode 1.
-                            startActivityForResult(intent, 1);
+                            // Request code PICK_IMAGE_MULTIPLE is the custom gallery. Its result is
+                            // handled in the branch for that request code.
+                            startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
 
                         }
                     } else {
@@ -537,11 +537,11 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
                     type = "image";
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
-                    Intent intent5 = new Intent(getContext(), NormalFilePickActivity.class);
-                    intent5.putExtra("MaxNumber", 1);
+                    Intent intent = new Intent(getContext(), NormalFilePickActivity.class);
+                    intent.putExtra("MaxNumber", 1);
                     // This menu path allows both xls and xlsx. The choose button allows only xlsx.
-                    intent5.putExtra("Suffix", new String[]{"xlsx", "xls"});
-                    startActivityForResult(intent5, REQUEST_CODE_PICK_FILE);
+                    intent.putExtra("Suffix", new String[]{"xlsx", "xls"});
+                    startActivityForResult(intent, REQUEST_CODE_PICK_FILE);
                     type = "excel";
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgcancel))) {
                     dialog.dismiss();
@@ -592,7 +592,7 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
             keyboardclose();
 
             // The custom gallery returns several paths joined by "|" in one string extra.
-            if (requestCode == 1) {
+            if (requestCode == PICK_IMAGE_MULTIPLE) {
 
                 imagesPath = data.getStringExtra("data").split("\\|");
 
@@ -798,10 +798,10 @@ public class UploadAttendanceExcelSheetActivity extends BaseActivity {
         // Position 0 is the "please select" placeholder, so a type must be chosen before a file
         // can be picked.
         if(type_spinner.getSelectedItemPosition()>0) {
-            Intent intent5 = new Intent(getContext(), NormalFilePickActivity.class);
-            intent5.putExtra("MaxNumber", 1);
-            intent5.putExtra("Suffix", new String[]{"xlsx"});
-            startActivityForResult(intent5, REQUEST_CODE_PICK_FILE);
+            Intent intent = new Intent(getContext(), NormalFilePickActivity.class);
+            intent.putExtra("MaxNumber", 1);
+            intent.putExtra("Suffix", new String[]{"xlsx"});
+            startActivityForResult(intent, REQUEST_CODE_PICK_FILE);
         }
         else{
             HelpUtility.showCustomMessageDialog(getContext(),getResources().getString(R.string.select_type_attendance));

@@ -1523,13 +1523,13 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Cancelled or failed picks leave the current attachment,
-        // final_img_base64 and isImageNeedToUpdate as they were.
-        if (resultCode == -1) {
+        // Cancelled or failed picks leave the current attachment, final_img_base64 and
+        // isImageNeedToUpdate as they were.
+        if (resultCode == RESULT_OK) {
             keyboardclose();
-            // 1 is PICK_IMAGE_MULTIPLE, the result of CustomPhotoGalleryActivity. Its "data" extra
+            // PICK_IMAGE_MULTIPLE is the result of CustomPhotoGalleryActivity. Its "data" extra
             // holds one or more file paths joined by '|'.
-            if (requestCode == 1) {
+            if (requestCode == PICK_IMAGE_MULTIPLE) {
                 imagesPath = data.getStringExtra("data").split("\\|");
                 try {
 
@@ -1609,14 +1609,14 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
                     }
                 }
 
-            } else if (requestCode == 100) {
+            } else if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 int version = android.os.Build.VERSION.SDK_INT;
                 Bitmap bitmap = null;
                 try {
 
                     // fileUri is a FileProvider content URI on every version, so both branches
                     // open it through the ContentResolver.
-                    if (version < 24) {
+                    if (version < Build.VERSION_CODES.N) {
 
                         extensionpdf = "test";
                         BitmapFactory.Options options = new BitmapFactory.Options();

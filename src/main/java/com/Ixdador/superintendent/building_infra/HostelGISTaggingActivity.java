@@ -151,7 +151,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
         // The list is computed once here. onClickFetchLocation reuses it without rechecking, so it
         // can still hold permissions the user has since granted.
         permissionsToRequest = findUnAskedPermissions(permissions);
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             if (permissionsToRequest.size() > 0)
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);
 
@@ -322,28 +322,28 @@ public class HostelGISTaggingActivity extends BaseActivity {
                             Toast.makeText(this, "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                         } else {
                             try {
-                                String fffff;
+                                String encodedPdfString;
                                 if (cert_identify.equalsIgnoreCase("admission")) {
                                     // Both branches read the whole file into memory before
                                     // encoding it. Only the non-admission branch also copies the
                                     // result into final_img_base64, which is the value the submit
                                     // button checks.
-                                    fffff = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(path1)), Base64.DEFAULT);
-                                    cert_admission = fffff;
+                                    encodedPdfString = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(path1)), Base64.DEFAULT);
+                                    cert_admission = encodedPdfString;
                                     extensionpdf = ".pdf";
                                     main_document_upload_ll.setVisibility(View.VISIBLE);
 
-                                    Log.i("encodedPdfStssssring", "" + fffff);
+                                    Log.i("encodedPdfStssssring", "" + encodedPdfString);
 
                                 } else {
-                                    fffff = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(path1)), Base64.DEFAULT);
-                                    cert_income = fffff;
+                                    encodedPdfString = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(path1)), Base64.DEFAULT);
+                                    cert_income = encodedPdfString;
                                     extensionpdf = ".pdf";
                                     income_letter_image.setImageResource(R.drawable.pdfdoc);
                                     main_document_upload_ll.setVisibility(View.VISIBLE);
 
-                                    Log.i("encosdfsefsdfbbbbbtring", "" + fffff);
-                                    final_img_base64 = fffff;
+                                    Log.i("encosdfsefsdfbbbbbtring", "" + encodedPdfString);
+                                    final_img_base64 = encodedPdfString;
                                     income_letter_upload.setTextColor(getResources().getColor(R.color.white));
 
                                 }
@@ -626,7 +626,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
 
     @OnClick(R.id.fetch_location_button)
     void onClickFetchLocation() {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             if (permissionsToRequest.size() > 0)
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);
 
@@ -686,7 +686,7 @@ public class HostelGISTaggingActivity extends BaseActivity {
                                             // Flag 0 is Base64.DEFAULT. If the bytes are not a
                                             // valid image, decodeByteArray returns null and the
                                             // view is cleared.
-                                            byte[] photo = Base64.decode(final_img_base64, 0);
+                                            byte[] photo = Base64.decode(final_img_base64, Base64.DEFAULT);
                                             Bitmap bitmap = BitmapFactory.decodeByteArray(photo, 0, photo.length);
                                             income_letter_image.setImageBitmap(bitmap);
                                             cert_income = final_img_base64;

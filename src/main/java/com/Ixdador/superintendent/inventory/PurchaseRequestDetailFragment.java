@@ -1,11 +1,14 @@
 package com.Ixdador.superintendent.inventory;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -22,6 +25,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -174,17 +178,17 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
     ActivityResultLauncher<Intent> galleryActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK. A cancelled pick leaves the previous attachment unchanged.
-            if (result.getResultCode() == -1) {
+            // A cancelled pick leaves the previous attachment unchanged.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Uri uri = result.getData().getData();
                 PurchaseRequestDetailFragment.this.income_letter_image.setImageURI(uri);
                 Bitmap thumbnailBitmap = NetworkUtils.resizeBitmap(NetworkUtils.getBitmapFromUri(PurchaseRequestDetailFragment.this.getContext(), uri), 500, 600);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-                // Flag 0 is Base64.DEFAULT, so the output contains line breaks. showIncomeLetter
-                // decodes it with the same flag.
-                PurchaseRequestDetailFragment.this.final_img_base64 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
-                PurchaseRequestDetailFragment.this.main_document_upload_ll.setVisibility(0);
+                // With Base64.DEFAULT the output contains line breaks. showIncomeLetter decodes it
+                // with the same flag.
+                PurchaseRequestDetailFragment.this.final_img_base64 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
+                PurchaseRequestDetailFragment.this.main_document_upload_ll.setVisibility(View.VISIBLE);
             }
         }
     });
@@ -231,13 +235,11 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     jSONArray.put(((InventoryKartItem) it.next()).toJsonObject());
                 }
                 this.jsonObject.put("DurableItemsDetailModel", jSONArray.toString());
-                PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
                 // The request is logged before the Base64 bill is added, so the attachment stays
                 // out of the log line.
-                purchaseRequestDetailFragment.logE("Req : " + this.jsonObject.toString());
+                PurchaseRequestDetailFragment.this.logE("Req : " + this.jsonObject.toString());
                 this.jsonObject.put("billsDoc", PurchaseRequestDetailFragment.this.final_img_base64);
-                PurchaseRequestDetailFragment fragment = PurchaseRequestDetailFragment.this;
-                fragment.logD("==" + PurchaseRequestDetailFragment.this.final_img_base64);
+                PurchaseRequestDetailFragment.this.logD("==" + PurchaseRequestDetailFragment.this.final_img_base64);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -320,16 +322,14 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     @Override
                     public void onFailure(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
-                        PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                        purchaseRequestDetailFragment.logE("Response : " + response);
+                        PurchaseRequestDetailFragment.this.logE("Response : " + response);
                         HelpUtility.showDefaultErrorMessage(PurchaseRequestDetailFragment.this.getContext());
                     }
 
                     @Override
                     public void onSuccess(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
-                        PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                        purchaseRequestDetailFragment.logE("Response : " + response);
+                        PurchaseRequestDetailFragment.this.logE("Response : " + response);
                         try {
                             final JSONObject responseObject = new JSONObject(response);
                             // A missing or non-boolean "Status" throws JSONException, which ends
@@ -383,7 +383,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      * in addItemInformationList when this runs.
      */
     private void addItemToView(AddItemInformation addItemInformation) {
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.hostel_sp_purchase_order_item_information_with_count_layout, (ViewGroup) this.cell_container_ll, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.hostel_sp_purchase_order_item_information_with_count_layout, this.cell_container_ll, false);
         this.cell_container_ll.addView(inflate);
         TextView makeText = (EditText) inflate.findViewById(R.id.make_et);
         TextView modelText = (EditText) inflate.findViewById(R.id.model_et);
@@ -425,16 +425,14 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     @Override
                     public void onFailure(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
-                        PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                        purchaseRequestDetailFragment.logE("Response : " + response);
+                        PurchaseRequestDetailFragment.this.logE("Response : " + response);
                         HelpUtility.showDefaultErrorMessage(PurchaseRequestDetailFragment.this.getContext());
                     }
 
                     @Override
                     public void onSuccess(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
-                        PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                        purchaseRequestDetailFragment.logE("Response : " + response);
+                        PurchaseRequestDetailFragment.this.logE("Response : " + response);
                         try {
                             JSONObject responseObject = new JSONObject(response);
                             if (responseObject.getBoolean("Status")) {
@@ -529,15 +527,15 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
 
     /**
      * Returns a timestamped JPEG file under the app's external Pictures folder, in
-     * "Manual/Certificate". It returns null when the folder cannot be created or when i is not 1
-     * (MEDIA_TYPE_IMAGE).
+     * "Manual/Certificate". It returns null when the folder cannot be created or when mediaType is
+     * not MEDIA_TYPE_IMAGE.
      */
-    private File getOutputMediaFile(Context context, int i) {
+    private File getOutputMediaFile(Context context, int mediaType) {
         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(externalFilesDir, "Manual" + File.separator + "Certificate");
         if (file.exists() || file.mkdirs()) {
             String format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-            if (i == 1) {
+            if (mediaType == MEDIA_TYPE_IMAGE) {
                 return new File(file, "manual_caste_cert_" + format + ".jpg");
             }
             return null;
@@ -571,23 +569,23 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
 
     /**
      * Two-pass decode. The first pass reads only the bounds. The second subsamples by the largest
-     * side divided by i. For example, a 4000x3000 image with i = 1000 gives sample size 4, or
-     * about 1000x750. Images smaller than i give 0, which BitmapFactory treats as 1. A null or
+     * side divided by size. For example, a 4000x3000 image with size = 1000 gives sample size 4, or
+     * about 1000x750. Images smaller than size give 0, which BitmapFactory treats as 1. A null or
      * unreadable path results in a null bitmap.
      */
-    private Bitmap getThumbnailBitmap(String str, int i) {
+    private Bitmap getThumbnailBitmap(String path, int size) {
         Bitmap decodeFile;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(str, options);
+            BitmapFactory.decodeFile(path, options);
             int outWidth = options.outWidth;
             int outHeight = options.outHeight;
             int largestSide = outHeight > outWidth ? outHeight : outWidth;
-            int sampleSize = largestSide / i;
+            int sampleSize = largestSide / size;
             BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
             sampleOptions.inSampleSize = sampleSize;
-            decodeFile = BitmapFactory.decodeFile(str, sampleOptions);
+            decodeFile = BitmapFactory.decodeFile(path, sampleOptions);
         } catch (Exception e) {
             e.printStackTrace();
             decodeFile = null;
@@ -606,12 +604,12 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String charSequence = s.toString();
-                if (!charSequence.isEmpty() && PurchaseRequestDetailFragment.this.item_spinner.getSelectedItemPosition() > 0) {
+                String quantityText = s.toString();
+                if (!quantityText.isEmpty() && PurchaseRequestDetailFragment.this.item_spinner.getSelectedItemPosition() > 0) {
                     InventoryKartItem inventoryKartItem = (InventoryKartItem) PurchaseRequestDetailFragment.this.inventoryKartItemList.get(PurchaseRequestDetailFragment.this.item_spinner.getSelectedItemPosition());
                     // Amount is quantity times price per unit. For example, 3 × 250.5 = 751.5.
                     // Non-numeric text throws NumberFormatException.
-                    PurchaseRequestDetailFragment.this.amount_as_purchase_request_et.setText(HelpUtility.getFormattedBalanceWithoutComma("" + (Double.parseDouble(charSequence) * Double.parseDouble(inventoryKartItem.getAmountPerItem()))));
+                    PurchaseRequestDetailFragment.this.amount_as_purchase_request_et.setText(HelpUtility.getFormattedBalanceWithoutComma("" + (Double.parseDouble(quantityText) * Double.parseDouble(inventoryKartItem.getAmountPerItem()))));
                     // Changing the quantity discards all unit details entered so far, along with
                     // their rows.
                     PurchaseRequestDetailFragment.this.addItemInformationList.clear();
@@ -619,18 +617,18 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     // Type "1" items need per-unit details, so the detail container and the add
                     // button are shown. Other types hide both.
                     if (inventoryKartItem.getItemType().equalsIgnoreCase("1")) {
-                        PurchaseRequestDetailFragment.this.item_container_ll.setVisibility(0);
-                        PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(0);
+                        PurchaseRequestDetailFragment.this.item_container_ll.setVisibility(View.VISIBLE);
+                        PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(8);
-                        PurchaseRequestDetailFragment.this.item_container_ll.setVisibility(8);
+                        PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(View.GONE);
+                        PurchaseRequestDetailFragment.this.item_container_ll.setVisibility(View.GONE);
                         return;
                     }
                 }
                 // This runs when the text is empty or the placeholder is selected. Only the add
                 // button is hidden, and any entered details stay.
-                PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(8);
+                PurchaseRequestDetailFragment.this.add_item_button_container_ll.setVisibility(View.GONE);
             }
 
             @Override
@@ -658,21 +656,20 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                         // From API 33 on, the system picker handles images without a storage
                         // permission. Older versions use the in-app gallery only after the storage
                         // check passes.
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             pickIntent.setType("image/*");
                             PurchaseRequestDetailFragment.this.galleryActivityResultLauncher.launch(pickIntent);
                         } else if (PermissionHelper.checkStoragePermission(PurchaseRequestDetailFragment.this.getActivity())) {
                             Intent galleryIntent = new Intent(PurchaseRequestDetailFragment.this.getActivity(), CustomPhotoGalleryActivity.class);
-                            PurchaseRequestDetailFragment.this.startActivityForResult(galleryIntent, 1);
+                            PurchaseRequestDetailFragment.this.startActivityForResult(galleryIntent, PICK_IMAGE_MULTIPLE);
                         }
                     } else if (items[i].equals(PurchaseRequestDetailFragment.this.getResources().getString(R.string.Castdlgpdf))) {
                         Intent pickFileIntent = new Intent(PurchaseRequestDetailFragment.this.getActivity(), NormalFilePickActivity.class);
                         pickFileIntent.putExtra("MaxNumber", 1);
                         pickFileIntent.putExtra("Suffix", new String[]{"pdf"});
-                        // Request code 15 matches REQUEST_CODE_PICK_FILE, and the result is read
-                        // in onActivityResult.
-                        PurchaseRequestDetailFragment.this.startActivityForResult(pickFileIntent, 15);
+                        // The result is read in onActivityResult.
+                        PurchaseRequestDetailFragment.this.startActivityForResult(pickFileIntent, REQUEST_CODE_PICK_FILE);
                         PurchaseRequestDetailFragment.this.type = "pdf";
                         return;
                     } else {
@@ -681,46 +678,46 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                         }
                         return;
                     }
-                } else if (Build.VERSION.SDK_INT >= 33) {
-                    // -1 is PackageManager.PERMISSION_DENIED. When permission is requested, no
-                    // photo is taken on this tap, and the user has to choose again.
-                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.CAMERA") == -1) {
-                        PurchaseRequestDetailFragment.this.requestPermissions(new String[]{"android.permission.CAMERA"}, 100);
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // When permission is requested, no photo is taken on this tap, and the user has
+                    // to choose again.
+                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+                        PurchaseRequestDetailFragment.this.requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
                     } else {
                         Log.d("Image", "TIRAMISU");
-                        Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
-                        File photoFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), 1);
+                        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                        File photoFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), MEDIA_TYPE_IMAGE);
                         if (photoFile != null) {
                             Uri photoUri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getActivity(), "com.ixvivex.MptaascMelleBex.provider", photoFile);
-                            cameraIntent.putExtra("output", photoUri);
-                            PurchaseRequestDetailFragment.this.startActivityForResult(cameraIntent, 100);
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                            PurchaseRequestDetailFragment.this.startActivityForResult(cameraIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             // The URI is kept so that onActivityResult for code 100 can read the
                             // captured file.
                             PurchaseRequestDetailFragment.this.fileUri = photoUri;
                         }
                     }
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Before 33, writing the camera output also needs the storage permission.
-                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.CAMERA") == -1 || PurchaseRequestDetailFragment.this.getContext().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
-                        PurchaseRequestDetailFragment.this.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                    if (PurchaseRequestDetailFragment.this.getContext().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || PurchaseRequestDetailFragment.this.getContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+                        PurchaseRequestDetailFragment.this.requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                     } else {
                         Log.d("Image", "OpenCamera");
-                        intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                        outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getActivity(), 1);
+                        intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                        outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getActivity(), MEDIA_TYPE_IMAGE);
                         if (outputMediaFile != null) {
                             Uri photoUri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getContext(), "com.ixvivex.MptaascMelleBex.provider", outputMediaFile);
-                            intent.putExtra("output", photoUri);
-                            PurchaseRequestDetailFragment.this.startActivityForResult(intent, 100);
+                            intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                            PurchaseRequestDetailFragment.this.startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             PurchaseRequestDetailFragment.this.fileUri = photoUri;
                         }
                     }
                 } else {
-                    intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                    outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), 1);
+                    intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    outputMediaFile = PurchaseRequestDetailFragment.this.getOutputMediaFile(PurchaseRequestDetailFragment.this.getContext(), MEDIA_TYPE_IMAGE);
                     if (outputMediaFile != null) {
                         Uri photoUri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getActivity(), "com.ixvivex.MptaascMelleBex.provider", outputMediaFile);
-                        intent.putExtra("output", photoUri);
-                        PurchaseRequestDetailFragment.this.startActivityForResult(intent, 100);
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                        PurchaseRequestDetailFragment.this.startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         PurchaseRequestDetailFragment.this.fileUri = photoUri;
                     }
                 }
@@ -735,18 +732,17 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      * with ACTION_VIEW. Errors are only printed, so a missing viewer or a bad path produces no
      * message.
      */
-    public void ShowDialogPdf(final String str) {
+    public void ShowDialogPdf(final String filePath) {
         try {
             final Dialog dialog = new Dialog(getContext());
             Window window = dialog.getWindow();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // FEATURE_NO_TITLE must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.pdfdialog);
-            window.setType(1000);
-            // -1 is MATCH_PARENT for both width and height.
-            dialog.getWindow().setLayout(-1, -1);
+            window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             ((TextView) window.findViewById(R.id.textView2)).setText(getResources().getString(R.string.pta_pdfsucess));
             TextView textView = (TextView) window.findViewById(R.id.btn_cancel_ll);
             ((TextView) window.findViewById(R.id.btn_ok_ll)).setOnClickListener(new View.OnClickListener() {
@@ -754,9 +750,9 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 public void onClick(View view) {
                     dialog.dismiss();
                     try {
-                        File file = new File(str);
+                        File file = new File(filePath);
                         Uri uri = FileProvider.getUriForFile(PurchaseRequestDetailFragment.this.getContext(), "com.ixvivex.MptaascMelleBex.provider", file);
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(uri, "application/pdf");
                         PurchaseRequestDetailFragment.this.startActivity(intent);
                     } catch (Exception e) {
@@ -797,13 +793,13 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             // Keeps the text before the first space, which drops a time part.
             this.purchase_date_et.setText(this.purchaseRequestInformation.getBillDate().split(" ")[0]);
         }
-        this.item_container_ll.setVisibility(8);
+        this.item_container_ll.setVisibility(View.GONE);
         getAllPruchaseRequestDetail();
         initTextWatcher();
     }
 
-    public Uri getOutputMediaFileUri(Context context, int i) {
-        File outputMediaFile = getOutputMediaFile(context, i);
+    public Uri getOutputMediaFileUri(Context context, int mediaType) {
+        File outputMediaFile = getOutputMediaFile(context, mediaType);
         if (outputMediaFile != null) {
             return FileProvider.getUriForFile(context, "com.ixvivex.MptaascMelleBex.provider", outputMediaFile);
         }
@@ -818,7 +814,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        this.encodedImage = Base64.encodeToString(byteArray, 0);
+        this.encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
         return this.encodedImage;
     }
 
@@ -836,14 +832,14 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 addItemToView(addItemInformation);
                 // The add button stays visible until every unit of the selected item has details.
                 if (this.remaningItemCount == 0) {
-                    this.add_item_button_container_ll.setVisibility(8);
+                    this.add_item_button_container_ll.setVisibility(View.GONE);
                 } else {
-                    this.add_item_button_container_ll.setVisibility(0);
+                    this.add_item_button_container_ll.setVisibility(View.VISIBLE);
                 }
             }
             return;
         }
-        if (requestCode == 1 && data != null) {
+        if (requestCode == PICK_IMAGE_MULTIPLE && data != null) {
             // The in-app gallery returns paths joined by "|". Each path overwrites
             // final_img_base64, so the last one wins.
             this.imagesPath = data.getStringExtra("data").split("\\|");
@@ -857,13 +853,13 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                         String image = getStringImage(thumbnailBitmap);
                         this.final_img_base64 = image;
                         this.cert_admission = image;
-                        this.main_document_upload_ll.setVisibility(0);
+                        this.main_document_upload_ll.setVisibility(View.VISIBLE);
                     } else {
                         this.income_letter_image.setImageBitmap(thumbnailBitmap);
                         String image = getStringImage(thumbnailBitmap);
                         this.final_img_base64 = image;
                         this.cert_income = image;
-                        this.main_document_upload_ll.setVisibility(0);
+                        this.main_document_upload_ll.setVisibility(View.VISIBLE);
                         this.income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                     }
                 }
@@ -872,7 +868,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             }
             return;
         }
-        if (requestCode == 15) {
+        if (requestCode == REQUEST_CODE_PICK_FILE) {
             if (data != null) {
                 Iterator iterator = data.getParcelableArrayListExtra("ResultPickFILE").iterator();
                 while (iterator.hasNext()) {
@@ -885,23 +881,23 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     Log.i("fileSizeInMB", "" + fileSizeInMB);
                     Log.i("filepatrh", "" + this.path1);
                     if (fileSizeInMB > 2L) {
-                        Toast.makeText(getActivity(), "" + getResources().getString(R.string.Castdlglarge), 1).show();
+                        Toast.makeText(getActivity(), "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                         continue;
                     }
                     try {
                         if (this.cert_identify.equalsIgnoreCase("admission")) {
-                            String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), 0);
+                            String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), Base64.DEFAULT);
                             this.cert_admission = encodedPdf;
                             this.extensionpdf = ".pdf";
-                            this.main_document_upload_ll.setVisibility(0);
+                            this.main_document_upload_ll.setVisibility(View.VISIBLE);
                             Log.i("encodedPdfStssssring", "" + encodedPdf);
                             continue;
                         }
-                        String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), 0);
+                        String encodedPdf = Base64.encodeToString(FileUtils.readBytes(new FileInputStream(this.path1)), Base64.DEFAULT);
                         this.cert_income = encodedPdf;
                         this.extensionpdf = ".pdf";
                         this.income_letter_image.setImageResource(R.drawable.pdfdoc);
-                        this.main_document_upload_ll.setVisibility(0);
+                        this.main_document_upload_ll.setVisibility(View.VISIBLE);
                         Log.i("encosdfsefsdfbbbbbtring", "" + encodedPdf);
                         this.final_img_base64 = encodedPdf;
                         this.income_letter_upload.setTextColor(getResources().getColor(R.color.white));
@@ -911,13 +907,13 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             }
             return;
         }
-        if (requestCode != 100) {
+        if (requestCode != CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
             return;
         }
         try {
             // fileUri is a FileProvider URI on every API level, so the captured file is read
             // through the content resolver.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 if (this.cert_identify.equalsIgnoreCase("admission")) {
                     this.extensionpdf = "test";
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -927,7 +923,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                     Bitmap bitmap = NetworkUtils.getBitmapFromUri(getActivity(), this.fileUri, options);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-                    this.main_document_upload_ll.setVisibility(0);
+                    this.main_document_upload_ll.setVisibility(View.VISIBLE);
                     String image = getStringImage(bitmap);
                     this.final_img_base64 = image;
                     this.cert_admission = image;
@@ -943,7 +939,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 String image = getStringImage(bitmap);
                 this.final_img_base64 = image;
                 this.cert_income = image;
-                this.main_document_upload_ll.setVisibility(0);
+                this.main_document_upload_ll.setVisibility(View.VISIBLE);
                 this.income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                 return;
             }
@@ -974,7 +970,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 String image = getStringImage(bitmap);
                 this.final_img_base64 = image;
                 this.cert_admission = image;
-                this.main_document_upload_ll.setVisibility(0);
+                this.main_document_upload_ll.setVisibility(View.VISIBLE);
                 return;
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -983,7 +979,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             String image = getStringImage(bitmap);
             this.final_img_base64 = image;
             this.cert_income = image;
-            this.main_document_upload_ll.setVisibility(0);
+            this.main_document_upload_ll.setVisibility(View.VISIBLE);
             this.income_letter_upload.setTextColor(getResources().getColor(R.color.white));
         } catch (NullPointerException | OutOfMemoryError e) {
             e.printStackTrace();
@@ -1018,9 +1014,8 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 PurchaseRequestDetailFragment.this.dateSelecteToSend = year + "-" + monthText + "-" + dayText;
             }
         };
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
-        // today.
-        new DatePickerDialog(getContext(), onDateSetListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+        // The picker opens on today.
+        new DatePickerDialog(getContext(), onDateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /**
@@ -1030,7 +1025,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      */
     @OnClick(R.id.submit)
     void onCLickSubmit() {
-        String str;
+        String message;
         StringBuilder sb;
         String suffix;
         String quantityText = this.quantity_et.getText().toString().trim();
@@ -1064,8 +1059,8 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 suffix = " item is still remaining to add in stoke.";
             }
             sb.append(suffix);
-            str = sb.toString();
-            HelpUtility.showCustomMessageDialog(getContext(), str);
+            message = sb.toString();
+            HelpUtility.showCustomMessageDialog(getContext(), message);
         }
     }
 
@@ -1082,15 +1077,15 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             return;
         }
         Context context;
-        String str;
+        String message;
         if (getCurrentLocalLanguage().equalsIgnoreCase("hi")) {
             context = getContext();
-            str = "\u0938\u092d\u0940 \u0906\u0907\u091f\u092e \u0915\u0940 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u091c\u094b\u0921\u093c \u0926\u0940 \u0917\u0908 \u0939\u0948\u0964";
+            message = "\u0938\u092d\u0940 \u0906\u0907\u091f\u092e \u0915\u0940 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u091c\u094b\u0921\u093c \u0926\u0940 \u0917\u0908 \u0939\u0948\u0964";
         } else {
             context = getContext();
-            str = "Information of all the item has been added.";
+            message = "Information of all the item has been added.";
         }
-        HelpUtility.showCustomMessageDialog(context, str);
+        HelpUtility.showCustomMessageDialog(context, message);
     }
 
     @Override
@@ -1116,14 +1111,13 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
      */
     @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
-        String str = this.type;
-        if (str != null) {
-            if (str.equalsIgnoreCase("image")) {
+        if (this.type != null) {
+            if (this.type.equalsIgnoreCase("image")) {
                 Intent intent = new Intent(getContext(), ShowPictureActivity.class);
                 intent.putExtra("isForShow", true);
-                byte[] decode = Base64.decode(this.final_img_base64, 0);
+                byte[] imageBytes = Base64.decode(this.final_img_base64, Base64.DEFAULT);
                 ShowPictureActivity.bitmapToShow = null;
-                intent.putExtra("byteArray", decode);
+                intent.putExtra("byteArray", imageBytes);
                 ShowPictureActivity.imageGalleryInfo = null;
                 startActivity(intent);
             } else if (this.type.equalsIgnoreCase("pdf")) {
@@ -1149,11 +1143,11 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         }
 
         @Override
-        protected String doInBackground(String... strArr) {
+        protected String doInBackground(String... params) {
             try {
                 // Decodes the Base64 attachment and writes it to disk off the main thread.
                 // Failures are only printed.
-                PurchaseRequestDetailFragment.this.writeBytesToFile(Base64.decode(strArr[0], 0));
+                PurchaseRequestDetailFragment.this.writeBytesToFile(Base64.decode(params[0], Base64.DEFAULT));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1161,17 +1155,16 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
         }
 
         @Override
-        protected void onPostExecute(String str) {
-            super.onPostExecute(str);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             try {
                 if (PurchaseRequestDetailFragment.this.progressBarDialogInstance != null && PurchaseRequestDetailFragment.this.progressBarDialogInstance.isShowing()) {
                     PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
                 }
                 // doInBackground always returns "200", so the dialog opens with whatever path
                 // filepathpdf holds at that moment.
-                if (str.equalsIgnoreCase("200")) {
-                    PurchaseRequestDetailFragment purchaseRequestDetailFragment = PurchaseRequestDetailFragment.this;
-                    purchaseRequestDetailFragment.ShowDialogPdf(purchaseRequestDetailFragment.filepathpdf);
+                if (result.equalsIgnoreCase("200")) {
+                    PurchaseRequestDetailFragment.this.ShowDialogPdf(PurchaseRequestDetailFragment.this.filepathpdf);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

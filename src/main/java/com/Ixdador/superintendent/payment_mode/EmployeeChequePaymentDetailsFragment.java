@@ -701,7 +701,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                                 };
                                 // When permission is missing the camera does not open. The user
                                 // has to pick the option again after granting it.
-                                requestPermissions(permission, 100);
+                                requestPermissions(permission, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             } else {
                                 Log.d("Image", "OpenCamera");
                                 intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -735,7 +735,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                             String[] permission = {
                                     Manifest.permission.CAMERA
                             };
-                            requestPermissions(permission, 100);
+                            requestPermissions(permission, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         } else {
                             Log.d("Image", "TIRAMISU");
                             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -754,13 +754,13 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
 
 
-                    // Below API 33 the app's own gallery screen is used, with request code 1,
-                    // which equals PICK_IMAGE_MULTIPLE. From API 33 on, the system picker is
+                    // Below API 33 the app's own gallery screen is used, with request code
+                    // PICK_IMAGE_MULTIPLE. From API 33 on, the system picker is
                     // opened through galleryActivityResultLauncher.
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (PermissionHelper.checkPermission(getActivity())) {
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            startActivityForResult(intent, 1);
+                            startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                         }
                     } else {
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -835,14 +835,14 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 }
 
             } else if (requestCode == REQUEST_CODE_PICK_FILE) {
-                ArrayList<NormalFile> list2 = data.getParcelableArrayListExtra("ResultPickFILE");
+                ArrayList<NormalFile> pickedFileList = data.getParcelableArrayListExtra("ResultPickFILE");
 
-                for (int i = 0; i < list2.size(); i++) {
-                    NormalFile pick2 = list2.get(i);
-                    path1 = pick2.getPath();
+                for (int i = 0; i < pickedFileList.size(); i++) {
+                    NormalFile pickedFile = pickedFileList.get(i);
+                    path1 = pickedFile.getPath();
                     // Integer division rounds down. A 2.9 MB file counts as 2 and is accepted,
                     // while anything from 3 MB up is refused.
-                    long fileSizeInMB = pick2.getSize() / 1024 / 1024;
+                    long fileSizeInMB = pickedFile.getSize() / 1024 / 1024;
                     Log.i("fileSizeInMB", fileSizeInMB + "");
                     Log.i("filepatrh", path1 + "");
                     if (fileSizeInMB > 2) {
@@ -853,25 +853,25 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                             inputStream = new FileInputStream(path1);
                             // Holds the bytes of the pdf that is read in the "admission" branch
                             // below.
-                            byte[] pdfInBytes = new byte[(int) 0];
+                            byte[] pdfInBytes = new byte[0];
                             if (cert_identify.equalsIgnoreCase("admission")) {
                                 pdfInBytes = FileUtils.readBytes(inputStream);
-                                String encodedPdfStssssring = Base64.encodeToString(pdfInBytes, Base64.DEFAULT);
-                                cert_admission = encodedPdfStssssring;
+                                String encodedPdfString = Base64.encodeToString(pdfInBytes, Base64.DEFAULT);
+                                cert_admission = encodedPdfString;
                                 extensionpdf = ".pdf";
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
-                                Log.i("encodedPdfStssssring", encodedPdfStssssring + "");
+                                Log.i("encodedPdfStssssring", encodedPdfString + "");
                             } else {
-                                String encosdfsefsdfbbbbbtring = Base64.encodeToString(FileUtils.readBytes(inputStream), Base64.DEFAULT);
-                                cert_income = encosdfsefsdfbbbbbtring;
+                                String encodedPdfString = Base64.encodeToString(FileUtils.readBytes(inputStream), Base64.DEFAULT);
+                                cert_income = encodedPdfString;
                                 extensionpdf = ".pdf";
 
                                 income_letter_image.setImageResource(R.drawable.pdfdoc);
                                 main_document_upload_ll.setVisibility(View.VISIBLE);
-                                Log.i("encosdfsefsdfbbbbbtring", encosdfsefsdfbbbbbtring + "");
+                                Log.i("encosdfsefsdfbbbbbtring", encodedPdfString + "");
                                 // In the non-admission branch, the pdf's Base64 is also sent as
                                 // the cheque image.
-                                final_img_base64 = encosdfsefsdfbbbbbtring;
+                                final_img_base64 = encodedPdfString;
                                 income_letter_upload.setTextColor(this.getResources().getColor(R.color.white));
                             }
 
@@ -884,7 +884,7 @@ public class EmployeeChequePaymentDetailsFragment extends BaseFragment {
                 // A file Uri before API 24 is read directly through its path. Otherwise it is
                 // opened through the content resolver, because fileUri is a FileProvider content
                 // Uri.
-                if (Build.VERSION.SDK_INT < 24 && "file".equals(fileUri.getScheme())) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && "file".equals(fileUri.getScheme())) {
                     try {
                         extensionpdf = "test";
 

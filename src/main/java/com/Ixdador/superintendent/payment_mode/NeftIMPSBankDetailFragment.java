@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
@@ -317,15 +318,15 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
             @Override
             public void onClick(DialogInterface dialog, int item) {
                 if (items[item].equals(getResources().getString(R.string.Castdlgtakephoto))) {
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        // A value of -1 is PERMISSION_DENIED. On API 33 and above only CAMERA is
-                        // requested, because the photo goes to app-specific storage.
-                        if (getContext().checkSelfPermission(CAMERA) == -1) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        // On API 33 and above only CAMERA is requested, because the photo goes to
+                        // app-specific storage.
+                        if (getContext().checkSelfPermission(CAMERA) == PackageManager.PERMISSION_DENIED) {
                             String[] permission = {CAMERA};
-                            // Request code 100 is shared with the camera capture request code.
+                            // The camera capture request code is used for this request too.
                             // This call only asks for permission; the user has to pick the option
                             // again once it is granted.
-                            requestPermissions(permission, 100);
+                            requestPermissions(permission, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         } else {
                             Log.d("Image","TIRAMISU");
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -344,10 +345,10 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                                 fileUri = imgUri;
                             }
                         }
-                    } else if (Build.VERSION.SDK_INT >= 23) {
-                        if (getContext().checkSelfPermission(CAMERA) == -1 || getContext().checkSelfPermission(WRITE_EXTERNAL_STORAGE) == -1) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        if (getContext().checkSelfPermission(CAMERA) == PackageManager.PERMISSION_DENIED || getContext().checkSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                             String[] permission = {CAMERA, WRITE_EXTERNAL_STORAGE};
-                            requestPermissions(permission, 100);
+                            requestPermissions(permission, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                         } else {
                             Log.d("Image","OpenCamera");
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -376,7 +377,7 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
                     // On API 33 and above the system picker is used through
                     // galleryActivityResultLauncher, so its result never reaches onActivityResult.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Intent photopicker = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         photopicker.setType("image/*");
                         galleryActivityResultLauncher.launch(photopicker);
@@ -469,10 +470,10 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
                         Toast.makeText(getContext(), "" + getResources().getString(R.string.Castdlglarge), Toast.LENGTH_LONG).show();
                     } else {
 
-                        File file2 = new File(path1);
+                        File file = new File(path1);
                         InputStream inputStream;
                         try {
-                            inputStream = new FileInputStream(file2);
+                            inputStream = new FileInputStream(file);
                             byte[] bytes;
 
                             bytes = FileUtils.readBytes(inputStream);

@@ -367,17 +367,17 @@ public class PTAMeetingDetailActivity extends BaseActivity {
      * Maps an EXIF orientation code to degrees clockwise: 6 gives 90, 3 gives 180, 8 gives 270,
      * and any other value gives 0.
      */
-    private static float exifToDegrees(float i) {
-        float f3 = 270.0f;
-        if (i == 6.0f) {
+    private static float exifToDegrees(float exifOrientation) {
+        float degrees = 270.0f;
+        if (exifOrientation == 6.0f) {
             return 90.0f;
         }
-        if (i == 3.0f) {
+        if (exifOrientation == 3.0f) {
             return 180.0f;
         }
-        if (i != 8.0f)
-            f3 = 0.0f;
-        return f3;
+        if (exifOrientation != 8.0f)
+            degrees = 0.0f;
+        return degrees;
     }
 
     private void getAgendas() {
@@ -478,7 +478,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss",
                 Locale.getDefault()).format(new Date());
         File mediaFile;
-        if (type == 1) {
+        if (type == MEDIA_TYPE_IMAGE) {
             mediaFile = new File(mediaStorageDir.getPath() + File.separator
                     + "manual_caste_cert" + "_" + timeStamp + ".jpg");
         } else {
@@ -505,9 +505,9 @@ public class PTAMeetingDetailActivity extends BaseActivity {
             }
 
             try {
-                result.append(URLEncoder.encode((String) entry.getKey(), "UTF-8"));
+                result.append(URLEncoder.encode(entry.getKey(), "UTF-8"));
                 result.append("=");
-                result.append(URLEncoder.encode((String) entry.getValue(), "UTF-8"));
+                result.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -577,7 +577,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                 // Below API 33, camera capture also needs WRITE_EXTERNAL_STORAGE. From 33 on, only
                 // CAMERA is requested. If permission is missing, this tap only asks for it, and
                 // the user has to choose again.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 
                     Intent intent;
                     Uri fileUrigot;
@@ -595,13 +595,12 @@ public class PTAMeetingDetailActivity extends BaseActivity {
 
                             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-                            File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getActivity(), 1);
+                            File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getActivity(), MEDIA_TYPE_IMAGE);
                             if (imageFile != null) {
                                 fileUrigot = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", imageFile);
                                 intent.putExtra("output", fileUrigot);
-                                // Request code 100 matches CAMERA_CAPTURE_IMAGE_REQUEST_CODE, and
-                                // the permission request uses the same code.
-                                startActivityForResult(intent, 100);
+                                // The permission request uses the same request code.
+                                startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                                 // fileUri is kept so onActivityResult can read the photo, because
                                 // the camera returns no data for an output URI.
                                 fileUri = fileUrigot;
@@ -611,11 +610,11 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                     } else {
 
                         intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getContext(), 1);
+                        File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getContext(), MEDIA_TYPE_IMAGE);
                         if (imageFile != null) {
                             fileUrigot = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", imageFile);
                             intent.putExtra("output", fileUrigot);
-                            startActivityForResult(intent, 100);
+                            startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             fileUri = fileUrigot;
                         }
                     }
@@ -634,11 +633,11 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                         Log.d("Image", "TIRAMISU");
                         intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-                        File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getContext(), 1);
+                        File imageFile = PTAMeetingDetailActivity.this.getOutputMediaFile(PTAMeetingDetailActivity.this.getContext(), MEDIA_TYPE_IMAGE);
                         if (imageFile != null) {
                             fileUrigot = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", imageFile);
                             intent.putExtra("output", fileUrigot);
-                            startActivityForResult(intent, 100);
+                            startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                             fileUri = fileUrigot;
                         }
                     }
@@ -646,12 +645,11 @@ public class PTAMeetingDetailActivity extends BaseActivity {
 
             } else {
                 if (items[which].equals(getResources().getString(R.string.Castdlgimgglry))) {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (PermissionHelper.hasStoragePermission(getActivity())) {
                             Intent intent = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            // Request code 1 is PICK_IMAGE_MULTIPLE. If storage permission is
-                            // missing, nothing happens.
-                            startActivityForResult(intent, 1);
+                            // If storage permission is missing, nothing happens.
+                            startActivityForResult(intent, PICK_IMAGE_MULTIPLE);
                         }
                     } else {
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -664,7 +662,7 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                         intent.setType("application/pdf");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
                         // The type becomes "pdf" only when a PDF arrives in onActivityResult.
-                        startActivityForResult(Intent.createChooser(intent, "Select PDF"), 15);
+                        startActivityForResult(Intent.createChooser(intent, "Select PDF"), REQUEST_CODE_PICK_FILE);
 
                         return;
                     }
@@ -941,8 +939,8 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                                 income_letter_upload.setTextColor(getResources().getColor(R.color.white));
                             }
                         }
-                    } catch (NullPointerException | OutOfMemoryError th2) {
-                        th2.printStackTrace();
+                    } catch (NullPointerException | OutOfMemoryError e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -1186,15 +1184,15 @@ public class PTAMeetingDetailActivity extends BaseActivity {
         // happens.
         if (type != null) {
             if (type.equalsIgnoreCase("image")) {
-                Intent intent1 = new Intent(getContext(), ShowPictureActivity.class);
-                intent1.putExtra("isForShow", true);
+                Intent intent = new Intent(getContext(), ShowPictureActivity.class);
+                intent.putExtra("isForShow", true);
                 byte[] byteArray = Base64.decode(final_img_base64, Base64.DEFAULT);
                 // The picture is passed as bytes in the intent, so the static bitmap and gallery
                 // fields are cleared first.
                 ShowPictureActivity.bitmapToShow = null;
-                intent1.putExtra("byteArray", byteArray);
+                intent.putExtra("byteArray", byteArray);
                 ShowPictureActivity.imageGalleryInfo = null;
-                startActivity(intent1);
+                startActivity(intent);
             }
             else if (type.equalsIgnoreCase("pdf")) {
                 TaskGetPdfUser taskGetPdfUser = new TaskGetPdfUser();
@@ -1211,25 +1209,25 @@ public class PTAMeetingDetailActivity extends BaseActivity {
         String httpResponse = "200";
 
         @Override
-        protected String doInBackground(String... strArr) {
+        protected String doInBackground(String... params) {
             try {
-                byte[] decodedString = Base64.decode(strArr[0], Base64.DEFAULT);
+                byte[] decodedString = Base64.decode(params[0], Base64.DEFAULT);
 
                 writeBytesToFile(decodedString);
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             return this.httpResponse;
         }
 
         @Override
-        protected void onPostExecute(String str) {
-            super.onPostExecute(str);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             try {
                 if (!(PTAMeetingDetailActivity.this.progressBarDialogInatance == null || !PTAMeetingDetailActivity.this.progressBarDialogInatance.isShowing())) {
                     PTAMeetingDetailActivity.this.progressBarDialogInatance.dismiss();
                 }
-                if (str.equalsIgnoreCase("200")) {
+                if (result.equalsIgnoreCase("200")) {
                     PTAMeetingDetailActivity.this.ShowDialogPdf(filepathpdf);
                 }
             } catch (Exception e) {

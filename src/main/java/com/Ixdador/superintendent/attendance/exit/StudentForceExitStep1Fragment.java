@@ -440,12 +440,12 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
                             });
 
 
-                            AllottedRoomDetail obj1 = new AllottedRoomDetail();
-                            obj1.setName(getResources().getString(R.string.please_select));
+                            AllottedRoomDetail placeholder = new AllottedRoomDetail();
+                            placeholder.setName(getResources().getString(R.string.please_select));
 
                             // The placeholder is inserted after sorting so it stays first whatever
                             // its text.
-                            allottedRoomDetailList.add(0, obj1);
+                            allottedRoomDetailList.add(0, placeholder);
                             CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), allottedRoomDetailList);
                             student_name_spinner.setAdapter(adapter);
 
@@ -610,12 +610,12 @@ public class StudentForceExitStep1Fragment extends BaseFragment {
                     }
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgpdf))) {
-                    Intent intent4 = new Intent(getContext(), NormalFilePickActivity.class);
+                    Intent intent = new Intent(getContext(), NormalFilePickActivity.class);
                     // The picker is limited to a single PDF.
-                    intent4.putExtra("MaxNumber", 1);
+                    intent.putExtra("MaxNumber", 1);
                     String[] suffix = {"pdf"};
-                    intent4.putExtra("Suffix", suffix);
-                    startActivityForResult(intent4, REQUEST_CODE_PICK_FILE);
+                    intent.putExtra("Suffix", suffix);
+                    startActivityForResult(intent, REQUEST_CODE_PICK_FILE);
                     type = "pdf";
                     return;
                 } else {

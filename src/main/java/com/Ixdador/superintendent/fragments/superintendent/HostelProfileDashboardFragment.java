@@ -544,7 +544,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
         //get the permissions we have asked for before but are not granted..
         //we will store this in a global list to access later.
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissionsToRequest.size() > 0)
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);
         }
@@ -652,7 +652,7 @@ public class HostelProfileDashboardFragment extends BaseFragment {
     void onClickCUrrentLocaiton() {
         rent_latitude_et.setTextColor(getResources().getColor(R.color.lightGray));
         rent_longitude_et.setTextColor(getResources().getColor(R.color.lightGray));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (permissionsToRequest.size() > 0)
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);
@@ -1318,8 +1318,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
                 if (hostelProfileInfo1.getGasCompanyId() != null && !hostelProfileInfo1.getGasCompanyId().equalsIgnoreCase("null")) {
                     int counter1 = 0;
                     for (int i = 0; i < hostelGasCompanyTypeList.size(); i++) {
-                        HostelGasType hostelBuildingType = (HostelGasType) hostelGasCompanyTypeList.get(i);
-                        if (hostelBuildingType.getValueField().equalsIgnoreCase(hostelProfileInfo1.getGasCompanyId())) {
+                        HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(i);
+                        if (hostelGasType.getValueField().equalsIgnoreCase(hostelProfileInfo1.getGasCompanyId())) {
                             counter1 = i;
                             rent_gas_company_name_spinner.setSelection(counter1);
                             i = hostelGasCompanyTypeList.size();
@@ -2306,8 +2306,8 @@ public class HostelProfileDashboardFragment extends BaseFragment {
             if ((hostelProfileInfo.getGasCompanyId() != null) && !hostelProfileInfo.getGasCompanyId().equalsIgnoreCase("null")) {
                 int counter1 = 0;
                 for (int i = 0; i < hostelGasCompanyTypeList.size(); i++) {
-                    HostelGasType hostelBuildingType = (HostelGasType) hostelGasCompanyTypeList.get(i);
-                    if (hostelBuildingType.getValueField().equalsIgnoreCase(hostelProfileInfo.getGasCompanyId())) {
+                    HostelGasType hostelGasType = (HostelGasType) hostelGasCompanyTypeList.get(i);
+                    if (hostelGasType.getValueField().equalsIgnoreCase(hostelProfileInfo.getGasCompanyId())) {
                         counter1 = i;
                         rent_gas_company_name_spinner.setSelection(counter1);
                         i = hostelGasCompanyTypeList.size();

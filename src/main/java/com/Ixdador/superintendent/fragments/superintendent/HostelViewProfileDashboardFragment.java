@@ -393,15 +393,15 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
                 }
                 tempSolar.setValueField("0");
                 for (int i = 0; solarTypeArray != null && i < solarTypeArray.length(); i++) {
-                    final SolarType hostelCookingType = gsonInstance.fromJson(solarTypeArray.getJSONObject(i).toString(), SolarType.class);
+                    final SolarType solarType = gsonInstance.fromJson(solarTypeArray.getJSONObject(i).toString(), SolarType.class);
                     // Matches on the value field, ignoring case. Because the profile's solar type
                     // is the argument, a null profile value simply finds no match.
-                    if (hostelCookingType.getValueField().equalsIgnoreCase(getHostelProfileInfo().getSolarType())) {
+                    if (solarType.getValueField().equalsIgnoreCase(getHostelProfileInfo().getSolarType())) {
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    solar_type_tv.setText(hostelCookingType.getTextField());
+                                    solar_type_tv.setText(solarType.getTextField());
                                 }
                             });
                         }
@@ -747,7 +747,7 @@ public class HostelViewProfileDashboardFragment extends BaseFragment {
         // 111 and this title. They must be set before the activity starts. Request code 300 brings
         // the result back to onActivityResult.
         SuperIntendentMenuItemActivity.currentTitle = getResources().getString(R.string.hostel_profile);
-        SuperIntendentMenuItemActivity.current_type = 111;
+        SuperIntendentMenuItemActivity.current_type = SuperIntendentMenuItemActivity.PROFILE_UPDAT_TYPE;
         startActivityForResult(new Intent(getContext(), SuperIntendentMenuItemActivity.class), 300);
 
     }

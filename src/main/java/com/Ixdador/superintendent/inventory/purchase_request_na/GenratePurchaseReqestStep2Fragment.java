@@ -522,8 +522,8 @@ public class GenratePurchaseReqestStep2Fragment extends
                             byte[] bytes;
 
                             bytes = FileUtils.readBytes(inputStream);
-                            // Flag 0 is Base64.DEFAULT, which inserts line breaks in the output.
-                            String encodedPdf = Base64.encodeToString(bytes, 0);
+                            // Base64.DEFAULT inserts line breaks in the output.
+                            String encodedPdf = Base64.encodeToString(bytes, Base64.DEFAULT);
 
 
                             if (cert_identify.equalsIgnoreCase("admission")) {
@@ -553,7 +553,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                 try {
                     // The camera URI is a FileProvider content URI on every API level, so it is
                     // opened through the ContentResolver.
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         if (cert_identify.equalsIgnoreCase("admission")) {
                             extensionpdf = "test";
                             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -773,7 +773,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                     Intent imageIntent = null;
                     // From API 33 WRITE_EXTERNAL_STORAGE can no longer be granted, so only the
                     // camera permission is requested there.
-                    if (currentAPIVersion < 33) {
+                    if (currentAPIVersion < Build.VERSION_CODES.TIRAMISU) {
                         if (currentAPIVersion >= android.os.Build.VERSION_CODES.M) {
                             if ((getContext().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) || (getContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED)) {
                                 String[] permission = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -788,10 +788,9 @@ public class GenratePurchaseReqestStep2Fragment extends
                                     fileUri = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", file);
 
                                     imageIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-                                    // Request code 100 must equal
-                                    // CAMERA_CAPTURE_IMAGE_REQUEST_CODE. The URI is kept in the
-                                    // field so the result handler can read the captured file.
-                                    startActivityForResult(imageIntent, 100);
+                                    // The URI is kept in the field so the result handler can read
+                                    // the captured file.
+                                    startActivityForResult(imageIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                                     GenratePurchaseReqestStep2Fragment.this.fileUri = fileUri;
                                 }
                             }
@@ -803,7 +802,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                             if (file != null) {
                                 fileUri = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", file);
                                 imageIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-                                startActivityForResult(imageIntent, 100);
+                                startActivityForResult(imageIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                                 GenratePurchaseReqestStep2Fragment.this.fileUri = fileUri;
                             }
                         }
@@ -821,7 +820,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                                 fileUri = FileProvider.getUriForFile(getActivity(), "com.ixvivex.MptaascMelleBex.provider", file);
 
                                 imageIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-                                startActivityForResult(imageIntent, 100);
+                                startActivityForResult(imageIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
                                 GenratePurchaseReqestStep2Fragment.this.fileUri =  fileUri;
                             }
                         }
@@ -829,14 +828,14 @@ public class GenratePurchaseReqestStep2Fragment extends
 
                 } else if (items[item].equals(getResources().getString(R.string.Castdlgimgglry))) {
 
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         // Below API 33 the custom multi-select gallery is used with request code
-                        // 1, matching PICK_IMAGE_MULTIPLE. From API 33 the system picker goes
-                        // through the launcher.
+                        // PICK_IMAGE_MULTIPLE. From API 33 the system picker goes through the
+                        // launcher.
                         if (PermissionHelper.checkPermission(getActivity())) {
 
                             Intent i = new Intent(getActivity(), CustomPhotoGalleryActivity.class);
-                            startActivityForResult(i, 1);
+                            startActivityForResult(i, PICK_IMAGE_MULTIPLE);
                         }
                     } else {
                         Intent photoIntent = new Intent(Intent.ACTION_PICK,
@@ -886,7 +885,7 @@ public class GenratePurchaseReqestStep2Fragment extends
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 yourSelectedImage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] byte_arr = baos.toByteArray();
-                final_img_base64 = android.util.Base64.encodeToString(byte_arr, 0);
+                final_img_base64 = android.util.Base64.encodeToString(byte_arr, android.util.Base64.DEFAULT);
                 main_document_upload_ll.setVisibility(View.VISIBLE);
             }
         }

@@ -229,12 +229,12 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 this.jsonObject.put("OfficeId", PurchaseRequestDetailFragment.this.getHostelProfileInfo().getOfficeId());
                 this.jsonObject.put("FileType", PurchaseRequestDetailFragment.this.type);
                 this.jsonObject.put("fcby", PurchaseRequestDetailFragment.this.getLoggedInUserInfo().getUserID());
-                JSONArray jSONArray = new JSONArray();
+                JSONArray jsonArray = new JSONArray();
                 Iterator it = PurchaseRequestDetailFragment.this.inventoryKartItemList.iterator();
                 while (it.hasNext()) {
-                    jSONArray.put(((InventoryKartItem) it.next()).toJsonObject());
+                    jsonArray.put(((InventoryKartItem) it.next()).toJsonObject());
                 }
-                this.jsonObject.put("DurableItemsDetailModel", jSONArray.toString());
+                this.jsonObject.put("DurableItemsDetailModel", jsonArray.toString());
                 // The request is logged before the Base64 bill is added, so the attachment stays
                 // out of the log line.
                 PurchaseRequestDetailFragment.this.logE("Req : " + this.jsonObject.toString());
@@ -260,56 +260,56 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
     private void addItemToStoke() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             progressBarDialogInstance.show();
-            JSONObject jSONObject = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             try {
                 // The caller has already checked that the position is greater than 0, so this is a
                 // real item and not the placeholder.
                 InventoryKartItem inventoryKartItem = (InventoryKartItem) this.inventoryKartItemList.get(this.item_spinner.getSelectedItemPosition());
-                jSONObject.put("checkey", AppConstants.CHECK_KEY);
-                jSONObject.put("OfficeId", getHostelProfileInfo().getOfficeId());
-                jSONObject.put("FileType", this.type);
-                jSONObject.put("CreatedBy", getLoggedInUserInfo().getUserID());
+                jsonObject.put("checkey", AppConstants.CHECK_KEY);
+                jsonObject.put("OfficeId", getHostelProfileInfo().getOfficeId());
+                jsonObject.put("FileType", this.type);
+                jsonObject.put("CreatedBy", getLoggedInUserInfo().getUserID());
                 // Slashes become dashes and anything after the first space is dropped. For
                 // example, "05/03/2021 00:00" becomes "05-03-2021". The first token is then
                 // converted from day-month-year to year-month-day.
                 String[] split = this.purchase_date_et.getText().toString().trim().replaceAll("/", "-").split(" ");
-                jSONObject.put("ItemSource", "1");
+                jsonObject.put("ItemSource", "1");
                 // "checkey", "OfficeId" and "FileType" are put twice. JSONObject.put replaces the
                 // earlier value, so only the last write is sent.
-                jSONObject.put("checkey", AppConstants.CHECK_KEY);
-                jSONObject.put("Language", getCurrentLocalLanguage());
-                jSONObject.put("quantity", this.quantity_et.getText().toString().trim());
-                jSONObject.put("itemType", inventoryKartItem.getItemType());
-                jSONObject.put("actualAmount", this.actual_cost_et.getText().toString().trim());
-                jSONObject.put("totalAmount", this.amount_as_purchase_request_et.getText().toString().trim());
-                jSONObject.put("AppKey", "123");
-                jSONObject.put("categoryId", inventoryKartItem.getCategory());
-                jSONObject.put("subCategoryId", inventoryKartItem.getSubCategory());
-                jSONObject.put("requestRefferenceId", inventoryKartItem.getPurchaseRequestId());
-                jSONObject.put("ItemId", inventoryKartItem.getItemId());
-                jSONObject.put("requestRefferenceItemId", inventoryKartItem.getPurchaseRequestItemId());
-                jSONObject.put("dateOfPurchase", HelpUtility.convert_DD_MM_YYYY_to_YYYY_MM_DD(split[0]));
-                jSONObject.put("PurchaseRequestId", this.purchaseRequestInformation.getPurchaseRequestId());
-                jSONObject.put("PurchaseRequestNumber", this.purchaseRequestInformation.getPurchaseRequestNumber());
-                jSONObject.put("OfficeId", getHostelProfileInfo().getOfficeId());
-                jSONObject.put("FileType", this.type);
-                jSONObject.put("IsPurchaseRequestAvailable", true);
-                jSONObject.put("fcby", getLoggedInUserInfo().getUserID());
-                JSONArray jSONArray = new JSONArray();
+                jsonObject.put("checkey", AppConstants.CHECK_KEY);
+                jsonObject.put("Language", getCurrentLocalLanguage());
+                jsonObject.put("quantity", this.quantity_et.getText().toString().trim());
+                jsonObject.put("itemType", inventoryKartItem.getItemType());
+                jsonObject.put("actualAmount", this.actual_cost_et.getText().toString().trim());
+                jsonObject.put("totalAmount", this.amount_as_purchase_request_et.getText().toString().trim());
+                jsonObject.put("AppKey", "123");
+                jsonObject.put("categoryId", inventoryKartItem.getCategory());
+                jsonObject.put("subCategoryId", inventoryKartItem.getSubCategory());
+                jsonObject.put("requestRefferenceId", inventoryKartItem.getPurchaseRequestId());
+                jsonObject.put("ItemId", inventoryKartItem.getItemId());
+                jsonObject.put("requestRefferenceItemId", inventoryKartItem.getPurchaseRequestItemId());
+                jsonObject.put("dateOfPurchase", HelpUtility.convert_DD_MM_YYYY_to_YYYY_MM_DD(split[0]));
+                jsonObject.put("PurchaseRequestId", this.purchaseRequestInformation.getPurchaseRequestId());
+                jsonObject.put("PurchaseRequestNumber", this.purchaseRequestInformation.getPurchaseRequestNumber());
+                jsonObject.put("OfficeId", getHostelProfileInfo().getOfficeId());
+                jsonObject.put("FileType", this.type);
+                jsonObject.put("IsPurchaseRequestAvailable", true);
+                jsonObject.put("fcby", getLoggedInUserInfo().getUserID());
+                JSONArray jsonArray = new JSONArray();
                 // Only entries with a non-empty make are sent. An entry whose make is null or ""
                 // is skipped and does not fail the request.
                 for (AddItemInformation addItemInformation : this.addItemInformationList) {
                     if (addItemInformation.getMake() != null && !addItemInformation.getMake().equalsIgnoreCase("")) {
-                        jSONArray.put(addItemInformation.toJSONObject());
+                        jsonArray.put(addItemInformation.toJSONObject());
                     }
                 }
-                jSONObject.put("DurableItemsDetailModel", jSONArray);
+                jsonObject.put("DurableItemsDetailModel", jsonArray);
                 // Logged before FilePath and BillsDoc are added, so the Base64 payload is not
                 // written to the log.
-                logE("====> Req : " + jSONObject.toString());
+                logE("====> Req : " + jsonObject.toString());
                 // The same Base64 string is sent under two keys.
-                jSONObject.put("FilePath", this.final_img_base64);
-                jSONObject.put("BillsDoc", this.final_img_base64);
+                jsonObject.put("FilePath", this.final_img_base64);
+                jsonObject.put("BillsDoc", this.final_img_base64);
             } catch (JSONException e) {
                 e.printStackTrace();
                 // If building the request fails, nothing is sent. The progress dialog shown just
@@ -318,7 +318,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
             }
             try {
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jSONObject, "https://www.hostel-portal.example/hostelapi/api/Inv/PostStockItems", new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, "https://www.hostel-portal.example/hostelapi/api/Inv/PostStockItems", new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
@@ -405,23 +405,23 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
     private void getAllPruchaseRequestDetail() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             progressBarDialogInstance.show();
-            JSONObject jSONObject = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             try {
-                jSONObject.put("checkey", AppConstants.CHECK_KEY);
-                jSONObject.put("Language", getCurrentLocalLanguage());
-                jSONObject.put("AppKey", "123");
-                jSONObject.put("PurchaseRequestId", this.purchaseRequestInformation.getPurchaseRequestId());
-                jSONObject.put("PurchaseRequestNumber", this.purchaseRequestInformation.getPurchaseRequestNumber());
-                jSONObject.put("OfficeId", getHostelProfileInfo().getOfficeId());
-                jSONObject.put("FCBY", getLoggedInUserInfo().getUserID());
-                logE("Req : " + jSONObject.toString());
+                jsonObject.put("checkey", AppConstants.CHECK_KEY);
+                jsonObject.put("Language", getCurrentLocalLanguage());
+                jsonObject.put("AppKey", "123");
+                jsonObject.put("PurchaseRequestId", this.purchaseRequestInformation.getPurchaseRequestId());
+                jsonObject.put("PurchaseRequestNumber", this.purchaseRequestInformation.getPurchaseRequestNumber());
+                jsonObject.put("OfficeId", getHostelProfileInfo().getOfficeId());
+                jsonObject.put("FCBY", getLoggedInUserInfo().getUserID());
+                logE("Req : " + jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
                 return;
             }
             try {
                 progressBarDialogInstance.show();
-                new PostJSONObjectRequestTask().execute(jSONObject, "https://www.hostel-portal.example/hostelapi/api/Inv/GetPurchaseRequestById", new ResponseCallback() {
+                new PostJSONObjectRequestTask().execute(jsonObject, "https://www.hostel-portal.example/hostelapi/api/Inv/GetPurchaseRequestById", new ResponseCallback() {
                     @Override
                     public void onFailure(String response) {
                         PurchaseRequestDetailFragment.this.progressBarDialogInstance.dismiss();
@@ -440,14 +440,14 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                                 PurchaseRequestDetailFragment.this.logE("Response : " + responseObject);
                                 // Throws JSONException, and shows the default error, when "Data"
                                 // or "PurchaseRequestItemList" is missing.
-                                JSONArray jSONArray = responseObject.getJSONObject("Data").getJSONArray("PurchaseRequestItemList");
+                                JSONArray jsonArray = responseObject.getJSONObject("Data").getJSONArray("PurchaseRequestItemList");
                                 // First spinner entry is the "please select" placeholder
                                 InventoryKartItem placeholderItem = new InventoryKartItem();
                                 placeholderItem.setItemName(PurchaseRequestDetailFragment.this.getResources().getString(R.string.please_select));
                                 PurchaseRequestDetailFragment.this.inventoryKartItemList.add(placeholderItem);
                                 Gson gsonInstance = HelpUtility.getGsonInstance();
-                                for (int i = 0; i < jSONArray.length(); i++) {
-                                    InventoryKartItem inventoryKartItem = gsonInstance.fromJson(jSONArray.getJSONObject(i).toString(), InventoryKartItem.class);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    InventoryKartItem inventoryKartItem = gsonInstance.fromJson(jsonArray.getJSONObject(i).toString(), InventoryKartItem.class);
                                     // Only items whose isStocked text is "false", in any case, are
                                     // offered. A null isStocked throws NullPointerException here.
                                     if (inventoryKartItem.getIsStocked().equalsIgnoreCase("false")) {

@@ -115,15 +115,15 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
                         if (newJson.getString("status").equals("200")) {
                             RoomBedInfo roomBedInfo;
                             Gson gson = HelpUtility.getGsonInstance();
-                            JSONArray jSONArray = newJson.getJSONArray("resList");
+                            JSONArray jsonArray = newJson.getJSONArray("resList");
                             // Cleared before refilling so that repeated "change room" taps do not
                             // stack old entries.
                             roomBedInfoList.clear();
 
-                            for (int i = 0; i < jSONArray.length(); i++) {
+                            for (int i = 0; i < jsonArray.length(); i++) {
                                 // Each array element is turned back into a string so the
                                 // Gson-style parser can map it onto RoomBedInfo.
-                                roomBedInfo = gson.fromJson(jSONArray.getJSONObject(i).toString(), RoomBedInfo.class);
+                                roomBedInfo = gson.fromJson(jsonArray.getJSONObject(i).toString(), RoomBedInfo.class);
                                 roomBedInfoList.add(roomBedInfo);
                             }
 
@@ -369,12 +369,12 @@ public class StudentRenewalStatusUpdateActivity extends BaseActivity implements 
                         try {
                             JSONObject newJson = new JSONObject(response);
                             if (newJson.getString("status").equals("200")) {
-                                JSONArray jSONArray = newJson.getJSONArray("resList");
+                                JSONArray jsonArray = newJson.getJSONArray("resList");
 
-                                if (jSONArray.length() > 0) {
+                                if (jsonArray.length() > 0) {
                                     // The server reports the outcome as a boolean in resList[0].
                                     // An empty list or false both show the generic error.
-                                    if (jSONArray.getBoolean(0)) {
+                                    if (jsonArray.getBoolean(0)) {
 
                                         room_no_tv.setText(roomNumber);
                                         bed_no_tv.setText(bedNumber);

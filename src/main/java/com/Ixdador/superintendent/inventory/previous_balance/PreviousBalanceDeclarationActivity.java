@@ -183,21 +183,21 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
             return;
         }
         this.progressBarDialogInatance.show();
-        JSONObject jSONObject = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jSONObject.put("checkey", AppConstants.CHECKEY);
-            jSONObject.put("Language", this.getCurrentLocalLanguage());
-            jSONObject.put("AppKey", "123");
-            jSONObject.put("OfficeId", this.getHostelProfileInfo().getOfficeId());
-            jSONObject.put("UserId", this.getLoggedInUserInfo().getUserID());
-            this.logE("Req : " + jSONObject);
+            jsonObject.put("checkey", AppConstants.CHECKEY);
+            jsonObject.put("Language", this.getCurrentLocalLanguage());
+            jsonObject.put("AppKey", "123");
+            jsonObject.put("OfficeId", this.getHostelProfileInfo().getOfficeId());
+            jsonObject.put("UserId", this.getLoggedInUserInfo().getUserID());
+            this.logE("Req : " + jsonObject);
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();
             return;
         }
         try {
             this.progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.entitlementCategoryUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(jsonObject, this.apiProvider.entitlementCategoryUrl(), new ResponseCallback() {
 
                 @Override
                 public void onFailure(String response) {
@@ -211,11 +211,11 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                     PreviousBalanceDeclarationActivity.this.progressBarDialogInatance.dismiss();
                     PreviousBalanceDeclarationActivity.this.logE("Response : " + response);
                     try {
-                        JSONObject jSONObject = new JSONObject(response);
-                        if (jSONObject.getBoolean("Status")) {
-                            jSONObject.getString("Message");
-                            PreviousBalanceDeclarationActivity.this.logE("Response : " + jSONObject);
-                            JSONArray jSONArray = jSONObject.getJSONArray("DataList");
+                        JSONObject jsonObject = new JSONObject(response);
+                        if (jsonObject.getBoolean("Status")) {
+                            jsonObject.getString("Message");
+                            PreviousBalanceDeclarationActivity.this.logE("Response : " + jsonObject);
+                            JSONArray jsonArray = jsonObject.getJSONArray("DataList");
                             Gson instance = HelpUtility.getGsonInstance();
                             EntitlementHead entitlementHead = new EntitlementHead();
                             // The placeholder's label goes in AccountCreditRequired because the
@@ -224,8 +224,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                             entitlementHead.setAccountCreditRequired(getResources().getString(R.string.please_select));
                             headObjectList.add(entitlementHead);
                             int n = 0;
-                            while (n < jSONArray.length()) {
-                                EntitlementHead entitlementHead1 = instance.fromJson(jSONArray.getJSONObject(n).toString(), EntitlementHead.class);
+                            while (n < jsonArray.length()) {
+                                EntitlementHead entitlementHead1 = instance.fromJson(jsonArray.getJSONObject(n).toString(), EntitlementHead.class);
                                 // Heads whose EBID is anything other than "0" are left out of the
                                 // spinner.
                                 if (entitlementHead1.getEBID().equalsIgnoreCase("0")) {
@@ -234,8 +234,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                                 ++n;
                             }
                             PreviousBalanceDeclarationActivity.this.sub_category_spinner.setAdapter(new CustomSpinnerAdapter(PreviousBalanceDeclarationActivity.this, headObjectList));
-                        } else if (jSONObject.has("Message")) {
-                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, jSONObject.getString("Message"));
+                        } else if (jsonObject.has("Message")) {
+                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, jsonObject.getString("Message"));
                         } else {
                             HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                         }
@@ -262,25 +262,25 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
             return;
         }
         this.progressBarDialogInatance.show();
-        JSONObject jSONObject = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jSONObject.put("AccountCreditRequired", accountCreditRequired);
-            jSONObject.put("checkey", AppConstants.CHECKEY);
-            jSONObject.put("Language", this.getCurrentLocalLanguage());
-            jSONObject.put("AppKey", "123");
-            jSONObject.put("OfficeId", this.getHostelProfileInfo().getOfficeId());
+            jsonObject.put("AccountCreditRequired", accountCreditRequired);
+            jsonObject.put("checkey", AppConstants.CHECKEY);
+            jsonObject.put("Language", this.getCurrentLocalLanguage());
+            jsonObject.put("AppKey", "123");
+            jsonObject.put("OfficeId", this.getHostelProfileInfo().getOfficeId());
             // Sends the spinner text, a "YYYY-YYYY" string such as "2023-2024", under the key
             // FilYear. The post in doDeceleration uses FinYear.
-            jSONObject.put("FilYear", this.yearSpinner.getSelectedItem().toString());
-            jSONObject.put("UserId", this.getLoggedInUserInfo().getUserID());
-            this.logE("Req : " + jSONObject);
+            jsonObject.put("FilYear", this.yearSpinner.getSelectedItem().toString());
+            jsonObject.put("UserId", this.getLoggedInUserInfo().getUserID());
+            this.logE("Req : " + jsonObject);
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();
             return;
         }
         try {
             this.progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.entitlementInfoUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(jsonObject, this.apiProvider.entitlementInfoUrl(), new ResponseCallback() {
 
                 @Override
                 public void onFailure(String response) {
@@ -294,11 +294,11 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                     PreviousBalanceDeclarationActivity.this.progressBarDialogInatance.dismiss();
                     PreviousBalanceDeclarationActivity.this.logE("Response : " + response);
                     try {
-                        JSONObject jSONObject = new JSONObject(response);
-                        if (jSONObject.getBoolean("Status")) {
-                            jSONObject.getString("Message");
-                            PreviousBalanceDeclarationActivity.this.logE("Response : " + jSONObject);
-                            JSONArray jSONArray = jSONObject.getJSONArray("DataList");
+                        JSONObject jsonObject = new JSONObject(response);
+                        if (jsonObject.getBoolean("Status")) {
+                            jsonObject.getString("Message");
+                            PreviousBalanceDeclarationActivity.this.logE("Response : " + jsonObject);
+                            JSONArray jsonArray = jsonObject.getJSONArray("DataList");
                             Gson instance = HelpUtility.getGsonInstance();
                             // The total, the list and the rows are reset before refilling, so
                             // picking another head replaces the previous rows rather than adding
@@ -307,8 +307,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                             entitlementHeadBalanceList.clear();
                             PreviousBalanceDeclarationActivity.this.cell_container_ll.removeAllViews();
                             int n = 0;
-                            while (n < jSONArray.length()) {
-                                EntitlementHeadBalance entitlementHeadBalance = instance.fromJson(jSONArray.getJSONObject(n).toString(), EntitlementHeadBalance.class);
+                            while (n < jsonArray.length()) {
+                                EntitlementHeadBalance entitlementHeadBalance = instance.fromJson(jsonArray.getJSONObject(n).toString(), EntitlementHeadBalance.class);
                                 entitlementHeadBalanceList.add(entitlementHeadBalance);
                                 // The loop index n is the row's position in
                                 // entitlementHeadBalanceList, so the watcher can update the
@@ -316,8 +316,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                                 addItemToView(entitlementHeadBalance, n);
                                 ++n;
                             }
-                        } else if (jSONObject.has("Message")) {
-                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, jSONObject.getString("Message"));
+                        } else if (jsonObject.has("Message")) {
+                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, jsonObject.getString("Message"));
                         } else {
                             HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                         }
@@ -432,18 +432,18 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
      * sent as the trimmed text the user entered.
      */
     private void doDeceleration() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jSONObject.put("checkey", AppConstants.CHECKEY);
-            jSONObject.put("Language", this.getCurrentLocalLanguage());
-            jSONObject.put("AppKey", "123");
-            jSONObject.put("OfficeId", this.getHostelProfileInfo().getOfficeId());
-            jSONObject.put("UserId", this.getLoggedInUserInfo().getUserID());
-            jSONObject.put("FinYear", this.yearSpinner.getSelectedItem().toString());
+            jsonObject.put("checkey", AppConstants.CHECKEY);
+            jsonObject.put("Language", this.getCurrentLocalLanguage());
+            jsonObject.put("AppKey", "123");
+            jsonObject.put("OfficeId", this.getHostelProfileInfo().getOfficeId());
+            jsonObject.put("UserId", this.getLoggedInUserInfo().getUserID());
+            jsonObject.put("FinYear", this.yearSpinner.getSelectedItem().toString());
             // getSelectedItem is an EntitlementHead, and onClicmap ensures it is not the
             // placeholder.
-            jSONObject.put("head", ((EntitlementHead) this.sub_category_spinner.getSelectedItem()).getAccountCreditRequired());
-            JSONArray jSONArray = new JSONArray();
+            jsonObject.put("head", ((EntitlementHead) this.sub_category_spinner.getSelectedItem()).getAccountCreditRequired());
+            JSONArray jsonArray = new JSONArray();
             Iterator<EntitlementHeadBalance> iterator = this.entitlementHeadBalanceList.iterator();
             while (iterator.hasNext()) {
                 EntitlementHeadBalance entitlementHead = iterator.next();
@@ -453,22 +453,22 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                     amountEntry.put("amount", entitlementHead.getAmountEntered());
                     amountEntry.put("EntittlementId", entitlementHead.getEntittlementId());
                     amountEntry.put("SchemeCode", entitlementHead.getSchemeCode());
-                    jSONArray.put(amountEntry);
+                    jsonArray.put(amountEntry);
                     continue;
                 } catch (JSONException jSONException) {
                     jSONException.printStackTrace();
                 }
             }
-            jSONObject.put("amountArray", jSONArray);
+            jsonObject.put("amountArray", jsonArray);
 
-            this.logE("REquest : " + jSONObject);
-            this.postAmount(jSONObject);
+            this.logE("REquest : " + jsonObject);
+            this.postAmount(jsonObject);
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();
         }
     }
 
-    private void postAmount(JSONObject jSONObject) {
+    private void postAmount(JSONObject jsonObject) {
         if (!NetworkUtils.isInternetAvailable(this)) {
             this.progressBarDialogInatance.dismiss();
             HelpUtility.showCustomMessageDialog(this, this.getResources().getString(R.string.internetproblem));
@@ -476,14 +476,14 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
         }
         this.progressBarDialogInatance.show();
         try {
-            this.logE("Req : " + jSONObject.toString());
+            this.logE("Req : " + jsonObject.toString());
         } catch (Exception exception) {
             exception.printStackTrace();
             return;
         }
         try {
             this.progressBarDialogInatance.show();
-            new PostJSONObjectRequestTask().execute(jSONObject, this.apiProvider.postEntitlementBalanceUrl(), new ResponseCallback() {
+            new PostJSONObjectRequestTask().execute(jsonObject, this.apiProvider.postEntitlementBalanceUrl(), new ResponseCallback() {
 
                 @Override
                 public void onFailure(String response) {
@@ -497,10 +497,10 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                     PreviousBalanceDeclarationActivity.this.progressBarDialogInatance.dismiss();
                     PreviousBalanceDeclarationActivity.this.logE("Response : " + response);
                     try {
-                        JSONObject jSONObject = new JSONObject(response);
-                        if (jSONObject.getBoolean("Status")) {
-                            String message = jSONObject.getString("Message");
-                            PreviousBalanceDeclarationActivity.this.logE("Response : " + jSONObject);
+                        JSONObject jsonObject = new JSONObject(response);
+                        if (jsonObject.getBoolean("Status")) {
+                            String message = jsonObject.getString("Message");
+                            PreviousBalanceDeclarationActivity.this.logE("Response : " + jsonObject);
                             HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, message);
                             // Removes the head just declared so it cannot be declared twice. Its
                             // position matches the list index because the adapter uses
@@ -512,8 +512,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                             PreviousBalanceDeclarationActivity.this.cell_container_ll.removeAllViews();
                             PreviousBalanceDeclarationActivity.this.total_cost_et.setText("");
                             PreviousBalanceDeclarationActivity.this.item_container_ll.setVisibility(View.GONE);
-                        } else if (jSONObject.has("Message")) {
-                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, jSONObject.getString("Message"));
+                        } else if (jsonObject.has("Message")) {
+                            HelpUtility.showCustomMessageDialog(PreviousBalanceDeclarationActivity.this, jsonObject.getString("Message"));
                         } else {
                             HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                         }

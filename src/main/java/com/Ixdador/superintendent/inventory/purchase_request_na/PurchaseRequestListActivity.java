@@ -110,14 +110,14 @@ public class PurchaseRequestListActivity extends BaseActivity {
                                     if (responseObject.getBoolean("Status")) {
                                         responseObject.getString("Message");
                                         logE("Response : " + responseObject);
-                                        JSONArray jSONArray = responseObject.getJSONArray("Data");
+                                        JSONArray jsonArray = responseObject.getJSONArray("Data");
                                         Gson gson = HelpUtility.getGsonInstance();
                                         // Clearing only happens after a Status of true, so a
                                         // failed reload keeps the earlier list.
                                         purchaseRequestInformationList.clear();
                                         PurchaseRequestInformation purchaseRequestInformation;
-                                        for (int i = 0; i < jSONArray.length(); i++) {
-                                            JSONObject info = jSONArray.getJSONObject(i);
+                                        for (int i = 0; i < jsonArray.length(); i++) {
+                                            JSONObject info = jsonArray.getJSONObject(i);
                                             purchaseRequestInformation = gson.fromJson(info.toString(), PurchaseRequestInformation.class);
                                             purchaseRequestInformationList.add(purchaseRequestInformation);
                                         }

@@ -191,8 +191,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
             jsonObject.put("OfficeId", this.getHostelProfileInfo().getOfficeId());
             jsonObject.put("UserId", this.getLoggedInUserInfo().getUserID());
             this.logE("Req : " + jsonObject);
-        } catch (JSONException jSONException) {
-            jSONException.printStackTrace();
+        } catch (JSONException jsonException) {
+            jsonException.printStackTrace();
             return;
         }
         try {
@@ -239,8 +239,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                         } else {
                             HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                         }
-                    } catch (JSONException jSONException) {
-                        jSONException.printStackTrace();
+                    } catch (JSONException jsonException) {
+                        jsonException.printStackTrace();
                         HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                     }
                 }
@@ -274,8 +274,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
             jsonObject.put("FilYear", this.yearSpinner.getSelectedItem().toString());
             jsonObject.put("UserId", this.getLoggedInUserInfo().getUserID());
             this.logE("Req : " + jsonObject);
-        } catch (JSONException jSONException) {
-            jSONException.printStackTrace();
+        } catch (JSONException jsonException) {
+            jsonException.printStackTrace();
             return;
         }
         try {
@@ -321,8 +321,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                         } else {
                             HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                         }
-                    } catch (JSONException jSONException) {
-                        jSONException.printStackTrace();
+                    } catch (JSONException jsonException) {
+                        jsonException.printStackTrace();
                         HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                     }
                 }
@@ -455,16 +455,16 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                     amountEntry.put("SchemeCode", entitlementHead.getSchemeCode());
                     jsonArray.put(amountEntry);
                     continue;
-                } catch (JSONException jSONException) {
-                    jSONException.printStackTrace();
+                } catch (JSONException jsonException) {
+                    jsonException.printStackTrace();
                 }
             }
             jsonObject.put("amountArray", jsonArray);
 
             this.logE("REquest : " + jsonObject);
             this.postAmount(jsonObject);
-        } catch (JSONException jSONException) {
-            jSONException.printStackTrace();
+        } catch (JSONException jsonException) {
+            jsonException.printStackTrace();
         }
     }
 
@@ -517,8 +517,8 @@ public class PreviousBalanceDeclarationActivity extends BaseActivity {
                         } else {
                             HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                         }
-                    } catch (JSONException jSONException) {
-                        jSONException.printStackTrace();
+                    } catch (JSONException jsonException) {
+                        jsonException.printStackTrace();
                         HelpUtility.showDefaultErrorMessage(PreviousBalanceDeclarationActivity.this);
                     }
                 }

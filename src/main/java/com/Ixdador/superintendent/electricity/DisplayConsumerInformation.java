@@ -107,7 +107,7 @@ public class DisplayConsumerInformation extends BaseActivity {
         if(NetworkUtils.isNetworkAvailable(this))
         {
             progressBarDialogInatance.show();
-            String url= "http://10.115.236.151/NewApi/api/Sup/PostConsumerDetails";
+            String url= "https://10.115.236.151/NewApi/api/Sup/PostConsumerDetails";
             logE(url);
             PostJSONObjectRequestTask postJSONObjectRequestTask = new PostJSONObjectRequestTask();
             postJSONObjectRequestTask.execute(jsonObject, url,

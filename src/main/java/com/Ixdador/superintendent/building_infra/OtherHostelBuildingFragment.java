@@ -99,6 +99,7 @@ public class OtherHostelBuildingFragment extends BaseFragment {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
                         logE("Response : " + response);
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }
@@ -106,6 +107,7 @@ public class OtherHostelBuildingFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
                         logE("Response : " + response);
                         try {
                             JSONObject responseJson = new JSONObject(response);

@@ -260,4 +260,22 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         waitFor("saved", () -> "Main block, roof repaired".equals(server.state().find("BuildingInfo", "office_id", "5001").get("remark").getAsString()));
         assertEquals("1001", server.state().find("BuildingInfo", "office_id", "5001").get("building_type_ID").getAsString());
     }
+
+    /** Another hostel's premises: the form left as soon as that type is chosen, before the other hostels are listed. */
+    @Test
+    public void otherHostelFormLeftBeforeTheHostelsAreListed() {
+        BuildingDetailsViewActivity view = open(BuildingDetailsViewActivity.class, null);
+        RecyclerView rv = view.findViewById(R.id.recycler_view);
+        waitFor("building record", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        click(view, R.id.addLL);
+        org.robolectric.android.controller.ActivityController<BuildingInfraUpdateContainerActivity> edit = org.robolectric.Robolectric
+                .buildActivity(BuildingInfraUpdateContainerActivity.class, started(view, BuildingInfraUpdateContainerActivity.class)).setup();
+        BuildingTypeInfraFragment typePage = (BuildingTypeInfraFragment) edit.get().getSupportFragmentManager().getFragments().get(0);
+        Spinner type = typePage.getView().findViewById(R.id.building_type_spinner);
+        waitFor("ownership type", () -> type.getSelectedItemPosition() == 1);
+        type.setSelection(5); // other premises owned hostel building
+        typePage.getView().findViewById(R.id.submit_button).performClick();
+        edit.pause().stop().destroy();
+        waitFor("the other hostels answered", () -> server.calls().toString().contains("GetHostelList"));
+    }
 }

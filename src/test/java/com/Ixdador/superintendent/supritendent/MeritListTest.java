@@ -146,4 +146,17 @@ public class MeritListTest {
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
+
+    /** The merit lists closed before their request fails: the late failure is dropped, not shown on a gone screen. */
+    @Test
+    public void meritListsLeftBeforeTheirRequestFailsDoNotCrash() {
+        SuperIntendentDashbaordActivity dashboard = Robolectric.buildActivity(SuperIntendentDashbaordActivity.class).setup().get();
+        waitUntil("the dashboard", () -> true);
+        new com.Ixdador.key_store.ApplicationPreferences(ctx).setServerAddress("http://127.0.0.1:1"); // the lists can't be fetched
+        com.Ixdador.superintendent.fragments.superintendent.MeritListFragment lists = new com.Ixdador.superintendent.fragments.superintendent.MeritListFragment();
+        dashboard.showFragmentOnContainerFrame(lists);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().beginTransaction().remove(lists).commitNow();
+        waitUntil("the request failed", () -> !lists.progressBarDialogInstance.isShowing());
+    }
 }

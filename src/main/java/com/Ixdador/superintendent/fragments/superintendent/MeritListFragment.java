@@ -107,6 +107,7 @@ public class MeritListFragment extends BaseFragment {
                 @Override
                 public void onFailure(String responseString) {
                     progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     logD("Error Response : " +responseString);
 
                     HelpUtility.showCustomMessageDialog(context,getResources().getString(R.string.unable_to_process));
@@ -115,10 +116,11 @@ public class MeritListFragment extends BaseFragment {
                 @Override
                 public void onSuccess(String responseString) {
                     // The progress dialog is dismissed first inside the try so it closes even if
-                    // parsing fails below.
+                    // parsing fails below, and even when the user has left the screen.
                     logE("Response : " + responseString);
                     try {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
                         JSONObject jsonObject = new JSONObject(responseString);
                         // Status is compared as the string "200"; any other value, or a numeric
                         // status that converts to a different string, goes to the message branch.

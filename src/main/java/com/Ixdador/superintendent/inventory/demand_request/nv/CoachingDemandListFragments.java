@@ -220,6 +220,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
 
                         logE("Detail of Empo" + response);
                         try {
@@ -265,6 +266,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                     @Override
                     public void onFailure(String e) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
                         logE("Failure Response : " + e);
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }
@@ -295,6 +297,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
 
                         logE("Detail of EMpo" + response);
                         try {
@@ -324,6 +327,7 @@ public class CoachingDemandListFragments extends BaseFragment {
                     @Override
                     public void onFailure(String e) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
                         logE("Failure Response : " + e);
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }
@@ -362,15 +366,16 @@ public class CoachingDemandListFragments extends BaseFragment {
                 sendPushNotificationJsonObject.put("EntittlementTypeIds", classSelectedItemsString);
                 sendPushNotificationJsonObject.put("language", getCurrentLocalLanguage());
                 logE("Get hostel Room Request " + sendPushNotificationJsonObject);
-                // Callbacks can arrive after the hosting activity has gone. Every view update here
-                // and in the callbacks is guarded so it only runs while the activity is alive and
-                // not finishing.
+                // Callbacks can arrive after the hosting activity has gone. They return at once when
+                // the fragment has left its activity, and every view update here and in them is
+                // guarded so it only runs while the activity is alive and not finishing.
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     progress_ll.setVisibility(View.VISIBLE);
                 }
                 new PostJSONObjectRequestTask().execute(sendPushNotificationJsonObject, apiProvider.demandRequestListUrl(), new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
+                        if (!isAdded()) return;
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             progress_ll.setVisibility(View.GONE);
                         }
@@ -497,6 +502,7 @@ public class CoachingDemandListFragments extends BaseFragment {
 
                     @Override
                     public void onFailure(String e) {
+                        if (!isAdded()) return;
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             progress_ll.setVisibility(View.GONE);
                         }

@@ -302,4 +302,18 @@ public class DemandJobsTest extends InventoryScreens {
         waitFor("deleted", () -> count(rv) == 0);
         assertEquals("false", server.state().find("DemandRequest", "Id", "1").get("IsActive").getAsString());
     }
+
+    /** The demand wizard left before the demand types arrive (a slow reply): the late reply is dropped. */
+    @Test
+    public void demandWizardLeftBeforeTheTypesArrive() {
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        com.ixvivex.MptaascMelleBex.TestSupport.tasks().execute(() -> { // the screen's request waits behind this
+            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        });
+        org.robolectric.Robolectric.buildActivity(MakeDemandRequestContainerActivity.class,
+                tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class)).setup().pause().stop().destroy();
+        slow.countDown();
+        waitFor("the demand types answered", () -> server.calls().stream().anyMatch(c -> c.endsWith("/GetDemandType")));
+    }
 }

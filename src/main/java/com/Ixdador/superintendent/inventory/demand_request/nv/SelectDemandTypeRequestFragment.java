@@ -86,6 +86,7 @@ public class SelectDemandTypeRequestFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
                         logE("Detail of EMpo"+response);
                         try {
                             JSONObject object=new JSONObject(response);
@@ -147,6 +148,7 @@ public class SelectDemandTypeRequestFragment extends BaseFragment {
                     @Override
                     public void onFailure(String message) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
                         logE("Failure Response : " + message);
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }

@@ -1,6 +1,7 @@
 package com.Ixdador.superintendent.post_mepping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -195,5 +196,27 @@ public class EmployeeRegistrationJobsTest {
         assertEquals(edit.getString(R.string.error_ifsc_code_entered), String.valueOf(ifsc.getError()));
         assertEquals("100020003002 SBIN0001234", server.state().find("RegisteredEmployee", "ID", "302").get("accountno").getAsString()
                 + " " + server.state().find("RegisteredEmployee", "ID", "302").get("ifsccode").getAsString());
+    }
+
+    /** The employee types can't be fetched: the type page's progress is closed, not left over the form. */
+    @Test
+    public void employeeTypesThatCannotBeFetchedDoNotLeaveTheProgressShown() {
+        HostelEmployeesListActivity list = employeeList();
+        new com.Ixdador.key_store.ApplicationPreferences(ctx).setServerAddress("http://127.0.0.1:1"); // the server can't be reached
+        list.findViewById(R.id.addLL).performClick();
+        EmployeeMappingContainerActivity container = Robolectric.buildActivity(EmployeeMappingContainerActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        TestSupport.waitUntil("the requests failed", () -> TestSupport.tasks().getActiveCount() == 0 && TestSupport.tasks().getQueue().isEmpty());
+        assertFalse(container.hostelEmployeeAddTypeDetailsNVFragment.progressBarDialogInstance.isShowing());
+    }
+
+    /** The hostel's employees, opened from the employee menu. */
+    private HostelEmployeesListActivity employeeList() {
+        EmployeeMenuActivity menu = Robolectric.buildActivity(EmployeeMenuActivity.class, new Intent(ctx, EmployeeMenuActivity.class)).setup().get();
+        menu.findViewById(R.id.add_employee).performClick();
+        HostelEmployeesListActivity list = Robolectric.buildActivity(HostelEmployeesListActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        TestSupport.waitUntil("the list", () -> list.recycler_view.getAdapter().getItemCount() > 0);
+        return list;
     }
 }

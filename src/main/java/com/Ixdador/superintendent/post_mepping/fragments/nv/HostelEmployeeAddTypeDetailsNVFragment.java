@@ -152,12 +152,14 @@ public class HostelEmployeeAddTypeDetailsNVFragment extends BaseFragment {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    progressBarDialogInstance.dismiss();
                                     HelpUtility.showDefaultErrorMessage(getContext());
                                 }
                             }
 
                             @Override
                             public void onFailure(final String message) {
+                                progressBarDialogInstance.dismiss();
                                 logE("Failure Response : " + message);
                                 HelpUtility.showDefaultErrorMessage(getContext());
                             }

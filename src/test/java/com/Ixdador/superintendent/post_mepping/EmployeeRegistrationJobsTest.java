@@ -210,6 +210,20 @@ public class EmployeeRegistrationJobsTest {
         assertFalse(container.hostelEmployeeAddTypeDetailsNVFragment.progressBarDialogInstance.isShowing());
     }
 
+    /** The registration left at once, before the employee types arrive (a slow reply): the late reply is dropped. */
+    @Test
+    public void registrationLeftBeforeTheEmployeeTypesArrive() {
+        HostelEmployeesListActivity list = employeeList();
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        TestSupport.tasks().execute(() -> { // the screen's request waits behind this
+            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        });
+        list.findViewById(R.id.addLL).performClick();
+        Robolectric.buildActivity(EmployeeMappingContainerActivity.class, shadowOf(list).getNextStartedActivity()).setup().pause().stop().destroy();
+        slow.countDown();
+        TestSupport.waitUntil("the employee types answered", () -> server.calls().stream().anyMatch(c -> c.endsWith("/getemptype")));
+    }
+
     /** The hostel's employees, opened from the employee menu. */
     private HostelEmployeesListActivity employeeList() {
         EmployeeMenuActivity menu = Robolectric.buildActivity(EmployeeMenuActivity.class, new Intent(ctx, EmployeeMenuActivity.class)).setup().get();

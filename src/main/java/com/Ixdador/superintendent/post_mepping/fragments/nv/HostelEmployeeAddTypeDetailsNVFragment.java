@@ -110,6 +110,10 @@ public class HostelEmployeeAddTypeDetailsNVFragment extends BaseFragment {
                         , new ResponseCallback() {
                             @Override
                             public void onSuccess(String response) {
+                                if (!isAdded()) {
+                                    progressBarDialogInstance.dismiss();
+                                    return;
+                                }
                                 logE("Response : " + response);
                                 try {
                                     JSONObject rootJsonObject = new JSONObject(response);
@@ -160,6 +164,7 @@ public class HostelEmployeeAddTypeDetailsNVFragment extends BaseFragment {
                             @Override
                             public void onFailure(final String message) {
                                 progressBarDialogInstance.dismiss();
+                                if (!isAdded()) return;
                                 logE("Failure Response : " + message);
                                 HelpUtility.showDefaultErrorMessage(getContext());
                             }

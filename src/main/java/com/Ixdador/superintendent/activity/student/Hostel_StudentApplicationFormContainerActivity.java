@@ -7,6 +7,7 @@ import android.view.animation.Interpolator;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -31,11 +32,7 @@ public class Hostel_StudentApplicationFormContainerActivity extends BaseActivity
     implements Hostel_StudentPersonalInfoFragment.OnClickProceedFromPersonalDetail,
     Hostel_StudentEducationalDetailFragment.OnPerformOperationOnEducationDetail {
   private Context context;
-  /**
-   * Never bound by the binding class, which wires only the back button, so it stays null unless
-   * set elsewhere.
-   */
-  NonScrollViewPager pager_container;
+  @BindView(R.id.pager_container) NonScrollViewPager pager_container;
   private Hostel_FragmentPagerAdapter hostal_fragmentPagerAdapter;
   private final List<Fragment> fragmentList = new ArrayList<>();
   private final Hostel_StudentPersonalInfoFragment hostel_studentPersonalInfoFragment =
@@ -105,8 +102,8 @@ public class Hostel_StudentApplicationFormContainerActivity extends BaseActivity
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // No setContentView precedes bind here, so the views bound must already come from the window's
-    // content.
+    // The layout is set before bind, which looks up the pager and the back button in it.
+    setContentView(R.layout.hostel_student_application_form_container_layout);
     TAG = getClass().getName();
     context = this;
     ButterKnife.bind(this);

@@ -6,6 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.Ixdador.superintendent.custom_views.NonScrollViewPager;
 import com.ixvivex.MptaascMelleBex.R;
 
 public class Hostel_StudentApplicationFormContainerActivity_ViewBinding implements Unbinder {
@@ -14,7 +15,8 @@ public class Hostel_StudentApplicationFormContainerActivity_ViewBinding implemen
   private View backButton;
 
   /**
-   * Binds against the activity's decor view, so the back_ll view must already be in the window.
+   * Binds against the activity's decor view, so the pager and the back_ll view must already be in
+   * the window.
    */
   public Hostel_StudentApplicationFormContainerActivity_ViewBinding(
       Hostel_StudentApplicationFormContainerActivity target) {
@@ -26,7 +28,8 @@ public class Hostel_StudentApplicationFormContainerActivity_ViewBinding implemen
     this.target = target;
 
     View view;
-    // Only the back button is bound; the pager field is not set here.
+    target.pager_container = Utils.findRequiredViewAsType(source, R.id.pager_container,
+        "field 'pager_container'", NonScrollViewPager.class);
     view = Utils.findRequiredView(source, R.id.back_ll, "method 'onClickBackPress'");
     backButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,6 +46,8 @@ public class Hostel_StudentApplicationFormContainerActivity_ViewBinding implemen
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Later unbind calls hit the check above and throw.
     this.target = null;
+
+    target.pager_container = null;
 
     backButton.setOnClickListener(null);
     backButton = null;

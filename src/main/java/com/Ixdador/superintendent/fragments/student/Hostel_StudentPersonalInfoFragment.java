@@ -47,8 +47,8 @@ public class Hostel_StudentPersonalInfoFragment extends BaseFragment{
 
 
     private void initParentialStatusSpinner() {
-        // The spinner field is only filled by the bind call in onCreateView, so this must run
-        // after binding.
+        // The spinner field is only filled in onCreateView from the inflated layout, so this must
+        // run after that.
         spinner.setItems(getParentialStausSpinnerItem());
         spinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
@@ -71,12 +71,14 @@ public class Hostel_StudentPersonalInfoFragment extends BaseFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         super.onCreateView(inflater,container,savedInstanceState);
-        ButterKnife.bind(this, (View) null);
+        View view = inflater.inflate(R.layout.hostel_student_personal_info_layout, container, false);
+        ButterKnife.bind(this, view);
+        spinner = view.findViewById(R.id.spinner);
         // TAG is set after binding and before the spinner is set up, so messages logged from the
         // spinner carry this class's name.
         TAG = getClass().getName();
         initParentialStatusSpinner();
-        return null;
+        return view;
     }
 
     public void setOnClickProceedFromPersonalDetail(OnClickProceedFromPersonalDetail onClickProceedFromPersonalDetail) {

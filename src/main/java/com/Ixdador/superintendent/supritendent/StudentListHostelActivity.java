@@ -10,7 +10,7 @@ import com.Ixdador.superintendent.custom_views.ProgressBarDialog;
 import com.ixvivex.MptaascMelleBex.R;
 
 /**
- * Only exposes a back action; no layout is set here before binding.
+ * Only exposes a back action.
  */
 public class StudentListHostelActivity extends BaseActivity {
 
@@ -24,7 +24,8 @@ public class StudentListHostelActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Binding looks up back_ll in the decor view, so without a content view it throws.
+    // Binding looks up back_ll in the decor view, so the layout is set first.
+    setContentView(R.layout.hostel_sp_student_list_hostel_layout);
     ButterKnife.bind(this);
     progressBarDialog = new ProgressBarDialog(StudentListHostelActivity.this);
   }

@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.viewpager.widget.ViewPager;
 
 import com.Ixdador.superintendent.fragments.student.Hostel_StudentPersonalInfoFragment;
+import com.Ixdador.superintendent.supritendent.StudentListHostelActivity;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-/** The student application form's first page. */
+/** The student application form's first page, and the hostel's student list screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentApplicationFormTest {
 
@@ -54,5 +55,12 @@ public class StudentApplicationFormTest {
 
         form.findViewById(R.id.back_ll).performClick();
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void studentListBackRowCloses() {
+        StudentListHostelActivity list = Robolectric.buildActivity(StudentListHostelActivity.class).setup().get();
+        list.findViewById(R.id.back_ll).performClick();
+        assertTrue(list.isFinishing());
     }
 }

@@ -80,9 +80,8 @@ public class StudentMonthlyPerformanceListActivity extends BaseActivity {
             jsonObject.put("CreatedBy",getLoggedInUserInfo().getUserID());
             jsonObject.put("hostelid",getHostelProfileInfo().getHostelId());
             jsonObject.put(AppConstants.REQUEST_KEY, AppConstants.REQUEST_VALUE);
-            // The profile id is fixed in the request rather than taken from the logged-in user or
-            // hostel profile.
-            jsonObject.put("ProfileID","702618");
+            // The student is the one whose profile id the opening screen passed.
+            jsonObject.put("ProfileID",getIntent().getStringExtra("profile_id"));
             jsonObject.put("Language",getCurrentLocalLanguage());
 
             logE("Request : "+jsonObject);

@@ -91,7 +91,7 @@ public class StudentScreensTest {
 
     @Test
     public void monthlyPerformanceListsTheMonthsAndOpensTheAttachedPicture() {
-        StudentMonthlyPerformanceListActivity screen = Robolectric.buildActivity(StudentMonthlyPerformanceListActivity.class).setup().get();
+        StudentMonthlyPerformanceListActivity screen = performanceOf("702618");
         RecyclerView rows = screen.findViewById(R.id.recyler_view);
         waitUntil("three months listed", () -> rows.getAdapter().getItemCount() == 3);
         View april = row(rows, 0);
@@ -113,7 +113,7 @@ public class StudentScreensTest {
     @Test
     public void monthlyPerformanceOfAnUnknownStudentShowsNoData() {
         server.state().table("StudentProfile").removeIf(p -> "702618".equals(p.get("ProfileNumber").getAsString()));
-        StudentMonthlyPerformanceListActivity screen = Robolectric.buildActivity(StudentMonthlyPerformanceListActivity.class).setup().get();
+        StudentMonthlyPerformanceListActivity screen = performanceOf("702618");
         waitUntil("list hidden", () -> screen.findViewById(R.id.recyler_view).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_data_tv).getVisibility());
     }
@@ -135,5 +135,18 @@ public class StudentScreensTest {
             for (int i = 0; i < g.getChildCount(); i++) if (shown(g.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    @Test
+    public void monthlyPerformanceListsTheMonthsOfTheStudentItIsOpenedFor() {
+        RecyclerView rows = performanceOf("P1001").findViewById(R.id.recyler_view);
+        waitUntil("months listed", () -> rows.getAdapter().getItemCount() > 0);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Regular in class", ((TextView) row(rows, 0).findViewById(R.id.remark_tv)).getText().toString());
+    }
+
+    private StudentMonthlyPerformanceListActivity performanceOf(String profileId) {
+        Intent open = new Intent(ctx, StudentMonthlyPerformanceListActivity.class).putExtra("profile_id", profileId);
+        return Robolectric.buildActivity(StudentMonthlyPerformanceListActivity.class, open).setup().get();
     }
 }

@@ -145,6 +145,24 @@ public class StudentScreensTest {
         assertEquals("Regular in class", ((TextView) row(rows, 0).findViewById(R.id.remark_tv)).getText().toString());
     }
 
+    @Test
+    public void monthlyPerformancePdfOpensInAViewerThatMayReadIt() throws Exception {
+        StudentMonthlyPerformanceListActivity screen = performanceOf("702618");
+        RecyclerView rows = screen.findViewById(R.id.recyler_view);
+        waitUntil("three months listed", () -> rows.getAdapter().getItemCount() == 3);
+        row(rows, 1).findViewById(R.id.document_ll).performClick(); // May's PDF
+        waitUntil("open-PDF prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll).performClick();
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(view);
+        assertEquals("com.ixvivex.MptaascMelleBex.provider", view.getData().getAuthority());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream pdf = ctx.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("%PDF", new String(new byte[] {(byte) pdf.read(), (byte) pdf.read(), (byte) pdf.read(), (byte) pdf.read()}));
+        }
+    }
+
     private StudentMonthlyPerformanceListActivity performanceOf(String profileId) {
         Intent open = new Intent(ctx, StudentMonthlyPerformanceListActivity.class).putExtra("profile_id", profileId);
         return Robolectric.buildActivity(StudentMonthlyPerformanceListActivity.class, open).setup().get();

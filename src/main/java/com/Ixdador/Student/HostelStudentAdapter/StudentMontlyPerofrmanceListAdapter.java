@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Environment;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -81,10 +83,12 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
                 public void onClick(View view) {
                     dialog.dismiss();
                     try {
-
-                        Uri uri = Uri.fromFile(new File(filepath));
+                        // Another app can read the file only through the app's FileProvider and
+                        // this grant; a plain file URI throws when it leaves the app.
+                        Uri uri = FileProvider.getUriForFile(context, "com.ixvivex.MptaascMelleBex.provider", new File(filepath));
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setDataAndType(uri, "application/pdf");
+                        i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         context.startActivity(i);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -284,11 +288,13 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
         // Names have second resolution, so two saves within the same second write to the same file
         // and the second overwrites the first.
         String timestamp1 = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-        File f1 = new File("/sdcard/TribalMP/pta");
+        // The app's own external storage: current Android versions refuse a folder of the app's
+        // own at the top of shared storage.
+        File f1 = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "pdf");
         f1.mkdirs();
         // pdfPath is set before the write, so onPostExecute reads this path even when the write
         // threw.
-        pdfPath = "/sdcard/TribalMP/pta/pta_meeting_" + timestamp1 + ".pdf";
+        pdfPath = new File(f1, "pta_meeting_" + timestamp1 + ".pdf").getPath();
         try (OutputStream output = new FileOutputStream(pdfPath)) {
             output.write(bytes);
             output.flush();

@@ -346,4 +346,17 @@ public class PostMappingJobsTest {
         spinner.setSelection(position);
         return false;
     }
+
+    @Test
+    public void mappedEmployees_rowShowsTheFathersNameAndTheDateOfBirth() {
+        server.state().find("MappedEmployee", "ID", "E2001").addProperty("fathername", "Ram Lal");
+        EmployeeMenuListActivity menu = Robolectric.buildActivity(EmployeeMenuListActivity.class, new Intent(ctx, EmployeeMenuListActivity.class)).setup().get();
+        menu.findViewById(R.id.post_mapping).performClick();
+        MappedEmployeeListActivity screen = Robolectric.buildActivity(MappedEmployeeListActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        RecyclerView regular = screen.postMappedEmployeeListFragment.getView().findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("the regular employees", () -> regular.getAdapter() != null && regular.getAdapter().getItemCount() == 1);
+        assertEquals("Ram Lal", ((TextView) row(regular, 0).findViewById(R.id.fathers_name_tv)).getText().toString());
+        assertTrue(((TextView) row(regular, 0).findViewById(R.id.dob_tv)).getText().toString().startsWith("1984-02-02"));
+    }
 }

@@ -28,6 +28,7 @@ public class EmployeeRegularPermanentListGridAdapter$EmployeePermanentListGridVi
         target.designation_tv = Utils.findRequiredViewAsType(source, R.id.designation_tv, "field 'designation_tv'", TextView.class);
         target.employee_name_tv = Utils.findRequiredViewAsType(source, R.id.employee_name_tv, "field 'employee_name_tv'", TextView.class);
         target.fathers_name_tv = Utils.findRequiredViewAsType(source, R.id.fathers_name_tv, "field 'fathers_name_tv'", TextView.class);
+        target.dob_tv = Utils.findRequiredViewAsType(source, R.id.dob_tv, "field 'dob_tv'", TextView.class);
         target.mobile_number_tv = Utils.findRequiredViewAsType(source, R.id.mobile_number_tv, "field 'mobile_number_tv'", TextView.class);
         target.employee_code_tv = Utils.findRequiredViewAsType(source, R.id.employee_code_tv, "field 'employee_code_tv'", TextView.class);
         target.posting_date_tv = Utils.findRequiredViewAsType(source, R.id.posting_date_tv, "field 'posting_date_tv'", TextView.class);
@@ -62,6 +63,7 @@ public class EmployeeRegularPermanentListGridAdapter$EmployeePermanentListGridVi
         target.designation_tv = null;
         target.employee_name_tv = null;
         target.fathers_name_tv = null;
+        target.dob_tv = null;
         target.mobile_number_tv = null;
         target.employee_code_tv = null;
         target.posting_date_tv = null;

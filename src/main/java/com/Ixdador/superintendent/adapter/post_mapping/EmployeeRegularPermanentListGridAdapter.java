@@ -93,11 +93,9 @@ public class EmployeeRegularPermanentListGridAdapter extends RecyclerView.Adapte
             String joinDate = mappedEmployeeInformation.getDOJ().split(" ")[0];
             holder.posting_date_tv.setText("" + joinDate);
         }
-        // This writes the date of birth into fathers_name_tv, replacing the father's name set
-        // above. The order of these two statements decides which value is visible.
         if (mappedEmployeeInformation.getDOB() != null) {
             String dob = mappedEmployeeInformation.getDOB().split(" ")[0];
-            holder.fathers_name_tv.setText("" + dob);
+            holder.dob_tv.setText("" + dob);
         }
 
         holder.email_tv.setText("" + mappedEmployeeInformation.getEmp_Email());
@@ -129,6 +127,8 @@ public class EmployeeRegularPermanentListGridAdapter extends RecyclerView.Adapte
         TextView employee_name_tv;
         @BindView(R.id.fathers_name_tv)
         TextView fathers_name_tv;
+        @BindView(R.id.dob_tv)
+        TextView dob_tv;
 
         @BindView(R.id.mobile_number_tv)
         TextView mobile_number_tv;

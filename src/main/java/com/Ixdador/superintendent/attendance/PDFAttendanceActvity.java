@@ -253,10 +253,9 @@ private DaoDataProcessingManager daoDataProcessingManager;
     void onCLickCHoose() {
 
         Intent intentupload = new Intent(getContext(), NormalFilePickActivity.class);
-        // One file at most. Only the "xls" suffix is offered here, while the chooser dialog in
-        // selectImage also allows "xlsx".
+        // One file at most, "xlsx" (the sheet this screen downloads) or "xls", as in selectImage.
         intentupload.putExtra("MaxNumber", 1);
-        intentupload.putExtra("Suffix", new String[]{"xls"});
+        intentupload.putExtra("Suffix", new String[]{"xlsx", "xls"});
         startActivityForResult(intentupload, REQUEST_CODE_PICK_FILE);
     }
 
@@ -612,11 +611,11 @@ private DaoDataProcessingManager daoDataProcessingManager;
 
                                 InputStream inputStream = new FileInputStream(path1);//You can get an inputStream using any IO API
                                 try {
-                                    // readExcel is called before the same stream is read for
-                                    // Base64.
+                                    // readExcel reads (and closes) the stream, so the file is
+                                    // opened again for Base64.
                                     readExcel(inputStream);
 
-                                    byte[] bytes = io.FileUtils.readBytes(inputStream);
+                                    byte[] bytes = io.FileUtils.readBytes(new FileInputStream(path1));
                                     String encodedPdf = Base64.encodeToString(bytes, Base64.DEFAULT);
                                     cert_income = encodedPdf;
                                     extensionpdf = ".pdf";
@@ -1060,25 +1059,26 @@ private DaoDataProcessingManager daoDataProcessingManager;
 
 
     /**
-     * Turns the first sheet of the workbook into the upload request. Row 0 supplies the keys, with
-     * spaces replaced by underscores; for example "Student Name" becomes "Student_Name". Every
-     * later row becomes one object. If the workbook cannot be opened, the "valid excel" message is
-     * shown and attendanceDataRequest keeps its previous value.
+     * Turns the first sheet of the workbook (xlsx or xls) into the upload request. Row 0 supplies the
+     * keys, with spaces replaced by underscores; for example "Student Name" becomes "Student_Name".
+     * Every later row that is not blank becomes one object. If the workbook cannot be opened, the
+     * "valid excel" message is shown and attendanceDataRequest keeps its previous value.
      */
     private void readExcel(InputStream file) {
-        Workbook wb = null;
+        org.apache.poi.ss.usermodel.Workbook wb = null;
         try {
-            wb = Workbook.getWorkbook(file);
-        } catch (IOException | jxl.read.biff.BiffException e) {
+            wb = org.apache.poi.ss.usermodel.WorkbookFactory.create(file);
+        } catch (IOException | org.apache.poi.openxml4j.exceptions.InvalidFormatException e) {
             e.printStackTrace();
         }
 
         if (wb != null) {
 
-            jxl.Sheet sheet = wb.getSheet(0);
+            org.apache.poi.ss.usermodel.Sheet sheet = wb.getSheetAt(0);
+            org.apache.poi.ss.usermodel.DataFormatter formatter = new org.apache.poi.ss.usermodel.DataFormatter();
 
-            int rowCount = sheet.getRows();
-            int colCount = sheet.getColumns();
+            int rowCount = sheet.getLastRowNum() + 1;
+            int colCount = sheet.getRow(0).getLastCellNum();
 
             logE("Number of Rows : " + rowCount);
             logE("Number of Cols : " + colCount);
@@ -1090,31 +1090,32 @@ private DaoDataProcessingManager daoDataProcessingManager;
             List<String> key = new ArrayList<>();
             // The header is read across every column, so a blank header cell gives an empty key.
             for (int i = 0; i < colCount; i++) {
-                jxl.Cell cell = sheet.getCell(i, 0);
-                key.add(cell.getContents().replaceAll(" ", "_"));
+                String cell = formatter.formatCellValue(sheet.getRow(0).getCell(i));
+                key.add(cell.replaceAll(" ", "_"));
             }
 
 
             logE("Keys Size :" + key.size());
 
             JSONArray infoList = new JSONArray();
-            // Starts at 1 to skip the header row. Each of the remaining rows becomes one entry in
-            // attendanceInfo.
+            // Starts at 1 to skip the header row. Each of the remaining rows that is not blank
+            // becomes one entry in attendanceInfo.
             for (int row = 1; row < rowCount; row++) {
+                if (sheet.getRow(row) == null) continue; // a blank row holds no one
                 JSONObject infoObject = new JSONObject();
 
                 JSONArray dateList = new JSONArray();
 
                 for (int col = 0; col < colCount; col++) {
-                    jxl.Cell cell = sheet.getCell(col, row);
-                    temp = temp + cell.getContents();
+                    String cell = formatter.formatCellValue(sheet.getRow(row).getCell(col));
+                    temp = temp + cell;
 
                     try {
                         // Columns 0 to 5 are the personal fields written by the sheet builders.
                         // Every column from 6 onward is treated as a date.
                         if (col<6){
 
-                            infoObject.put(key.get(col), cell.getContents());
+                            infoObject.put(key.get(col), cell);
                         }
                         else {
 
@@ -1128,7 +1129,7 @@ private DaoDataProcessingManager daoDataProcessingManager;
                             jsonObject.put("date", (date[1]) + "-" + date[0] + "-" + date[2]);
                             // A blank or whitespace-only cell is sent as "A". Any other value is
                             // sent untrimmed.
-                            jsonObject.put("value", cell.getContents().trim().isEmpty()?"A":cell.getContents());
+                            jsonObject.put("value", cell.trim().isEmpty()?"A":cell);
                             dateList.put(jsonObject);
 
                         }

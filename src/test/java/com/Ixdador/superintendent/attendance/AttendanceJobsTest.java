@@ -381,4 +381,47 @@ public class AttendanceJobsTest extends AttendanceScreens {
         ListView items = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         items.performItemClick(null, choice, items.getAdapter().getItemId(choice));
     }
+
+    /** The sheet downloaded on the sheet screen, filled in, is picked and uploaded on the same screen. */
+    @Test
+    public void sheetIsDownloadedAndUploadedOnTheSameScreen() throws Exception {
+        AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
+        PDFAttendanceActvity screen = open(PDFAttendanceActvity.class, tap(menu, R.id.download_sheet_ll, PDFAttendanceActvity.class));
+        choose((Spinner) screen.findViewById(R.id.type_spinner), 1);
+        choose((Spinner) screen.findViewById(R.id.year_spinner), 1);
+        choose((Spinner) screen.findViewById(R.id.month_spinner), 1);
+        click(screen, R.id.map_button);
+        waitFor("sheet written", () -> message() != null && message().contains("downloaded successfully"));
+        for (android.app.Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            if (d.isShowing() && d.findViewById(R.id.no_ll) != null) d.findViewById(R.id.no_ll).performClick();
+        }
+        File sheet = new File(Environment.getExternalStorageDirectory(), "HostelData/attendance/student").listFiles()[0];
+        XSSFWorkbook book;
+        try (FileInputStream in = new FileInputStream(sheet)) {
+            book = new XSSFWorkbook(in);
+        }
+        book.getSheetAt(0).getRow(1).createCell(6).setCellValue("P");
+        try (FileOutputStream out = new FileOutputStream(sheet)) {
+            book.write(out);
+        }
+
+        click(screen, R.id.choose_file);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        String suffix = sheet.getName().substring(sheet.getName().lastIndexOf('.') + 1);
+        assertTrue(java.util.Arrays.asList(pick.getStringArrayExtra("Suffix")).contains(suffix));
+        NormalFile picked = new NormalFile();
+        picked.setPath(sheet.getPath());
+        picked.setName(sheet.getName());
+        picked.setSize(sheet.length());
+        ArrayList<NormalFile> result = new ArrayList<>();
+        result.add(picked);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", result));
+        waitFor("sheet read", () -> screen.attendanceDataRequest != null || message() != null);
+        assertEquals(null, message());
+        click(screen, R.id.upoload_button);
+        String day = today.getYear() + "-01-01";
+        waitFor("marks stored", () -> server.state().where("StudentAttendance", "Date", day).size() == 3);
+        assertEquals("P", value("P1001", day));
+        assertEquals("A", value("P1002", day));
+    }
 }

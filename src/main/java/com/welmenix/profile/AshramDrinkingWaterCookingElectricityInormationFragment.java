@@ -400,7 +400,8 @@ public class AshramDrinkingWaterCookingElectricityInormationFragment extends Bas
 
 
     private void updateProfileInfoWithElectricity(FormBody.Builder profileRequest, String electricity_srv_no, String isElectriciable) {
-        // This overwrites the IsElectricityAvailable value that submitForm put in before the call.
+        // A form adds and never overwrites: on the yes path submitForm has already put in the same
+        // "true", so IsElectricityAvailable is sent twice with one value.
         profileRequest.add("IsElectricityAvailable", isElectriciable);
         profileRequest.add("ElectricityServiceNo", electricity_srv_no);
 

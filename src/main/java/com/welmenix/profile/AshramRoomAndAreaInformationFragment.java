@@ -48,8 +48,8 @@ public class AshramRoomAndAreaInformationFragment extends BaseFragment
     @BindView(R.id.rent_toilet_count_spinner)
     Spinner rent_toilet_count_spinner;
     /**
-     * Holds the submitted key/value pairs; populateFields may replace it with the caller's
-     * instance, so later submits write into that object.
+     * Holds the earlier pages' key/value pairs as populateFields hands them over; each submit
+     * fills a copy of it, so this object itself is never written to.
      */
     FormBody.Builder formData;
     private FormSubmitListener listener;

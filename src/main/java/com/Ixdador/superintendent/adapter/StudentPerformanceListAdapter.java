@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Environment;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -240,9 +242,12 @@ public class StudentPerformanceListAdapter extends RecyclerView.Adapter<StudentP
                 public void onClick(View view) {
                     dialog.dismiss();
                     try {
-                        Uri uri = Uri.fromFile(new File(filepathpdf));
+                        // Another app can read the file only through the app's FileProvider and
+                        // this grant; a plain file URI throws when it leaves the app.
+                        Uri uri = FileProvider.getUriForFile(context, "com.ixvivex.MptaascMelleBex.provider", new File(filepathpdf));
                         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                         pdfIntent.setDataAndType(uri, "application/pdf");
+                        pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         context.startActivity(pdfIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -262,16 +267,17 @@ public class StudentPerformanceListAdapter extends RecyclerView.Adapter<StudentP
         }
     }
     /**
-     * Saves under a fixed external folder, with a name stamped to the second, for example
+     * Saves under the app's own external storage, with a name stamped to the second, for example
      * pta_meeting_20240102153045.pdf. Two saves in the same second overwrite each other. If write
      * throws, the stream is not closed.
      */
     public void writeBytesToFile(byte[] bytes) throws IOException {
         OutputStream out = null;
        String  timeStampWrite = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-        File folder = new File("/sdcard/TribalMP/pta");
+        // current Android versions refuse a folder of the app's own at the top of shared storage
+        File folder = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "pdf");
         folder.mkdirs();
-       filepathpdf ="/sdcard/TribalMP/pta/pta_meeting_"+timeStampWrite+".pdf";
+       filepathpdf = new File(folder, "pta_meeting_"+timeStampWrite+".pdf").getPath();
         out = new FileOutputStream(filepathpdf);
         out.write(bytes);
         out.flush();

@@ -424,4 +424,35 @@ public class AttendanceJobsTest extends AttendanceScreens {
         assertEquals("P", value("P1001", day));
         assertEquals("A", value("P1002", day));
     }
+
+    /** A performance entry with a PDF: OK on the saved-PDF prompt hands the viewer a content address it may read. */
+    @Test
+    public void performancePdfOpensInAViewerThatMayReadIt() throws Exception {
+        StudentInHostelMenuAcitvity menu = open(StudentInHostelMenuAcitvity.class, null);
+        SuperIntendentMenuItemActivity list = open(SuperIntendentMenuItemActivity.class,
+                tap(menu, R.id.performance_ll, SuperIntendentMenuItemActivity.class));
+        RecyclerView rv = list.findViewById(R.id.recycler_viwe);
+        waitFor("students", () -> count(rv) == 3);
+        click(rowView(rv, 0).findViewById(R.id.main_ll));
+        JsonObject entry = new JsonObject();
+        entry.addProperty("ProfileID", StudentPerformanceListActivity.allottedRoomDetail.getBeneficiaryProfileId());
+        entry.addProperty("Months", "May");
+        entry.addProperty("Years", "2025");
+        entry.addProperty("PerfromanceName", "Good");
+        entry.addProperty("ImageType", "pdf");
+        entry.addProperty("ImageUrl", android.util.Base64.encodeToString("%PDF-1.4".getBytes(), android.util.Base64.DEFAULT));
+        server.state().table("Performance").add(entry);
+        StudentPerformanceListActivity entries = open(StudentPerformanceListActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView erv = entries.findViewById(R.id.recyler_view);
+        waitFor("performance entries", () -> count(erv) > 0);
+        click(rowView(erv, count(erv) - 1).findViewById(R.id.document_ll)); // the entry added last
+        waitFor("open-PDF prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll).performClick();
+        Intent view = shadowOf(entries).getNextStartedActivity();
+        assertEquals("com.ixvivex.MptaascMelleBex.provider", view.getData().getAuthority());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream pdf = ctx.getContentResolver().openInputStream(view.getData())) {
+            assertEquals('%', pdf.read());
+        }
+    }
 }

@@ -44,6 +44,13 @@ public final class TestSupport {
                 new java.util.concurrent.LinkedBlockingQueue<>());
         tasks.allowCoreThreadTimeOut(true); // an idle test's thread ends instead of staying for the rest of the run
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(tasks);
+        try { // FileProvider keeps the app folders of the first test that used it (one JVM for the suite)
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         server = StandInServer.start(0);
         Context ctx = RuntimeEnvironment.getApplication();
         new ApplicationPreferences(ctx).setServerAddress(server.baseUrl());

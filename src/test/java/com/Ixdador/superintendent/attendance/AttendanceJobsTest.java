@@ -446,7 +446,8 @@ public class AttendanceJobsTest extends AttendanceScreens {
         RecyclerView erv = entries.findViewById(R.id.recyler_view);
         waitFor("performance entries", () -> count(erv) > 0);
         click(rowView(erv, count(erv) - 1).findViewById(R.id.document_ll)); // the entry added last
-        waitFor("open-PDF prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null);
+        waitFor("open-PDF prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll).performClick();
         Intent view = shadowOf(entries).getNextStartedActivity();
         assertEquals("com.ixvivex.MptaascMelleBex.provider", view.getData().getAuthority());

@@ -64,10 +64,6 @@ public class PaymentJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         TestSupport.signIn(ctx);
         TestSupport.openHostel(ctx, "5001");
-        // FileProvider keeps the app folders of the first test that used it (one JVM for the suite)
-        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((java.util.Map<?, ?>) paths.get(null)).clear();
         new ApplicationPreferences(ctx).setProfileToken("");
         shadowOf((Application) ctx).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("358240051111110");

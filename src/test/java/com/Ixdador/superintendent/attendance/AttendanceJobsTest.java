@@ -381,4 +381,79 @@ public class AttendanceJobsTest extends AttendanceScreens {
         ListView items = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         items.performItemClick(null, choice, items.getAdapter().getItemId(choice));
     }
+
+    /** The sheet downloaded on the sheet screen, filled in, is picked and uploaded on the same screen. */
+    @Test
+    public void sheetIsDownloadedAndUploadedOnTheSameScreen() throws Exception {
+        AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
+        PDFAttendanceActvity screen = open(PDFAttendanceActvity.class, tap(menu, R.id.download_sheet_ll, PDFAttendanceActvity.class));
+        choose((Spinner) screen.findViewById(R.id.type_spinner), 1);
+        choose((Spinner) screen.findViewById(R.id.year_spinner), 1);
+        choose((Spinner) screen.findViewById(R.id.month_spinner), 1);
+        click(screen, R.id.map_button);
+        waitFor("sheet written", () -> message() != null && message().contains("downloaded successfully"));
+        for (android.app.Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            if (d.isShowing() && d.findViewById(R.id.no_ll) != null) d.findViewById(R.id.no_ll).performClick();
+        }
+        File sheet = new File(Environment.getExternalStorageDirectory(), "HostelData/attendance/student").listFiles()[0];
+        XSSFWorkbook book;
+        try (FileInputStream in = new FileInputStream(sheet)) {
+            book = new XSSFWorkbook(in);
+        }
+        book.getSheetAt(0).getRow(1).createCell(6).setCellValue("P");
+        try (FileOutputStream out = new FileOutputStream(sheet)) {
+            book.write(out);
+        }
+
+        click(screen, R.id.choose_file);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        String suffix = sheet.getName().substring(sheet.getName().lastIndexOf('.') + 1);
+        assertTrue(java.util.Arrays.asList(pick.getStringArrayExtra("Suffix")).contains(suffix));
+        NormalFile picked = new NormalFile();
+        picked.setPath(sheet.getPath());
+        picked.setName(sheet.getName());
+        picked.setSize(sheet.length());
+        ArrayList<NormalFile> result = new ArrayList<>();
+        result.add(picked);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", result));
+        waitFor("sheet read", () -> screen.attendanceDataRequest != null || message() != null);
+        assertEquals(null, message());
+        click(screen, R.id.upoload_button);
+        String day = today.getYear() + "-01-01";
+        waitFor("marks stored", () -> server.state().where("StudentAttendance", "Date", day).size() == 3);
+        assertEquals("P", value("P1001", day));
+        assertEquals("A", value("P1002", day));
+    }
+
+    /** A performance entry with a PDF: OK on the saved-PDF prompt hands the viewer a content address it may read. */
+    @Test
+    public void performancePdfOpensInAViewerThatMayReadIt() throws Exception {
+        StudentInHostelMenuAcitvity menu = open(StudentInHostelMenuAcitvity.class, null);
+        SuperIntendentMenuItemActivity list = open(SuperIntendentMenuItemActivity.class,
+                tap(menu, R.id.performance_ll, SuperIntendentMenuItemActivity.class));
+        RecyclerView rv = list.findViewById(R.id.recycler_viwe);
+        waitFor("students", () -> count(rv) == 3);
+        click(rowView(rv, 0).findViewById(R.id.main_ll));
+        JsonObject entry = new JsonObject();
+        entry.addProperty("ProfileID", StudentPerformanceListActivity.allottedRoomDetail.getBeneficiaryProfileId());
+        entry.addProperty("Months", "May");
+        entry.addProperty("Years", "2025");
+        entry.addProperty("PerfromanceName", "Good");
+        entry.addProperty("ImageType", "pdf");
+        entry.addProperty("ImageUrl", android.util.Base64.encodeToString("%PDF-1.4".getBytes(), android.util.Base64.DEFAULT));
+        server.state().table("Performance").add(entry);
+        StudentPerformanceListActivity entries = open(StudentPerformanceListActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView erv = entries.findViewById(R.id.recyler_view);
+        waitFor("performance entries", () -> count(erv) > 0);
+        click(rowView(erv, count(erv) - 1).findViewById(R.id.document_ll)); // the entry added last
+        waitFor("open-PDF prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll).performClick();
+        Intent view = shadowOf(entries).getNextStartedActivity();
+        assertEquals("com.ixvivex.MptaascMelleBex.provider", view.getData().getAuthority());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream pdf = ctx.getContentResolver().openInputStream(view.getData())) {
+            assertEquals('%', pdf.read());
+        }
+    }
 }

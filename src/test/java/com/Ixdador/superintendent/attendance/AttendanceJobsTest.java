@@ -228,13 +228,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         choose((Spinner) upload.findViewById(R.id.type_spinner), 1);
         click(upload, R.id.choose_file);
         Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
-        NormalFile picked = new NormalFile();
-        picked.setPath(sheet.getPath());
-        picked.setName(sheet.getName());
-        picked.setSize(sheet.length());
-        ArrayList<NormalFile> result = new ArrayList<>();
-        result.add(picked);
-        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", result));
+        returnPicked(upload, pick, sheet);
         waitFor("sheet read", () -> upload.attendanceDataRequest != null || message() != null);
         assertEquals(null, message());
         click(upload, R.id.upoload_button);
@@ -265,13 +259,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         choose((Spinner) upload.findViewById(R.id.type_spinner), 1);
         click(upload, R.id.choose_file);
         Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
-        NormalFile picked = new NormalFile();
-        picked.setPath(sheet.getPath());
-        picked.setName(sheet.getName());
-        picked.setSize(sheet.length());
-        ArrayList<NormalFile> result = new ArrayList<>();
-        result.add(picked);
-        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", result));
+        returnPicked(upload, pick, sheet);
         waitFor("sheet read", () -> upload.attendanceDataRequest != null || message() != null);
         assertEquals(null, message());
         click(upload, R.id.upoload_button);
@@ -376,6 +364,17 @@ public class AttendanceJobsTest extends AttendanceScreens {
     }
 
     /** Picks present (0), absent (1) or leave (2) on an employee row's menu (an androidx PopupMenu: a ListPopupWindow). */
+    /** The file picker's answer: the one file picked, as the picker hands it back to the screen. */
+    private static void returnPicked(Activity screen, Intent pick, File file) {
+        NormalFile picked = new NormalFile();
+        picked.setPath(file.getPath());
+        picked.setName(file.getName());
+        picked.setSize(file.length());
+        ArrayList<NormalFile> result = new ArrayList<>();
+        result.add(picked);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", result));
+    }
+
     private void markEmployee(RecyclerView rv, int row, int choice) {
         click(rowView(rv, row).findViewById(R.id.mark_attendance_button));
         ListView items = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -409,13 +408,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         String suffix = sheet.getName().substring(sheet.getName().lastIndexOf('.') + 1);
         assertTrue(java.util.Arrays.asList(pick.getStringArrayExtra("Suffix")).contains(suffix));
-        NormalFile picked = new NormalFile();
-        picked.setPath(sheet.getPath());
-        picked.setName(sheet.getName());
-        picked.setSize(sheet.length());
-        ArrayList<NormalFile> result = new ArrayList<>();
-        result.add(picked);
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", result));
+        returnPicked(screen, pick, sheet);
         waitFor("sheet read", () -> screen.attendanceDataRequest != null || message() != null);
         assertEquals(null, message());
         click(screen, R.id.upoload_button);

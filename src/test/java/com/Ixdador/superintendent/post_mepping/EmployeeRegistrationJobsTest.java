@@ -56,11 +56,7 @@ public class EmployeeRegistrationJobsTest {
 
     @Test
     public void aadhaarOtpKyc_wrongOtpRefused_thenTypeDatesAndBankRegisterTheEmployee() {
-        EmployeeMenuActivity menu = Robolectric.buildActivity(EmployeeMenuActivity.class, new Intent(ctx, EmployeeMenuActivity.class)).setup().get();
-        menu.findViewById(R.id.add_employee).performClick();
-        HostelEmployeesListActivity list = Robolectric.buildActivity(HostelEmployeesListActivity.class,
-                shadowOf(menu).getNextStartedActivity()).setup().get();
-        TestSupport.waitUntil("the list", () -> list.recycler_view.getAdapter().getItemCount() > 0);
+        HostelEmployeesListActivity list = employeeList();
         list.findViewById(R.id.addLL).performClick();
         EmployeeMappingContainerActivity container = Robolectric.buildActivity(EmployeeMappingContainerActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();

@@ -60,12 +60,7 @@ public class PostMappingJobsTest {
 
     @Test
     public void mappedEmployees_listedByTypeAndUnmapped() {
-        EmployeeMenuListActivity menu = Robolectric.buildActivity(EmployeeMenuListActivity.class, new Intent(ctx, EmployeeMenuListActivity.class)).setup().get();
-        menu.findViewById(R.id.post_mapping).performClick();
-        MappedEmployeeListActivity screen = Robolectric.buildActivity(MappedEmployeeListActivity.class,
-                shadowOf(menu).getNextStartedActivity()).setup().get();
-        RecyclerView regular = screen.postMappedEmployeeListFragment.getView().findViewById(R.id.recycler_view);
-        TestSupport.waitUntil("the regular employees", () -> regular.getAdapter() != null && regular.getAdapter().getItemCount() == 1);
+        RecyclerView regular = regularEmployees();
 
         tap(row(regular, 0).findViewById(R.id.menu_ll));
         ListView menuItems = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
@@ -350,13 +345,19 @@ public class PostMappingJobsTest {
     @Test
     public void mappedEmployees_rowShowsTheFathersNameAndTheDateOfBirth() {
         server.state().find("MappedEmployee", "ID", "E2001").addProperty("fathername", "Ram Lal");
+        RecyclerView regular = regularEmployees();
+        assertEquals("Ram Lal", ((TextView) row(regular, 0).findViewById(R.id.fathers_name_tv)).getText().toString());
+        assertTrue(((TextView) row(regular, 0).findViewById(R.id.dob_tv)).getText().toString().startsWith("1984-02-02"));
+    }
+
+    /** The post-mapped employees' list from the employee menu: its regular employees, once listed. */
+    private RecyclerView regularEmployees() {
         EmployeeMenuListActivity menu = Robolectric.buildActivity(EmployeeMenuListActivity.class, new Intent(ctx, EmployeeMenuListActivity.class)).setup().get();
         menu.findViewById(R.id.post_mapping).performClick();
         MappedEmployeeListActivity screen = Robolectric.buildActivity(MappedEmployeeListActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         RecyclerView regular = screen.postMappedEmployeeListFragment.getView().findViewById(R.id.recycler_view);
         TestSupport.waitUntil("the regular employees", () -> regular.getAdapter() != null && regular.getAdapter().getItemCount() == 1);
-        assertEquals("Ram Lal", ((TextView) row(regular, 0).findViewById(R.id.fathers_name_tv)).getText().toString());
-        assertTrue(((TextView) row(regular, 0).findViewById(R.id.dob_tv)).getText().toString().startsWith("1984-02-02"));
+        return regular;
     }
 }

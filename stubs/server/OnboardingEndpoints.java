@@ -29,7 +29,7 @@ import org.w3c.dom.Element;
 
 /**
  * Onboarding area: registered employees (list, status, Samagra lookup, registration, bank edit), employee
- * types and designations, post mapping (post types, sanctioned posts, HRMS / registered employee / vendor lookups,
+ * types (and a type's salary) and designations, post mapping (post types, sanctioned posts, HRMS / registered employee / vendor lookups,
  * mapping from the step-by-step and the single-screen forms, removal), a student's admission by reference number
  * (direct or transfer) and its confirmation, the Aadhaar OTP e-KYC (OTP issue, the KYC request with the
  * encrypted PID, decrypted for real with the private key kyc_server.key beside this file, whose certificate
@@ -39,7 +39,8 @@ public final class OnboardingEndpoints {
     static final String REGISTERED = "RegisteredEmployee", MAPPED = "MappedEmployee", SAMAGRA = "SamagraMember",
             TYPES = "EmployeeType", DESIGNATIONS = "Designation", RESIDENTS = "AadhaarResident", OTPS = "AadhaarOtp",
             KYC = "KycReference", DURABLE = "DurableItem", ISSUED = "IssuedItem", BROUGHT = "ItemsBrought",
-            REFERENCES = "AdmissionReference", POST_TYPES = "EmployeePostType", HRMS = "HRMSEmployee", VENDORS = "Vendor";
+            REFERENCES = "AdmissionReference", POST_TYPES = "EmployeePostType", HRMS = "HRMSEmployee", VENDORS = "Vendor",
+            SALARIES = "EmployeeTypeSalary";
 
     /** Keys EmployeesListActivity reads with getString (all required). */
     private static final String[] EMPLOYEE_KEYS = {"bankname", "joinindate", "DOB", "OfficeId", "state", "adh_email_address",
@@ -54,6 +55,7 @@ public final class OnboardingEndpoints {
         r.on("Sup/UpdateEmployeeStatusByOfficeID", OnboardingEndpoints::updateStatus);
         r.on("Hostelsalarydeclare/NewEmpDataSamagra", OnboardingEndpoints::samagraMember);
         r.on("Hostelsalarydeclare/getemptype", OnboardingEndpoints::employeeTypes);
+        r.on("Hostelsalarydeclare/getdataByEmpType", OnboardingEndpoints::salaryOfType);
         r.on("Sup/GetEmployeeDesingnation", OnboardingEndpoints::designations);
         r.on("Sup/InsertEmployeeDetails", OnboardingEndpoints::insertEmployee);
         r.on("Sup/UpdateEmployeeBankDetails", OnboardingEndpoints::updateBank);
@@ -180,6 +182,16 @@ public final class OnboardingEndpoints {
         for (JsonObject t : s.table(TYPES)) {
             if (q.get("type") == null || str(t, "type").isEmpty() || str(t, "type").equals(q.get("type"))) rows.add(t.deepCopy());
         }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "200");
+        o.add("Data", rows);
+        return o;
+    }
+
+    /** {emptypeid}: {status:"200", Data:[EmployeeTypeDetailedData]}; Data is empty for a type with no salary declared. */
+    static Object salaryOfType(Req q, State s) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject t : s.where(SALARIES, "emptype", q.get("emptypeid"))) rows.add(t.deepCopy());
         JsonObject o = new JsonObject();
         o.addProperty("status", "200");
         o.add("Data", rows);

@@ -13,14 +13,21 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.Ixdador.aadhar.AdharOTPVerificationActivity;
 import com.Ixdador.superintendent.beans.EmployeeInformation;
+import com.Ixdador.superintendent.beans.EmployeeTypeDetailedData;
+import com.Ixdador.superintendent.post_mepping.fragments.AskToEnterEmployeeAdharNumberFragment;
+import com.Ixdador.superintendent.post_mepping.fragments.EmployeeSalaryDurationDetailFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -218,6 +225,71 @@ public class EmployeeRegistrationJobsTest {
         Robolectric.buildActivity(EmployeeMappingContainerActivity.class, shadowOf(list).getNextStartedActivity()).setup().pause().stop().destroy();
         slow.countDown();
         TestSupport.waitUntil("the employee types answered", () -> server.calls().stream().anyMatch(c -> c.endsWith("/getemptype")));
+    }
+
+    /** The older type page: Part Timer has no salary declared, so its submit is refused, not sent with the wage of the type before. */
+    @Test
+    public void salaryPage_typeWithoutSalaryIsNotSentWithTheSalaryOfTheTypeBefore() {
+        List<String> sent = new ArrayList<>();
+        View page = salaryPageWithTypeAndDates(registration(), sent).getView();
+        ((Spinner) page.findViewById(R.id.employee_type_spinner)).setSelection(2);
+        TestSupport.waitUntil("the salary of the type", () -> TestSupport.tasks().getActiveCount() == 0 && TestSupport.tasks().getQueue().isEmpty());
+        TestSupport.allowTaps();
+        page.findViewById(R.id.valid_button).performClick();
+        assertEquals("[] ", sent + " " + ((TextView) page.findViewById(R.id.salary_et)).getText());
+    }
+
+    /** The older type page cleared and a type chosen again: the cleared dates are asked for, not sent. */
+    @Test
+    public void salaryPage_clearedDatesAreAskedForAgain() {
+        List<String> sent = new ArrayList<>();
+        EmployeeSalaryDurationDetailFragment salary = salaryPageWithTypeAndDates(registration(), sent);
+        salary.cleateEmployeeData();
+        TestSupport.waitUntil("the page cleared", () -> true);
+        View page = salary.getView();
+        ((Spinner) page.findViewById(R.id.employee_type_spinner)).setSelection(1);
+        TestSupport.waitUntil("the salary of the type", () -> ((TextView) page.findViewById(R.id.valid_up_et)).length() > 0);
+        ((EditText) page.findViewById(R.id.mobile_et)).setText("9876500421");
+        TestSupport.allowTaps();
+        page.findViewById(R.id.valid_button).performClick();
+        assertEquals("[]", sent.toString());
+        assertEquals(ctx.getString(R.string.posting_date_select), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_tv)).getText().toString());
+    }
+
+    /** The registration, opened from the hostel's employees. */
+    private EmployeeMappingContainerActivity registration() {
+        HostelEmployeesListActivity list = employeeList();
+        list.findViewById(R.id.addLL).performClick();
+        return Robolectric.buildActivity(EmployeeMappingContainerActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    /** The older type-and-salary page, which nothing opens, laid over the registration; its submits go to sent. */
+    private static EmployeeSalaryDurationDetailFragment salaryPage(EmployeeMappingContainerActivity container, List<String> sent) {
+        EmployeeSalaryDurationDetailFragment page = new EmployeeSalaryDurationDetailFragment();
+        page.setOnAdharNumberVerifyObserver(new AskToEnterEmployeeAdharNumberFragment.OnAdharNumberVerifyObserver() {
+            public void onVerifyAdharObserver(String refKey, String otp) { }
+            public void onConfirmAdharDetail(String refKey, String type) { }
+            public void onSelectEmployeSalaryDetails(EmployeeTypeDetailedData salary, String posting, String joining, String type, String mobile) {
+                sent.add(salary.getEmptype() + " " + type + " " + posting + " " + joining);
+            }
+            public void onEnterBankAccountDetails(String account, String ifsc, String bank) { }
+        });
+        container.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    /** The salary page with Daily Wages chosen, its salary loaded, posting and joining dates picked and a mobile number. */
+    private static EmployeeSalaryDurationDetailFragment salaryPageWithTypeAndDates(EmployeeMappingContainerActivity container, List<String> sent) {
+        EmployeeSalaryDurationDetailFragment salary = salaryPage(container, sent);
+        View page = salary.getView();
+        Spinner type = page.findViewById(R.id.employee_type_spinner);
+        TestSupport.waitUntil("the employee types", () -> type.getAdapter() != null && type.getAdapter().getCount() > 1);
+        type.setSelection(1);
+        TestSupport.waitUntil("the salary of the type", () -> ((TextView) page.findViewById(R.id.valid_up_et)).length() > 0);
+        pickDate(page, R.id.posting_date_tv, 2);
+        pickDate(page, R.id.joinng_date_tv, 10);
+        ((EditText) page.findViewById(R.id.mobile_et)).setText("9876500421");
+        return salary;
     }
 
     /** The hostel's employees, opened from the employee menu. */

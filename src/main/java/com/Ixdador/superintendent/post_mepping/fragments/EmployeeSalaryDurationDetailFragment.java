@@ -118,7 +118,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
         // chosen type.
         if (employee_type_spinner.getSelectedItemPosition() > 0) {
             // This is null until the detail request for the chosen type succeeds. It is reset to
-            // null when that request returns a non-200 status.
+            // null when a type is chosen and when that request returns a non-200 status.
             if (this.selectedEmployeeDetailedData == null) {
                 HelpUtility.showCustomMessageDialog(getContext(), this.errorMessageToShow);
             } else if (postingDateSelected.isEmpty()) {
@@ -267,6 +267,9 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     }
 
     private void getEmployeeTypeDetail(String empTypeId) {
+        selectedEmployeeDetailedData = null;
+        salary_et.setText("");
+        valid_up_et.setText("");
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             JSONObject par = new JSONObject();
             try {
@@ -311,7 +314,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
 
                             salary_label.setText(selectedEmployeeDetailedData.getSalunit());
                             // The salary and the valid-up month are shown only when an amount is
-                            // present. Without an amount, valid_up_et stays as it was.
+                            // present. Without an amount, valid_up_et stays empty.
                             if (selectedEmployeeDetailedData.getSalamount() != null && !selectedEmployeeDetailedData.getSalamount().isEmpty()) {
                                 // The amount is shown with the rupee label in front of the
                                 // formatted value.
@@ -604,8 +607,8 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     }
 
     /**
-     * Clears the visible inputs and returns the spinner to the placeholder at position 0. The
-     * stored posting and joining strings and the loaded details are left unchanged.
+     * Clears the visible inputs and the stored posting and joining strings, and returns the spinner
+     * to the placeholder at position 0. The loaded details are left unchanged.
      */
     public void cleateEmployeeData() {
         mobile_et.getText().clear();
@@ -614,6 +617,8 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
         employee_type_spinner.setSelection(0);
         posting_date_tv.getText().clear();
         joinng_date_tv.getText().clear();
+        postingDateSelected = "";
+        joiningDateSelected = "";
     }
 
 

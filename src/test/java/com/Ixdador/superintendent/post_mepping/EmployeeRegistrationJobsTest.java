@@ -256,6 +256,21 @@ public class EmployeeRegistrationJobsTest {
         assertEquals(ctx.getString(R.string.posting_date_select), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_tv)).getText().toString());
     }
 
+    /** The older type page left before the employee types arrive (a slow reply): the late reply is dropped. */
+    @Test
+    public void salaryPageLeftBeforeTheEmployeeTypesArrive() {
+        EmployeeMappingContainerActivity container = registration();
+        TestSupport.waitUntil("the registration's requests", () -> true);
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        TestSupport.tasks().execute(() -> { // the page's request waits behind this
+            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        });
+        EmployeeSalaryDurationDetailFragment salary = salaryPage(container, null);
+        container.getSupportFragmentManager().beginTransaction().remove(salary).commitNow();
+        slow.countDown();
+        TestSupport.waitUntil("the employee types answered", () -> server.calls().stream().filter(c -> c.endsWith("/getemptype")).count() == 2);
+    }
+
     /** The registration, opened from the hostel's employees. */
     private EmployeeMappingContainerActivity registration() {
         HostelEmployeesListActivity list = employeeList();

@@ -178,6 +178,10 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
             objectRequestTask.execute(par, "https://www.hostel-portal.example/hostelapi/api/Hostelsalarydeclare/getemptype", new ResponseCallback() {
                 @Override
                 public void onSuccess(final String response) {
+                    if (!isAdded()) {
+                        progressBarDialogInstance.dismiss();
+                        return;
+                    }
                     EmployeeSalaryDurationDetailFragment.this.logE("Response : " + response);
 
                     try {
@@ -254,6 +258,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
                 @Override
                 public void onFailure(String message) {
                     EmployeeSalaryDurationDetailFragment.this.progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     EmployeeSalaryDurationDetailFragment.this.logE("Failure Response : " + message);
                     HelpUtility.showDefaultErrorMessage(getContext());
                 }
@@ -296,6 +301,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
                     // Dismissing first ensures the dialog closes on every path below, including
                     // parse errors.
                     EmployeeSalaryDurationDetailFragment.this.progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     EmployeeSalaryDurationDetailFragment.this.logE("Response : " + response);
 
                     try {
@@ -353,6 +359,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
                 @Override
                 public void onFailure(String message) {
                     EmployeeSalaryDurationDetailFragment.this.progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     EmployeeSalaryDurationDetailFragment.this.logE("Response : " + message);
                     HelpUtility.showDefaultErrorMessage(getContext());
                 }

@@ -118,7 +118,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
         // chosen type.
         if (employee_type_spinner.getSelectedItemPosition() > 0) {
             // This is null until the detail request for the chosen type succeeds. It is reset to
-            // null when that request returns a non-200 status.
+            // null when a type is chosen and when that request returns a non-200 status.
             if (this.selectedEmployeeDetailedData == null) {
                 HelpUtility.showCustomMessageDialog(getContext(), this.errorMessageToShow);
             } else if (postingDateSelected.isEmpty()) {
@@ -178,6 +178,10 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
             objectRequestTask.execute(par, "https://www.hostel-portal.example/hostelapi/api/Hostelsalarydeclare/getemptype", new ResponseCallback() {
                 @Override
                 public void onSuccess(final String response) {
+                    if (!isAdded()) {
+                        progressBarDialogInstance.dismiss();
+                        return;
+                    }
                     EmployeeSalaryDurationDetailFragment.this.logE("Response : " + response);
 
                     try {
@@ -254,6 +258,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
                 @Override
                 public void onFailure(String message) {
                     EmployeeSalaryDurationDetailFragment.this.progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     EmployeeSalaryDurationDetailFragment.this.logE("Failure Response : " + message);
                     HelpUtility.showDefaultErrorMessage(getContext());
                 }
@@ -267,6 +272,9 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     }
 
     private void getEmployeeTypeDetail(String empTypeId) {
+        selectedEmployeeDetailedData = null;
+        salary_et.setText("");
+        valid_up_et.setText("");
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             JSONObject par = new JSONObject();
             try {
@@ -293,6 +301,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
                     // Dismissing first ensures the dialog closes on every path below, including
                     // parse errors.
                     EmployeeSalaryDurationDetailFragment.this.progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     EmployeeSalaryDurationDetailFragment.this.logE("Response : " + response);
 
                     try {
@@ -311,7 +320,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
 
                             salary_label.setText(selectedEmployeeDetailedData.getSalunit());
                             // The salary and the valid-up month are shown only when an amount is
-                            // present. Without an amount, valid_up_et stays as it was.
+                            // present. Without an amount, valid_up_et stays empty.
                             if (selectedEmployeeDetailedData.getSalamount() != null && !selectedEmployeeDetailedData.getSalamount().isEmpty()) {
                                 // The amount is shown with the rupee label in front of the
                                 // formatted value.
@@ -350,6 +359,7 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
                 @Override
                 public void onFailure(String message) {
                     EmployeeSalaryDurationDetailFragment.this.progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     EmployeeSalaryDurationDetailFragment.this.logE("Response : " + message);
                     HelpUtility.showDefaultErrorMessage(getContext());
                 }
@@ -604,8 +614,8 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
     }
 
     /**
-     * Clears the visible inputs and returns the spinner to the placeholder at position 0. The
-     * stored posting and joining strings and the loaded details are left unchanged.
+     * Clears the visible inputs and the stored posting and joining strings, and returns the spinner
+     * to the placeholder at position 0. The loaded details are left unchanged.
      */
     public void cleateEmployeeData() {
         mobile_et.getText().clear();
@@ -614,6 +624,8 @@ public class EmployeeSalaryDurationDetailFragment extends BaseFragment {
         employee_type_spinner.setSelection(0);
         posting_date_tv.getText().clear();
         joinng_date_tv.getText().clear();
+        postingDateSelected = "";
+        joiningDateSelected = "";
     }
 
 

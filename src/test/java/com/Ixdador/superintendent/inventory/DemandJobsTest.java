@@ -37,6 +37,8 @@ import com.vincent.filepicker.filter.entity.NormalFile;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.StandInServer;
+
 /** Demand requests (item based, and the monthly wizard) and their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class DemandJobsTest extends InventoryScreens {
@@ -315,5 +317,32 @@ public class DemandJobsTest extends InventoryScreens {
                 tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class)).setup().pause().stop().destroy();
         slow.countDown();
         waitFor("the demand types answered", () -> server.calls().stream().anyMatch(c -> c.endsWith("/GetDemandType")));
+    }
+
+    /** The tuition demand list: when the server refuses the next filter (Status false, here an unknown check key),
+     *  the rows of the filter before go with the no-data text. */
+    @Test
+    public void tuitionDemandsOfTheFilterBeforeGoWhenTheServerRefuses() {
+        JsonObject tuition = server.state().find("DemandRequest", "Id", "1").deepCopy();
+        tuition.addProperty("Id", "2");
+        tuition.addProperty("DemandTypeId", "3");
+        server.state().insert("DemandRequest", tuition);
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        DemandRequestListContainerActivity list = open(DemandRequestListContainerActivity.class,
+                tap(menu, R.id.demand_list_ll, DemandRequestListContainerActivity.class));
+        TabLayout tabs = list.findViewById(R.id.tabs);
+        waitFor("demand type tabs", () -> tabs.getTabCount() == 5);
+        click(tabs.getTabAt(2).view);
+        assertEquals(ctx.getString(R.string.tuition_fees), tabs.getTabAt(2).getText().toString());
+        ViewPager pager = list.findViewById(R.id.non_view_pager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        choose(page.findViewById(R.id.year_spinner), 1);
+        RecyclerView rv = page.findViewById(R.id.recyler_view);
+        waitFor("the tuition demand", () -> count(rv) == 1);
+        server.state().table(StandInServer.CHECK_KEYS).clear(); // the server no longer knows the app's check key
+        choose(page.findViewById(R.id.month_spinner), 9);
+        assertEquals("Invalid check key", message());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.no_data_tv).getVisibility());
+        assertEquals(0, count(rv));
     }
 }

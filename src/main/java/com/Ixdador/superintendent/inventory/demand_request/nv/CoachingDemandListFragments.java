@@ -460,9 +460,10 @@ public class CoachingDemandListFragments extends BaseFragment {
                                 }
 
                             } else {
-                                // On a false Status the shared list is not cleared. The new
-                                // adapter shows whatever the previous successful response left in
-                                // it.
+                                // On a false Status the shared list is cleared too, so the new
+                                // adapter shows no rows of the previous filter beside the no-data
+                                // text.
+                                demandReqiestInformationDetailArrayList.clear();
                                 if (getActivity() != null && !getActivity().isFinishing()) {
                                     final DemandRequestListAdapter demandRequestListAdapter = new DemandRequestListAdapter(getContext(), demandReqiestInformationDetailArrayList);
                                     recyler_view.setAdapter(demandRequestListAdapter);

@@ -37,6 +37,7 @@ import com.vincent.filepicker.filter.entity.NormalFile;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.CoreEndpoints;
 import server.StandInServer;
 
 /** Demand requests (item based, and the monthly wizard) and their lists. */
@@ -344,5 +345,22 @@ public class DemandJobsTest extends InventoryScreens {
         assertEquals("Invalid check key", message());
         assertEquals(View.VISIBLE, page.findViewById(R.id.no_data_tv).getVisibility());
         assertEquals(0, count(rv));
+    }
+
+    /** A hostel of the SC department makes its tuition demand in the current year, the one year its list offers. */
+    @Test
+    public void tuitionDemandOfAnScHostelOffersTheCurrentYear() {
+        server.state().find(CoreEndpoints.HOSTELS, "OfficeId", "5001").addProperty("Department", "SC");
+        com.ixvivex.MptaascMelleBex.TestSupport.openHostel(ctx, "5001");
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        MakeDemandRequestContainerActivity wizard = open(MakeDemandRequestContainerActivity.class,
+                tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class));
+        click(wizard, R.id.tution_container_ll);
+        waitFor("tuition page", () -> wizard.findViewById(R.id.total_fee_amount_et) != null);
+        Spinner years = wizard.findViewById(R.id.year_spinner);
+        choose(years, 1);
+        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)), label(years));
+        click(wizard, R.id.submit);
+        assertEquals(ctx.getString(R.string.select_month), message());
     }
 }

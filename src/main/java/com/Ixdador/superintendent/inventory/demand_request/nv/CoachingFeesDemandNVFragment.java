@@ -223,7 +223,7 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
     /**
      * Fills the year spinner list as the placeholder followed by years from the current one down
      * to 2019. For example, in 2024 it adds 2024, 2023, ... 2019. For the SC department only the
-     * placeholder is added. Items are appended to yearsObject, which is the same list the request
+     * current year follows the placeholder. Items are appended to yearsObject, which is the same list the request
      * later reads by spinner position.
      */
     private List<Object> getYears() {
@@ -231,6 +231,7 @@ public class CoachingFeesDemandNVFragment extends BaseFragment {
         int currentYear = Calendar.getInstance().get(Calendar.YEAR), nextYear = currentYear + 1;
         int DemandMinYear = 2019;
         if ((getHostelProfileInfo().getDepartment()).equalsIgnoreCase("SC")) {
+            yearsObject.add(currentYear);
         } else {
             // nextYear starts one above the current year and is pre-decremented, so the first year
             // added is the current year and the last is 2019.

@@ -207,4 +207,25 @@ public class EntitlementJobsTest extends InventoryScreens {
         assertEquals("2026-12-05", stored.get("PurchaseDate").getAsString());
         assertEquals("18000.0", server.state().find("EntBalance", "EntitlementId", "3").get("TotalAmount").getAsString());
     }
+
+    /** The payees of an entitlement closed before the reply, which finds none (Status false): the late reply is
+     *  dropped, not shown on the closed dialog. */
+    @Test
+    public void payeesClosedBeforeAnEmptyReplyDoNotCrash() {
+        DistrictLevelMonthlyPaymentListActivity monthly = open(DistrictLevelMonthlyPaymentListActivity.class, null);
+        choose(monthly.findViewById(R.id.year_spinner), 3);
+        choose(monthly.findViewById(R.id.month_spinner), 10);
+        RecyclerView rv = monthly.findViewById(R.id.recycler_view);
+        waitFor("entitlements paid in the month", () -> count(rv) == 1);
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        com.ixvivex.MptaascMelleBex.TestSupport.tasks().execute(() -> { // the dialog's request waits behind this
+            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        });
+        click(rowView(rv, 0).findViewById(R.id.main_ll));
+        server.state().table("EntPayment").clear();
+        DialogFragment detail = (DialogFragment) monthly.getSupportFragmentManager().getFragments().get(0);
+        click(detail.getDialog().findViewById(R.id.close_ll));
+        slow.countDown();
+        waitFor("the payees answered", () -> server.calls().stream().anyMatch(c -> c.endsWith("/GetDistrictPaymentStudentDetailLayout")));
+    }
 }

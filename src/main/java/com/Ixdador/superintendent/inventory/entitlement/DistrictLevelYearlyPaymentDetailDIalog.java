@@ -157,8 +157,8 @@ public class DistrictLevelYearlyPaymentDetailDIalog extends BaseDialogFragment {
                 return;
             }
             try {
-                // The activity checks before each view update skip UI work when the host is gone
-                // or closing, since callbacks may arrive after the dialog is dismissed.
+                // Callbacks may arrive after the dialog is dismissed; they then return at once, and
+                // the activity checks before each view update skip UI work while the host closes.
                 if (getActivity() != null) {
                     if (!getActivity().isFinishing()) {
                         progress_ll.setVisibility(View.VISIBLE);
@@ -167,6 +167,7 @@ public class DistrictLevelYearlyPaymentDetailDIalog extends BaseDialogFragment {
                 new PostJSONObjectRequestTask().execute(jsonObject, new ApiUrls(getContext()).districtPaymentStudentDetailLayoutUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
+                        if (!isAdded()) return;
                         if (getActivity() != null) {
                             if (!getActivity().isFinishing()) {
                                 progress_ll.setVisibility(View.GONE);
@@ -179,6 +180,7 @@ public class DistrictLevelYearlyPaymentDetailDIalog extends BaseDialogFragment {
 
                     @Override
                     public void onSuccess(String result) {
+                        if (!isAdded()) return;
                         if (getActivity() != null) {
                             if (!getActivity().isFinishing()) {
                                 progress_ll.setVisibility(View.GONE);
@@ -299,6 +301,7 @@ public class DistrictLevelYearlyPaymentDetailDIalog extends BaseDialogFragment {
                 new PostJSONObjectRequestTask().execute(jsonObject, new ApiUrls(getContext()).districtYearlyPaymentDetailLayoutUrl(), new ResponseCallback() {
                     @Override
                     public void onFailure(String result) {
+                        if (!isAdded()) return;
                         if (getActivity() != null) {
                             if (!getActivity().isFinishing()) {
                                 progress_ll.setVisibility(View.GONE);
@@ -311,6 +314,7 @@ public class DistrictLevelYearlyPaymentDetailDIalog extends BaseDialogFragment {
 
                     @Override
                     public void onSuccess(String result) {
+                        if (!isAdded()) return;
                         if (getActivity() != null) {
                             if (!getActivity().isFinishing()) {
                                 progress_ll.setVisibility(View.GONE);

@@ -324,27 +324,49 @@ public class DemandJobsTest extends InventoryScreens {
      *  the rows of the filter before go with the no-data text. */
     @Test
     public void tuitionDemandsOfTheFilterBeforeGoWhenTheServerRefuses() {
-        JsonObject tuition = server.state().find("DemandRequest", "Id", "1").deepCopy();
-        tuition.addProperty("Id", "2");
-        tuition.addProperty("DemandTypeId", "3");
-        server.state().insert("DemandRequest", tuition);
+        View page = demandListRefusingTheNextMonth("3", 2, R.string.tuition_fees, 9);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.no_data_tv).getVisibility());
+        assertEquals(0, count(page.findViewById(R.id.recyler_view)));
+    }
+
+    /** The same on the summer coaching list. */
+    @Test
+    public void summerCoachingDemandsOfTheFilterBeforeGoWhenTheServerRefuses() {
+        View page = demandListRefusingTheNextMonth("6", 4, R.string.summer_coaching, 2);
+        assertEquals(0, count(page.findViewById(R.id.recyler_view)));
+    }
+
+    /** The same on the water bill list, the list that the bill and salary tabs share. */
+    @Test
+    public void waterBillDemandsOfTheFilterBeforeGoWhenTheServerRefuses() {
+        View page = demandListRefusingTheNextMonth("2", 1, R.string.water_bill, 9);
+        assertEquals(0, count(page.findViewById(R.id.recyler_view)));
+    }
+
+    /** The demand list's tab (as the app opens it) showing one demand of the type in the first year; then the server
+     *  refuses the month chosen next (Status false, here an unknown check key). */
+    private View demandListRefusingTheNextMonth(String demandTypeId, int tab, int title, int month) {
+        JsonObject demand = server.state().find("DemandRequest", "Id", "1").deepCopy();
+        demand.addProperty("Id", "2");
+        demand.addProperty("DemandTypeId", demandTypeId);
+        server.state().insert("DemandRequest", demand);
         InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
         DemandRequestListContainerActivity list = open(DemandRequestListContainerActivity.class,
                 tap(menu, R.id.demand_list_ll, DemandRequestListContainerActivity.class));
         TabLayout tabs = list.findViewById(R.id.tabs);
         waitFor("demand type tabs", () -> tabs.getTabCount() == 5);
-        click(tabs.getTabAt(2).view);
-        assertEquals(ctx.getString(R.string.tuition_fees), tabs.getTabAt(2).getText().toString());
+        click(tabs.getTabAt(tab).view);
+        assertEquals(ctx.getString(title), tabs.getTabAt(tab).getText().toString());
         ViewPager pager = list.findViewById(R.id.non_view_pager);
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         choose(page.findViewById(R.id.year_spinner), 1);
         RecyclerView rv = page.findViewById(R.id.recyler_view);
-        waitFor("the tuition demand", () -> count(rv) == 1);
+        waitFor("the demand", () -> count(rv) == 1);
         server.state().table(StandInServer.CHECK_KEYS).clear(); // the server no longer knows the app's check key
-        choose(page.findViewById(R.id.month_spinner), 9);
+        choose(page.findViewById(R.id.month_spinner), month);
+        waitFor("the refusal", () -> message() != null);
         assertEquals("Invalid check key", message());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.no_data_tv).getVisibility());
-        assertEquals(0, count(rv));
+        return page;
     }
 
     /** A hostel of the SC department makes its tuition demand in the current year, the one year its list offers. */

@@ -390,9 +390,13 @@ public class DemandRequestListFragmentNV extends BaseFragment {
                                     progress_ll.setVisibility(View.GONE);
                                 }
                             } else {
+                                // On a false Status the shared list is cleared and a fresh adapter
+                                // shows it empty, so no rows of the previous filter stay listed.
+                                demandReqiestInformationDetailArrayList.clear();
                                 if (getActivity()!=null && !getActivity().isFinishing()) {
 
                                 progress_ll.setVisibility(View.GONE);
+                                recyler_view.setAdapter(new DemandRequestListAdapter(getContext(), demandReqiestInformationDetailArrayList));
                                 }
                                 if (jsonObject.has("message")) {
                                     String message = jsonObject.getString("message");

@@ -240,8 +240,9 @@ public class SummerCoachingDemandListFragments extends BaseFragment {
                                     if (status == 1) {
                                         logE("  Success 200 Response : " + jsonObject.toString());
                                         JSONArray data = jsonObject.getJSONArray("Data");
-                                        // The list is cleared only after a successful status, so a
-                                        // failed request leaves the previous rows in place.
+                                        // The list is cleared after a successful status, and also on a
+                                        // false one below. A request that fails outright leaves the
+                                        // previous rows in place.
                                         demandReqiestInformationDetailArrayList.clear();
                                         for (int i = 0; i < data.length(); i++) {
                                             JSONObject dataObject = data.getJSONObject(i);
@@ -320,8 +321,12 @@ public class SummerCoachingDemandListFragments extends BaseFragment {
                                         }
 
                                     } else {
+                                        // On a false Status the shared list is cleared and shown empty,
+                                        // so no rows of the previous filter stay listed.
+                                        demandReqiestInformationDetailArrayList.clear();
                                         if (getActivity() != null && !getActivity().isFinishing()) {
                                             progress_ll.setVisibility(View.GONE);
+                                            recyler_view.setAdapter(new DemandRequestListAdapter(getContext(), demandReqiestInformationDetailArrayList));
                                         }
                                         // This branch reads the lowercase "message" key, while
                                         // deleteDemandRequest reads "Message".

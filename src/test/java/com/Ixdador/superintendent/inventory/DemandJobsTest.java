@@ -37,6 +37,9 @@ import com.vincent.filepicker.filter.entity.NormalFile;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.CoreEndpoints;
+import server.StandInServer;
+
 /** Demand requests (item based, and the monthly wizard) and their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class DemandJobsTest extends InventoryScreens {
@@ -315,5 +318,71 @@ public class DemandJobsTest extends InventoryScreens {
                 tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class)).setup().pause().stop().destroy();
         slow.countDown();
         waitFor("the demand types answered", () -> server.calls().stream().anyMatch(c -> c.endsWith("/GetDemandType")));
+    }
+
+    /** The tuition demand list: when the server refuses the next filter (Status false, here an unknown check key),
+     *  the rows of the filter before go with the no-data text. */
+    @Test
+    public void tuitionDemandsOfTheFilterBeforeGoWhenTheServerRefuses() {
+        View page = demandListRefusingTheNextMonth("3", 2, R.string.tuition_fees, 9);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.no_data_tv).getVisibility());
+        assertEquals(0, count(page.findViewById(R.id.recyler_view)));
+    }
+
+    /** The same on the summer coaching list. */
+    @Test
+    public void summerCoachingDemandsOfTheFilterBeforeGoWhenTheServerRefuses() {
+        View page = demandListRefusingTheNextMonth("6", 4, R.string.summer_coaching, 2);
+        assertEquals(0, count(page.findViewById(R.id.recyler_view)));
+    }
+
+    /** The same on the water bill list, the list that the bill and salary tabs share. */
+    @Test
+    public void waterBillDemandsOfTheFilterBeforeGoWhenTheServerRefuses() {
+        View page = demandListRefusingTheNextMonth("2", 1, R.string.water_bill, 9);
+        assertEquals(0, count(page.findViewById(R.id.recyler_view)));
+    }
+
+    /** The demand list's tab (as the app opens it) showing one demand of the type in the first year; then the server
+     *  refuses the month chosen next (Status false, here an unknown check key). */
+    private View demandListRefusingTheNextMonth(String demandTypeId, int tab, int title, int month) {
+        JsonObject demand = server.state().find("DemandRequest", "Id", "1").deepCopy();
+        demand.addProperty("Id", "2");
+        demand.addProperty("DemandTypeId", demandTypeId);
+        server.state().insert("DemandRequest", demand);
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        DemandRequestListContainerActivity list = open(DemandRequestListContainerActivity.class,
+                tap(menu, R.id.demand_list_ll, DemandRequestListContainerActivity.class));
+        TabLayout tabs = list.findViewById(R.id.tabs);
+        waitFor("demand type tabs", () -> tabs.getTabCount() == 5);
+        click(tabs.getTabAt(tab).view);
+        assertEquals(ctx.getString(title), tabs.getTabAt(tab).getText().toString());
+        ViewPager pager = list.findViewById(R.id.non_view_pager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        choose(page.findViewById(R.id.year_spinner), 1);
+        RecyclerView rv = page.findViewById(R.id.recyler_view);
+        waitFor("the demand", () -> count(rv) == 1);
+        server.state().table(StandInServer.CHECK_KEYS).clear(); // the server no longer knows the app's check key
+        choose(page.findViewById(R.id.month_spinner), month);
+        waitFor("the refusal", () -> message() != null);
+        assertEquals("Invalid check key", message());
+        return page;
+    }
+
+    /** A hostel of the SC department makes its tuition demand in the current year, the one year its list offers. */
+    @Test
+    public void tuitionDemandOfAnScHostelOffersTheCurrentYear() {
+        server.state().find(CoreEndpoints.HOSTELS, "OfficeId", "5001").addProperty("Department", "SC");
+        com.ixvivex.MptaascMelleBex.TestSupport.openHostel(ctx, "5001");
+        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
+        MakeDemandRequestContainerActivity wizard = open(MakeDemandRequestContainerActivity.class,
+                tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class));
+        click(wizard, R.id.tution_container_ll);
+        waitFor("tuition page", () -> wizard.findViewById(R.id.total_fee_amount_et) != null);
+        Spinner years = wizard.findViewById(R.id.year_spinner);
+        choose(years, 1);
+        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)), label(years));
+        click(wizard, R.id.submit);
+        assertEquals(ctx.getString(R.string.select_month), message());
     }
 }

@@ -209,6 +209,7 @@ public class MonthWiseAttendanceViewFragment extends BaseFragment {
                     @Override
                     public void onFailure(String response) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
                         logE("Response : " + response);
                         HelpUtility.showDefaultErrorMessage(getContext());
                     }
@@ -216,6 +217,7 @@ public class MonthWiseAttendanceViewFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String response) {
                         progressBarDialogInstance.dismiss();
+                        if (!isAdded()) return;
                         logE("Response : " + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);

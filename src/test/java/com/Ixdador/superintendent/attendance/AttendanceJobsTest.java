@@ -293,6 +293,30 @@ public class AttendanceJobsTest extends AttendanceScreens {
         waitFor("employee detail", () -> server.calls().stream().anyMatch(c -> c.contains("GetStaffAttendanceViewForApp")));
     }
 
+    /** The staff report left at once after an employee's row is tapped, before the detail arrives (a slow reply): the late reply is dropped. */
+    @Test
+    public void staffReportLeftBeforeTheEmployeeDetailArrives() {
+        AttendanceMenuActivity menu = open(AttendanceMenuActivity.class, null);
+        ActivityController<MonthlyAttendanceReportActivity> shown = controller(MonthlyAttendanceReportActivity.class,
+                tap(menu, R.id.monthly_report_ll, MonthlyAttendanceReportActivity.class));
+        MonthlyAttendanceReportActivity report = shown.get();
+        choose((Spinner) report.findViewById(R.id.type_spinner), 2);
+        click(report, R.id.submit_button);
+        waitFor("staff calendar", () -> server.calls().stream().anyMatch(c -> c.contains("GetStaffAttendanceForCal")));
+        click(report, R.id.student_radio);
+        RecyclerView rv = report.findViewById(R.id.recycler_view);
+        int staff = server.state().where("MappedEmployee", "OfficeId", "5001").size();
+        waitFor("employees", () -> count(rv) == staff);
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        com.ixvivex.MptaascMelleBex.TestSupport.tasks().execute(() -> { // the detail request waits behind this
+            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        });
+        click(rowView(rv, 0).findViewById(R.id.detail_ll));
+        shown.pause().stop().destroy();
+        slow.countDown();
+        waitFor("employee detail answered", () -> server.calls().stream().anyMatch(c -> c.contains("GetStaffAttendanceViewForApp")));
+    }
+
     /** A month's performance recorded from the students list, then listed for that student. */
     @Test
     public void performanceIsRecordedAndListed() {

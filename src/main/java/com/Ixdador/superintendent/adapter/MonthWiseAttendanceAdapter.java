@@ -229,8 +229,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_1_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.date_1_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_1_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.date_1_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                            holder.day_1_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
 
                         } else
                         {
@@ -297,8 +297,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_2_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.date_2_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_2_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.date_2_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                            holder.day_2_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
 
                         } else
                         {
@@ -363,8 +363,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_3_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.date_3_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_3_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.date_3_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                            holder.day_3_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
 
                         } else
                         {
@@ -433,8 +433,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_4_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.date_4_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_4_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.date_4_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                            holder.day_4_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
 
                         } else
                         {
@@ -501,8 +501,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_5_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.date_5_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_5_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.date_5_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                            holder.day_5_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
 
                         } else
                         {
@@ -569,8 +569,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_6_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.date_6_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_6_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.date_6_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                            holder.day_6_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
 
                         } else
                         {
@@ -636,8 +636,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_7_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.date_7_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_7_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.date_7_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                            holder.day_7_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
 
                         } else
                         {
@@ -771,7 +771,7 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_1_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_1_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.day_1_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
                         } else
                         {
 
@@ -846,8 +846,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_2_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.date_2_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_2_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.date_2_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                            holder.day_2_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
                         } else
                         {
 
@@ -898,8 +898,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                             {
 
                                 holder.day_3_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                                holder.date_3_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                                holder.day_3_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                                holder.date_3_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                                holder.day_3_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
                             } else
                             {
 
@@ -964,8 +964,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                             {
 
                                 holder.day_4_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                                holder.date_4_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                                holder.day_4_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                                holder.date_4_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                                holder.day_4_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
                             } else
                             {
                                 holder.day_4_cv.setOnClickListener(new View.OnClickListener()
@@ -1030,8 +1030,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                             {
 
                                 holder.day_5_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                                holder.date_5_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                                holder.day_5_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                                holder.date_5_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                                holder.day_5_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
                             } else
                             {
 
@@ -1116,8 +1116,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                         {
 
                             holder.day_6_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                            holder.date_6_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                            holder.day_6_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                            holder.date_6_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                            holder.day_6_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
                         } else
                         {
 
@@ -1166,8 +1166,8 @@ public class MonthWiseAttendanceAdapter extends RecyclerView.Adapter<MonthWiseAt
                             {
 
                                 holder.day_7_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));
-                                holder.date_7_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
-                                holder.day_7_tv.setTextColor(context.getResources().getColor(R.color.cream_color));
+                                holder.date_7_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
+                                holder.day_7_tv.setTextColor(context.getResources().getColor(R.color.bed_color));
                             } else
                             {
                                 holder.day_7_cv.setCardBackgroundColor(context.getResources().getColor(R.color.cream_color));

@@ -2,6 +2,7 @@ package com.Ixdador.superintendent.sportscomplex;
 
 import static com.Ixdador.superintendent.pta.PtaJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.adapter.MonthWiseAttendanceAdapter;
 import com.Ixdador.superintendent.adapter.StudentWiseAttendanceListAdapter;
+import com.Ixdador.superintendent.attendance.MonthWiseAttendanceViewFragment;
 import com.Ixdador.superintendent.beans.MonthAttendanceInfo;
 import com.Ixdador.superintendent.dialog.HostelStudentProfileInfoDialogFragment;
 import com.Ixdador.superintendent.fragments.HostelProfileDashboardActivity;
@@ -234,6 +236,27 @@ public class SportsComplexJobsTest {
         assertEquals("0", cell(list, 0, R.id.leave_tv));
         choose(screen.findViewById(R.id.morning_evening_spinner), 1);
         TestSupport.waitUntil("evening", () -> "1".equals(cell(list, 0, R.id.leave_tv)));
+    }
+
+    /** A day of the month-wise grid whose attendance status is false: its date and day name show on its cream card. */
+    @Test
+    public void aDayWithAFalseStatusShowsItsDate() {
+        SportsComplexDashboardActivity dashboard = sportsComplex();
+        SportsStudentAttendanceViewFragment page = page(dashboard, SportsStudentAttendanceViewFragment.class);
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("month-wise", () -> list.getAdapter() instanceof MonthWiseAttendanceAdapter);
+        MonthAttendanceInfo day = new MonthAttendanceInfo();
+        day.setAttsts("false");
+        java.util.HashMap<String, MonthAttendanceInfo> days = new java.util.HashMap<>();
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        days.put(first.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), day);
+        ((MonthWiseAttendanceViewFragment) page.getChildFragmentManager().findFragmentById(R.id.container_frame_layout))
+                .updateAttendance(String.valueOf(first.getYear()), String.valueOf(first.getMonthValue()), days);
+        View week = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
+        int cream = dashboard.getColor(R.color.cream_color);
+        assertEquals(cream, ((androidx.cardview.widget.CardView) week.findViewById(R.id.day_1_cv)).getCardBackgroundColor().getDefaultColor());
+        assertNotEquals(cream, ((TextView) week.findViewById(R.id.date_1_tv)).getCurrentTextColor());
+        assertNotEquals(cream, ((TextView) week.findViewById(R.id.day_1_tv)).getCurrentTextColor());
     }
 
     /** The text of a view of the list's row, scrolled to. */

@@ -310,10 +310,12 @@ public final class MessEndpoints {
         return marks;
     }
 
-    /** Month-wise: {Status:true, DataList:[{date dd/MM/yyyy, Present, Abcsent, Leave, Attsts}]}, one row per marked day. */
+    /** Month-wise: {Status:true, DataList:[{date dd/MM/yyyy, Present, Abcsent, Leave, Attsts}]}, one row per marked day;
+     *  Status false with a Message while no student is admitted in the hostel (as the roster). */
     static Object sportsMonth(Req q, State s) {
         JsonObject h = AttendanceEndpoints.hostel(s, q.get("OfficeId"), q.get("HostelID"));
         if (h == null) return AttendanceEndpoints.fail("Unknown hostel " + q.get("OfficeId"));
+        if (AttendanceEndpoints.studentsOf(s, h).isEmpty()) return AttendanceEndpoints.fail("No student is admitted in this hostel");
         JsonObject byDate = new JsonObject();
         for (JsonObject m : sportsMarks(q, s, h)) {
             String date = LocalDate.parse(CoreEndpoints.str(m, "Date")).format(AttendanceEndpoints.DMY_SLASH);

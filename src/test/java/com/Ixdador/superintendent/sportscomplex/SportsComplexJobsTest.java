@@ -238,6 +238,16 @@ public class SportsComplexJobsTest {
         TestSupport.waitUntil("evening", () -> "1".equals(cell(list, 0, R.id.leave_tv)));
     }
 
+    /** The month-wise report of a hostel whose students have all left: the server's message is shown. */
+    @Test
+    public void aMonthTheServerRefusesShowsItsMessage() {
+        server.state().table("AllottedStudent").removeIf(st -> "5004".equals(st.get("OfficeId").getAsString()));
+        SportsComplexDashboardActivity dashboard = sportsComplex();
+        page(dashboard, SportsStudentAttendanceViewFragment.class); // this month, morning, month-wise: loads by itself
+        TestSupport.waitUntil("month-wise answered", () -> server.calls().stream().anyMatch(c -> c.contains("/GetStudentAttendanceByMonth")));
+        assertEquals("No student is admitted in this hostel", message());
+    }
+
     /** A day of the month-wise grid whose attendance status is false: its date and day name show on its cream card. */
     @Test
     public void aDayWithAFalseStatusShowsItsDate() {

@@ -214,10 +214,12 @@ public class SportsStudentAttendanceViewFragment extends BaseFragment {
                                             monthWiseAttendanceViewFragment.updateAttendance(yearList.get(year_spinner.getSelectedItemPosition()) + "", month_spinner.getSelectedItemPosition() + "", monthAttendanceInfoMap);
                                         } else {
                                             progressBarDialogInstance.dismiss();
-                                            // When Status is false and a Message is present,
-                                            // nothing is shown from this callback.
+                                            // When Status is false, the server's Message is shown,
+                                            // or the default error when it sends none.
                                             if (!jsonObject.has("Message"))
                                                 HelpUtility.showDefaultErrorMessage(getContext());
+                                            else
+                                                HelpUtility.showCustomMessageDialog(getContext(), jsonObject.getString("Message"));
 
                                         }
                                     } catch (JSONException e) {
@@ -319,6 +321,8 @@ public class SportsStudentAttendanceViewFragment extends BaseFragment {
                                             progressBarDialogInstance.dismiss();
                                             if (!jsonObject.has("Message"))
                                                 HelpUtility.showDefaultErrorMessage(getContext());
+                                            else
+                                                HelpUtility.showCustomMessageDialog(getContext(), jsonObject.getString("Message"));
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();

@@ -27,7 +27,8 @@ import com.ixvivex.MptaascMelleBex.R;
 public class StudentMeritDetailDialogFragment extends BaseDialogFragment {
 
     /**
-     * Must be set before the view is created; it is dereferenced without a null check.
+     * Set by the caller before the dialog is shown; a dialog the system recreates has none and
+     * closes.
      */
     public StudentInfoMeritList studentInfoMeritList;
     public RoomBedInfo roomBedInfo;
@@ -71,7 +72,12 @@ public class StudentMeritDetailDialogFragment extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.hostel_sp_merit_info_detai_layout_dialog, container, false);
         ButterKnife.bind(this, view);
 
-
+        // Recreated by the system (phone turned, process restored): the student and the observer
+        // were handed over in code and are gone, so the dialog closes.
+        if (studentInfoMeritList == null) {
+            dismiss();
+            return view;
+        }
 
         if (studentInfoMeritList.getBeneficiaryName() != null && !studentInfoMeritList.getBeneficiaryName().equalsIgnoreCase("null")) {
             student_name_tv.setText(studentInfoMeritList.getBeneficiaryName());

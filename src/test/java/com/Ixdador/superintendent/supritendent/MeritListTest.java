@@ -2,6 +2,8 @@ package com.Ixdador.superintendent.supritendent;
 
 import static com.ixvivex.MptaascMelleBex.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,7 @@ import com.Ixdador.superintendent.activity.StudentAdmissionConfirmationActivity;
 import com.Ixdador.superintendent.beans.BedInfo;
 import com.Ixdador.superintendent.dialog.HostelSPMeritSectionLetterDialog;
 import com.Ixdador.superintendent.dialog.Hostel_Superintendent_RoomAllocationDialogFragment;
+import com.Ixdador.superintendent.dialog.StudentMeritDetailDialogFragment;
 import com.Ixdador.superintendent.onboard.IssueItemToStudentFragment;
 import com.Ixdador.superintendent.onboard.StudentOnboardActivity;
 import com.ixvivex.MptaascMelleBex.R;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
@@ -42,6 +46,7 @@ import server.StandInServer;
 public class MeritListTest {
     private StandInServer server;
     private Context ctx;
+    private ActivityController<StudentsInMeritListActivity> studentsScreen;
 
     @Before
     public void setUp() {
@@ -73,7 +78,8 @@ public class MeritListTest {
         Intent open = shadowOf(lists).getNextStartedActivity();
         assertEquals("1", open.getStringExtra("merit_list_id"));
 
-        StudentsInMeritListActivity students = Robolectric.buildActivity(StudentsInMeritListActivity.class, open).setup().get();
+        studentsScreen = Robolectric.buildActivity(StudentsInMeritListActivity.class, open).setup();
+        StudentsInMeritListActivity students = studentsScreen.get();
         RecyclerView rows = students.findViewById(R.id.recycler_view);
         waitUntil("three students", () -> rows.getAdapter().getItemCount() == 3);
         return students;
@@ -141,6 +147,20 @@ public class MeritListTest {
         StudentOnboardActivity items = Robolectric.buildActivity(StudentOnboardActivity.class, issue).setup().get();
         waitUntil("the issue page for the student", () -> items.findViewById(R.id.student_name_et) != null
                 && "Raju Uikey".equals(((TextView) items.findViewById(R.id.student_name_et)).getText().toString()));
+    }
+
+    /** The student's details open from the row; turning the phone then closes them instead of crashing. */
+    @Test
+    public void studentDetailsTurnedWithThePhoneCloseInsteadOfCrashing() {
+        StudentsInMeritListActivity students = openStudents();
+        row(students.findViewById(R.id.recycler_view), 0).findViewById(R.id.info_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        String tag = StudentMeritDetailDialogFragment.class.getName();
+        assertNotNull(students.getSupportFragmentManager().findFragmentByTag(tag).getView());
+
+        StudentsInMeritListActivity turned = studentsScreen.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     private static String text(View row, int id) {

@@ -103,9 +103,14 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         super.onCreateView(inflater,container,savedInstanceState);
-        // Every spinner field is filled only by this bind call, so the colour and init calls after
-        // it would throw NullPointerException if they ran first.
-        ButterKnife.bind(this, (View) null);
+        // Every spinner field is filled only here from the inflated layout, so the colour and init
+        // calls after it would throw NullPointerException if they ran first.
+        View view = inflater.inflate(R.layout.hostel_student_select_hostel_priority_layout, container, false);
+        ButterKnife.bind(this, view);
+        hostel_name_list_spinner = view.findViewById(R.id.hostel_name_list_spinner);
+        hostel_cateogry_spinner = view.findViewById(R.id.hostel_cateogry_spinner);
+        hostel_type_spinner = view.findViewById(R.id.hostel_type_spinner);
+        request_type_spinner = view.findViewById(R.id.request_type_spinner);
 
         //Set spinner text color
         hostel_type_spinner.setTextColor(getResources().getColor(R.color.black));
@@ -117,6 +122,6 @@ public class Hostel_StudentSelectHostelPriority extends BaseFragment {
         initHostelCategoryList();
         initHostelTypeSpinner();
         initHostelNames();
-        return null;
+        return view;
     }
 }

@@ -9,15 +9,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvivex.MptaascMelleBex.R;
 import com.ixvivex.MptaascMelleBex.TestSupport;
@@ -263,5 +268,42 @@ public class PtaJobsTest {
         tap(upload.findViewById(R.id.submit_button));
         TestSupport.waitUntil("minutes stored", () -> server.state().find("PTAMeetingMinutes", "Subject", "Kitchen garden") != null);
         assertEquals("pdf", server.state().find("PTAMeetingMinutes", "Subject", "Kitchen garden").get("FileType").getAsString());
+    }
+
+    /** Minutes kept as a photo of about 1.5 MB open in the picture viewer; the intent that starts it stays within the binder's 1 MB. */
+    @Test
+    public void minutes_aLargePhotoOpensInThePictureViewer() throws Exception {
+        JsonObject minutes = new JsonObject();
+        minutes.addProperty("OfficeId", "5001");
+        minutes.addProperty("MeetingDate", "2026-12-03");
+        minutes.addProperty("Subject", "Hostel visit");
+        minutes.addProperty("FileType", "image");
+        minutes.addProperty("FileBasePath", photoBase64(700));
+        minutes.add("meetingAgendaCate", new JsonArray());
+        server.state().insert("PTAMeetingMinutes", minutes);
+        PTAMomListActivity moms = openFromMenu(R.id.add_pta_momo, PTAMomListActivity.class);
+        RecyclerView rows = moms.findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("minutes listed", () -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cell));
+        Intent picture = shadowOf(moms).getNextStartedActivity();
+        assertEquals(ShowPictureActivity.class.getName(), picture.getComponent().getClassName());
+        Parcel sent = Parcel.obtain();
+        picture.writeToParcel(sent, 0);
+        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
+        ShowPictureActivity shown = Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
+        ImageView image = (ImageView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(700, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** A square photo of noise (PNG), Base64 as the server sends it. */
+    private static String photoBase64(int side) throws java.io.IOException {
+        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(1);
+        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) photo.setRGB(x, y, noise.nextInt(0x1000000));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(photo, "png", png);
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 }

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -190,9 +191,9 @@ public class PTAMoMListAdapter extends RecyclerView.Adapter<PTAMoMListAdapter.Mo
                         byte[] byteArray = Base64.decode(ptaMeetingDetailInformationList.get(getAdapterPosition()).getFileBasePath(),Base64.DEFAULT);
                         Intent intent=new Intent(context,ShowPictureActivity.class);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                        // The whole decoded image goes into the Intent, so a large picture may go
-                        // over the Binder transaction size limit.
-                        intent.putExtra("byteArray",byteArray);
+                        // The picture goes over in the viewer's static bitmap: the whole image in the
+                        // Intent would go over the Binder transaction size limit.
+                        ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                         context.startActivity(intent);
                         try {
                             // The file gets written after the activity has already started. If the

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -156,9 +157,9 @@ public class StudentMontlyPerofrmanceListAdapter extends RecyclerView.Adapter<St
                                 byte[] byteArray = Base64.decode(base64, Base64.DEFAULT);
                                 Intent intent = new Intent(context, ShowPictureActivity.class);
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                // The whole decoded image goes in the intent extra, so very large
-                                // images can go over the binder transaction size limit.
-                                intent.putExtra("byteArray", byteArray);
+                                // The picture goes over in the viewer's static bitmap: the whole
+                                // image in the intent would go over the binder transaction size limit.
+                                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                                 context.startActivity(intent);
                                 try {
                                     // The image file is written after the picture screen has been

@@ -246,6 +246,9 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
 
                 @Override
                 public void onSuccess(String response) {
+                    // Dismissed first, so a reply without "GetDepartment" or one that fails to
+                    // parse does not leave the progress dialog open.
+                    progressBarDialogInstance.dismiss();
                     logD("Response : " + response);
                     try {
                         JSONObject jsonRootObject = new JSONObject(response);
@@ -253,10 +256,6 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                         if (departMentObject != null) {
                             JSONArray resultArray = departMentObject.optJSONArray("result");
                             Gson gsonParser = HelpUtility.getGsonInstance();
-                            // The dialog is dismissed only when "GetDepartment" is present. If the
-                            // key is missing, or parsing throws JSONException, the progress dialog
-                            // stays open.
-                            progressBarDialogInstance.dismiss();
                             if (resultArray != null) {
                                 // The "please select" placeholder is always at index 0. Spinner
                                 // checks elsewhere treat position 0 as no choice, and list indexes

@@ -1,6 +1,7 @@
 package com.Ixdador.superintendent.building_infra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
 
 /** The building-infrastructure menu (the hostel dashboard's infra tile). */
 @RunWith(RobolectricTestRunner.class)
@@ -277,5 +280,30 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         typePage.getView().findViewById(R.id.submit_button).performClick();
         edit.pause().stop().destroy();
         waitFor("the other hostels answered", () -> server.calls().toString().contains("GetHostelList"));
+    }
+
+    /** Another department's building on lease: the form opened, that type chosen and sent on ({@code beforeSubmit} just before), so the departments are requested. */
+    private org.robolectric.android.controller.ActivityController<BuildingInfraUpdateContainerActivity> leasePageChosen(Runnable beforeSubmit) {
+        BuildingDetailsViewActivity view = open(BuildingDetailsViewActivity.class, null);
+        RecyclerView rv = view.findViewById(R.id.recycler_view);
+        waitFor("building record", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        org.robolectric.android.controller.ActivityController<BuildingInfraUpdateContainerActivity> edit = org.robolectric.Robolectric
+                .buildActivity(BuildingInfraUpdateContainerActivity.class, tap(view, R.id.addLL, BuildingInfraUpdateContainerActivity.class)).setup();
+        BuildingTypeInfraFragment typePage = (BuildingTypeInfraFragment) edit.get().getSupportFragmentManager().getFragments().get(0);
+        Spinner type = typePage.getView().findViewById(R.id.building_type_spinner);
+        waitFor("ownership type", () -> type.getSelectedItemPosition() == 1);
+        type.setSelection(3); // other department's building on lease
+        beforeSubmit.run();
+        typePage.getView().findViewById(R.id.submit_button).performClick();
+        return edit;
+    }
+
+    /** Another department's building on lease: a department reply without the list (the check key refused) closes the progress. */
+    @Test
+    public void departmentReplyWithoutTheListClosesTheProgress() {
+        BuildingInfraUpdateContainerActivity edit = leasePageChosen(() -> server.state().table(StandInServer.CHECK_KEYS).clear()).get(); // the server no longer knows the app's check key
+        waitFor("the departments answered", () -> server.calls().toString().contains("HostelDetails/GetDepartment"));
+        OtherDepartmentBuildingLeaseFragment page = (OtherDepartmentBuildingLeaseFragment) edit.getSupportFragmentManager().getFragments().get(1);
+        assertFalse(page.progressBarDialogInstance.isShowing());
     }
 }

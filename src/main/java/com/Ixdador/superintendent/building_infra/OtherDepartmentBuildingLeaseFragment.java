@@ -249,6 +249,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                     // Dismissed first, so a reply without "GetDepartment" or one that fails to
                     // parse does not leave the progress dialog open.
                     progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     logD("Response : " + response);
                     try {
                         JSONObject jsonRootObject = new JSONObject(response);
@@ -342,6 +343,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                     // The dialog is dismissed on success even when it was not shown, because
                     // showProgressBar was false.
                     progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     try {
                         JSONObject jsonRootObject = new JSONObject(response);
                         Gson gsonParser = HelpUtility.getGsonInstance();

@@ -306,4 +306,11 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         OtherDepartmentBuildingLeaseFragment page = (OtherDepartmentBuildingLeaseFragment) edit.getSupportFragmentManager().getFragments().get(1);
         assertFalse(page.progressBarDialogInstance.isShowing());
     }
+
+    /** Another department's building on lease: the form left before the departments are listed. */
+    @Test
+    public void leaseFormLeftBeforeTheDepartmentsAreListed() {
+        leasePageChosen(() -> { }).pause().stop().destroy();
+        waitFor("the departments answered", () -> server.calls().toString().contains("HostelDetails/GetDepartment"));
+    }
 }

@@ -501,10 +501,11 @@ public class AshramOtherProfileInformationFragment extends BaseFragment {
         @Override
         protected Void doInBackground(Void... params) {
             // The loop runs at most 99 times at one second each. Setting i to 101 ends it early
-            // once a provider is found.
+            // once a provider is found; it also ends once the user has left the screen, as
+            // getActivity() is then null.
             int i = 1;
             // poll once a second until a location provider becomes available
-            while (i < 100) {
+            while (i < 100 && isAdded()) {
                 // The handler is rebuilt on the UI thread. The check below reads whatever instance
                 // is current at that moment.
                 getActivity().runOnUiThread(new Runnable() {

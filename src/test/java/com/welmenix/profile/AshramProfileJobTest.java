@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -18,9 +21,14 @@ import com.ixvivex.MptaascMelleBex.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 /** The five-page ashram profile form, opened from the building-infrastructure menu, filled in and sent once. */
@@ -158,5 +166,30 @@ public class AshramProfileJobTest extends BuildingScreens {
             choose(v, R.id.own_staff_house_number_et, 2);
         }, v -> choose(v, R.id.rent_cooking_type_spinner, 3));
         assertTrue(stored.get("RentAmountPerMonth") == null);
+    }
+
+    /** Location on, Auto tapped on the last page, the form left before the location poll had its turn: the late poll doesn't crash. */
+    @Test
+    public void formLeftBeforeTheLocationPollRuns() {
+        openHostel("5001");
+        shadowOf((android.app.Application) ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.2611);
+        fix.setLongitude(77.4133);
+        shadowOf(locations).simulateLocation(fix);
+        BuildingInfraMenuActivity menu = open(BuildingInfraMenuActivity.class, null);
+        ActivityController<AshramProfileUpdateContainerAcitivty> form = Robolectric.buildActivity(AshramProfileUpdateContainerAcitivty.class,
+                tap(menu, R.id.ashram_profile_ll, AshramProfileUpdateContainerAcitivty.class)).setup();
+        waitFor("profile loaded", () -> form.get().getSupportFragmentManager().getFragments().size() == 5
+                && ((Spinner) form.get().getSupportFragmentManager().getFragments().get(1).getView()
+                        .findViewById(R.id.building_type_spinner)).getSelectedItemPosition() > 0);
+        List<Runnable> waiting = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(waiting::add); // the app's tasks run one after another: the poll waits its turn
+        click(form.get().getSupportFragmentManager().getFragments().get(4).getView().findViewById(R.id.auto));
+        form.pause().stop().destroy();
+        waiting.forEach(Runnable::run);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -246,6 +246,10 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
 
                 @Override
                 public void onSuccess(String response) {
+                    // Dismissed first, so a reply without "GetDepartment" or one that fails to
+                    // parse does not leave the progress dialog open.
+                    progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     logD("Response : " + response);
                     try {
                         JSONObject jsonRootObject = new JSONObject(response);
@@ -253,10 +257,6 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                         if (departMentObject != null) {
                             JSONArray resultArray = departMentObject.optJSONArray("result");
                             Gson gsonParser = HelpUtility.getGsonInstance();
-                            // The dialog is dismissed only when "GetDepartment" is present. If the
-                            // key is missing, or parsing throws JSONException, the progress dialog
-                            // stays open.
-                            progressBarDialogInstance.dismiss();
                             if (resultArray != null) {
                                 // The "please select" placeholder is always at index 0. Spinner
                                 // checks elsewhere treat position 0 as no choice, and list indexes
@@ -343,6 +343,7 @@ public class OtherDepartmentBuildingLeaseFragment extends BaseFragment {
                     // The dialog is dismissed on success even when it was not shown, because
                     // showProgressBar was false.
                     progressBarDialogInstance.dismiss();
+                    if (!isAdded()) return;
                     try {
                         JSONObject jsonRootObject = new JSONObject(response);
                         Gson gsonParser = HelpUtility.getGsonInstance();

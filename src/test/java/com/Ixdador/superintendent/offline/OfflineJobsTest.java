@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -183,6 +184,16 @@ public class OfflineJobsTest {
         assertEquals("5001", new DaoDatafatcher(ctx).getHostelProfileInfo().getOfficeId());
         assertEquals(2, db.getMyHostelList().size());
         assertEquals("Mohan Lal", db.getMappedEmployeeInformationProcessor("1").get(0).Employee_Name);
+    }
+
+    @Test
+    public void loginSyncWorker_hasStoredTheHostelListWhenItReportsSuccess() throws Exception {
+        initSynchronousWorkManager();
+        DataSyncActivity any = Robolectric.buildActivity(DataSyncActivity.class).setup().get();
+
+        any.scheduleOfflineWork(true);
+        shadowOf(Looper.getMainLooper()).idle(); // the network constraint is met; the direct executors run the worker to its result
+        assertEquals(2, db.getMyHostelList().size());
     }
 
     /* ---------------- queue entries as the screens write them ---------------- */

@@ -21,7 +21,7 @@ public class LoginAPISyncWorker extends Worker {
     private Context context;
 
     /**
-     * Up to four threads; each doWork queues a single HostelDetailsSync task.
+     * Up to four threads; doWork runs HostelDetailsSync itself and queues no task here.
      */
     private ExecutorService executorService = Executors.newScheduledThreadPool(4);
 
@@ -38,10 +38,9 @@ public class LoginAPISyncWorker extends Worker {
         if (new DaoDatafatcher(context).getLoggedInUserInfo() != null
                 && new DaoDatafatcher(context).getLoggedInUserInfo().getUserID() != null) {
             Log.e("APISyncWorker", "User is Logged IN");
-            // The task is only queued, so doWork returns before HostelDetailsSync finishes.
-            executorService.execute(
-                    new HostelDetailsSync(context, true)
-            );
+            // The sync runs on this worker's background thread, so doWork returns only after the
+            // hostel list is stored; the profile step still answers on the HTTP client's thread.
+            new HostelDetailsSync(context, true).run();
         } else {
             Log.e("====APISyncWorker", "User is Not Logged IN");
         }

@@ -1488,6 +1488,10 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		// part
 		@Override
 		protected void onPostExecute(String result) {
+			if (progressDialog != null && progressDialog.isShowing()) {
+				progressDialog.dismiss();
+			}
+
 			super.onPostExecute(result);
 
 			try {

@@ -263,6 +263,15 @@ public class StartJobsTest {
     }
 
     @Test
+    public void signUp_closesTheProgressOnceTheListsAreStored() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.txt_signup).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll).performClick();
+        TestSupport.waitUntil("caste list stored and progress closed",
+                () -> db().getCastePopupDataDao().loadAll().size() == 2 && !login.progressDialog.isShowing());
+    }
+
+    @Test
     public void languageSwitch_storesTheChoiceAndRelabels() {
         LoginActivity login = openLogin();
         login.findViewById(R.id.english_tab).performClick();

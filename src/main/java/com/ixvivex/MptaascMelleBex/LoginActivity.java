@@ -1787,8 +1787,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 							} else {
 
 								if (createdByUserIdInt > 0
-										&& Integer.parseInt(passwordChangeFlag) == 0
-                                        || Integer.parseInt(userIdChangeFlag) == 0) {
+										&& (Integer.parseInt(passwordChangeFlag) == 0
+                                        || Integer.parseInt(userIdChangeFlag) == 0)) {
 
 									if (Integer.parseInt(passwordChangeFlag) == 0
 											|| Integer.parseInt(userIdChangeFlag) == 0) {

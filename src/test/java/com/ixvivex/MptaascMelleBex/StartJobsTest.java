@@ -114,6 +114,16 @@ public class StartJobsTest {
     }
 
     @Test
+    public void signIn_role2UserWithUnchangedUserId_checksPasswordAndRegistersDevice() {
+        JsonObject user = server.state().find(CoreEndpoints.USERS, "Username", "sup01");
+        user.addProperty("RoleId", "2");
+        user.addProperty("UserIdChange", "0");
+        signInOnLoginScreen("sup01", "Hostel@123", null);
+        TestSupport.waitUntil("device registered", () -> server.state().find("DeviceRegistration", "UserID", "7001") != null);
+        assertEquals("1", db().getLoginSucessDao().loadAll().get(0).getLSucess());
+    }
+
+    @Test
     public void signIn_wrongPassword_showsWrongCredentials() {
         LoginActivity login = signInOnLoginScreen("sup01", "Wrong@123", null);
         TestSupport.waitUntil("wrong-credentials snackbar", // in the language the screen shows when it answers

@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 //all functions defined here static type so you can call this functions directly by DateUtil.FunctionName()
@@ -333,8 +334,8 @@ This function used to get current datetime value for given formatter
         String timeString = "";
         DateFormat inputFormatter = new SimpleDateFormat(inputFormat);
         // Same local-to-UTC shift as the date version. A time-only pattern parses against 1
-        // January 1970, so the offset used is the one in force on that date.
-        inputFormatter.setTimeZone(TimeZone.getDefault());
+        // January 1970, so the input is read at the offset in force today, not on that date.
+        inputFormatter.setTimeZone(new SimpleTimeZone(TimeZone.getDefault().getOffset(System.currentTimeMillis()), TimeZone.getDefault().getID()));
         DateFormat outputFormatter;
 
         try {

@@ -1488,6 +1488,10 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		// part
 		@Override
 		protected void onPostExecute(String result) {
+			if (progressDialog != null && progressDialog.isShowing()) {
+				progressDialog.dismiss();
+			}
+
 			super.onPostExecute(result);
 
 			try {
@@ -1783,8 +1787,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 							} else {
 
 								if (createdByUserIdInt > 0
-										&& Integer.parseInt(passwordChangeFlag) == 0
-                                        || Integer.parseInt(userIdChangeFlag) == 0) {
+										&& (Integer.parseInt(passwordChangeFlag) == 0
+                                        || Integer.parseInt(userIdChangeFlag) == 0)) {
 
 									if (Integer.parseInt(passwordChangeFlag) == 0
 											|| Integer.parseInt(userIdChangeFlag) == 0) {

@@ -2,6 +2,7 @@ package com.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.text.Html;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -123,11 +124,11 @@ public class RenewalMahaRequestListAdapter extends RecyclerView.Adapter<RenewalM
         void onCLickShowImageView(){
             if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             // The stored value is decoded as Base64 image bytes and sent to the picture screen as
-            // the "byteArray" extra.
+            // its static bitmap, since the whole image in the intent would go over the binder's limit.
             String imageInfo=infos.get(getAdapterPosition()).getCurrentAdmissionLetterURL();
             byte[] byteArray = Base64.decode(imageInfo, Base64.DEFAULT);
             Intent intent=new Intent(context, ShowPictureActivity.class);
-            intent.putExtra("byteArray",byteArray);
+            ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
             context.startActivity(intent);
         }
         @OnClick(R.id.hostel_ll)

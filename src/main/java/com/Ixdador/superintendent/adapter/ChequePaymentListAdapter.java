@@ -2,6 +2,7 @@ package com.Ixdador.superintendent.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -228,11 +229,10 @@ public class ChequePaymentListAdapter extends RecyclerView.Adapter<ChequePayment
             // a tap is ignored. A null base64 string makes Base64.decode fail.
             String base_64_file = vendorChequePaymentDetailsList.get(getAdapterPosition()).getFilePathbase64();
             byte[] imageAsBytes = Base64.decode(base_64_file, Base64.DEFAULT);
-            // Static fields on ShowPictureActivity are cleared so that it shows the byte array
-            // extra rather than an image left over from an earlier open. Large images may exceed
-            // the Intent transaction size limit.
-            ShowPictureActivity.bitmapToShow = null;
-            i.putExtra("byteArray", imageAsBytes);
+            // The picture goes to ShowPictureActivity as its static bitmap, replacing an image left
+            // over from an earlier open: the whole image in the Intent would go over the
+            // transaction size limit.
+            ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
             ShowPictureActivity.imageGalleryInfo = null;
             context.startActivity(i);
         }

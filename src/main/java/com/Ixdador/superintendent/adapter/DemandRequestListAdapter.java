@@ -2,6 +2,7 @@ package com.Ixdador.superintendent.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -193,12 +194,12 @@ public class DemandRequestListAdapter extends RecyclerView.Adapter<DemandRequest
         @OnClick(R.id.image_ll)
         void onCLicImage() {
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            // Decodes the stored base64 image and passes the bytes to the picture screen as the
-            // "byteArray" extra. Large images add to the size of the Intent.
+            // Decodes the stored base64 image and passes the picture to the picture screen as its
+            // static bitmap: the whole image in the Intent would go over the binder's size limit.
             byte[] b = Base64.decode(demandReqiestInformationDetailArrayList.get(getAdapterPosition()).getBase64ImagePath(), Base64.DEFAULT);
             Intent intent = new Intent(context, ShowPictureActivity.class);
             ByteArrayOutputStream bs = new ByteArrayOutputStream();
-            intent.putExtra("byteArray", b);
+            ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(b, 0, b.length);
             context.startActivity(intent);
         }
 

@@ -2,6 +2,7 @@ package com.Ixdador.superintendent.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.text.Html;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -293,13 +294,13 @@ public class PurchaseOrderPaymentDetailViewAdapter extends RecyclerView.Adapter<
         void onClickImage() {
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             String base64_image = purchaseOrderPaymentInfoBeanList.get(getAdapterPosition()).getCheque_image_base_64();
-            // Nothing happens when no image is stored; the decoded bytes go in full in the Intent
-            // extra "byteArray".
+            // Nothing happens when no image is stored; the decoded picture goes as the viewer's
+            // static bitmap, as the whole image in the Intent would go over the binder's limit.
             if (base64_image != null) {
                 byte[] byteArray = Base64.decode(base64_image, Base64.DEFAULT);
                 Intent intent = new Intent(context, ShowPictureActivity.class);
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                intent.putExtra("byteArray", byteArray);
+                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                 context.startActivity(intent);
 
             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -145,13 +146,14 @@ public class StudentPerformanceListAdapter extends RecyclerView.Adapter<StudentP
                                         .getImageUrl());
                             } else {
                                 // For an image, getImageUrl holds Base64 data, not a link. The
-                                // decoded bytes go to the viewer through the intent and are also
-                                // saved to disk.
+                                // decoded picture goes to the viewer as its static bitmap (the whole
+                                // image in the intent would go over the binder transaction size
+                                // limit), and the bytes are also saved to disk.
                                 byte[] decodedString = Base64.decode(studentPerformanceInfoList.get(getAdapterPosition())
                                         .getImageUrl(), Base64.DEFAULT);
                                 Intent intent = new Intent(context, ShowPictureActivity.class);
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                                intent.putExtra("byteArray", decodedString);
+                                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                                 context.startActivity(intent);
                                 try {
                                     writeBytesToImageFileFile(decodedString);

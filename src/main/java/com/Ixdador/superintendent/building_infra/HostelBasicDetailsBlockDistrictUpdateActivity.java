@@ -1778,14 +1778,13 @@ public class HostelBasicDetailsBlockDistrictUpdateActivity extends BaseActivity 
     @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
         Intent intent = null;
-        // A freshly chosen file takes priority over the stored one. Base64 bytes are passed in the
-        // intent for display.
+        // A freshly chosen file takes priority over the stored one. Base64 bytes are decoded into
+        // the viewer's static bitmap for display.
         if(final_img_base64 != null && !final_img_base64.isEmpty()) {
             intent = new Intent(getContext(), ShowPictureActivity.class);
             intent.putExtra("isForShow", true);
             byte[] bytes = Base64.decode(final_img_base64, Base64.DEFAULT);
-            ShowPictureActivity.bitmapToShow = null;
-            intent.putExtra("byteArray", bytes);
+            ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             ShowPictureActivity.imageGalleryInfo = null;
         }else {
             String scannedOrder = hostelBasiInfoUpdateDetailk.getGovtOrder();

@@ -882,14 +882,13 @@ public class HostelGISTaggingActivity extends BaseActivity {
     @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
         // Only image selections open a preview. The bytes come from final_img_base64 and are
-        // passed to ShowPictureActivity, with its static fields cleared first.
+        // passed to ShowPictureActivity as its static bitmap, with its gallery entry cleared.
         if (type != null) {
             if (type.equalsIgnoreCase("image")) {
                 Intent showPictureActivity = new Intent(getContext(), ShowPictureActivity.class);
                 showPictureActivity.putExtra("isForShow", true);
                 byte[] photo = Base64.decode(final_img_base64, Base64.DEFAULT);
-                ShowPictureActivity.bitmapToShow = null;
-                showPictureActivity.putExtra("byteArray", photo);
+                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(photo, 0, photo.length);
                 ShowPictureActivity.imageGalleryInfo = null;
                 startActivity(showPictureActivity);
 

@@ -1106,8 +1106,8 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
     }
 
     /**
-     * Shows the current attachment. Images are passed as bytes to ShowPictureActivity after its
-     * static fields are cleared. PDFs are first written to a file and then offered for viewing.
+     * Shows the current attachment. Images are passed to ShowPictureActivity as its static bitmap,
+     * with its gallery entry cleared. PDFs are first written to a file and then offered for viewing.
      */
     @OnClick(R.id.income_letter_image)
     public void showIncomeLetter() {
@@ -1116,8 +1116,7 @@ public class PurchaseRequestDetailFragment extends BaseFragment {
                 Intent intent = new Intent(getContext(), ShowPictureActivity.class);
                 intent.putExtra("isForShow", true);
                 byte[] imageBytes = Base64.decode(this.final_img_base64, Base64.DEFAULT);
-                ShowPictureActivity.bitmapToShow = null;
-                intent.putExtra("byteArray", imageBytes);
+                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                 ShowPictureActivity.imageGalleryInfo = null;
                 startActivity(intent);
             } else if (this.type.equalsIgnoreCase("pdf")) {

@@ -896,10 +896,9 @@ public class ChecqueDetailFragment extends BaseFragment {
                 // final_img_base64 holds only the last stored image. An empty string decodes to an
                 // empty byte array.
                 decodedString = android.util.Base64.decode(final_img_base64, android.util.Base64.DEFAULT);
-                ShowPictureActivity.bitmapToShow = null;
-                // This static field is cleared so the picture screen shows only the decoded bytes
-                // passed in this intent.
-                intent.putExtra("byteArray", decodedString);
+                // The decoded picture goes as the viewer's static bitmap: the whole image in the
+                // intent would go over the binder transaction size limit.
+                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                 ShowPictureActivity.imageGalleryInfo = null;
                 startActivity(intent);
             } else if (type.equalsIgnoreCase("pdf")) {

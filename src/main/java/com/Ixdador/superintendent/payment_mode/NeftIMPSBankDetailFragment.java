@@ -931,12 +931,10 @@ public class NeftIMPSBankDetailFragment extends BaseFragment {
             if (type.equalsIgnoreCase("image")) {
                 Intent intent1 = new Intent(getContext(), ShowPictureActivity.class);
                 intent1.putExtra("isForShow", true);
-                // For images the Base64 string is decoded back to bytes and passed as an extra.
-                // Static fields on ShowPictureActivity are cleared first so that earlier content
-                // is not shown.
+                // For images the Base64 string is decoded back to the viewer's static bitmap, and
+                // its gallery entry is cleared so that earlier content is not shown.
                 byte[] bytes = android.util.Base64.decode(final_img_base64, android.util.Base64.DEFAULT);
-                ShowPictureActivity.bitmapToShow = null;
-                intent1.putExtra("byteArray", bytes);
+                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 ShowPictureActivity.imageGalleryInfo = null;
                 startActivity(intent1);
             } else if (type.equalsIgnoreCase("pdf")) {

@@ -162,7 +162,7 @@ public class VendorChequePaymentDetailsFragment extends BaseFragment {
     @OnClick(R.id.income_letter_image)
     void showIncomeLetter() {
         Intent intent = new Intent(getContext(), ShowPictureActivity.class);
-        intent.putExtra("byteArray", chequeImage);
+        ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(chequeImage, 0, chequeImage.length);
         startActivity(intent);
     }
 

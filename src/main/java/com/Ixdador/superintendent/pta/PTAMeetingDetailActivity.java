@@ -1187,10 +1187,9 @@ public class PTAMeetingDetailActivity extends BaseActivity {
                 Intent intent = new Intent(getContext(), ShowPictureActivity.class);
                 intent.putExtra("isForShow", true);
                 byte[] byteArray = Base64.decode(final_img_base64, Base64.DEFAULT);
-                // The picture is passed as bytes in the intent, so the static bitmap and gallery
-                // fields are cleared first.
-                ShowPictureActivity.bitmapToShow = null;
-                intent.putExtra("byteArray", byteArray);
+                // The picture is passed as the static bitmap (the whole image in the intent would
+                // go over the binder's limit), and the gallery field is cleared.
+                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                 ShowPictureActivity.imageGalleryInfo = null;
                 startActivity(intent);
             }

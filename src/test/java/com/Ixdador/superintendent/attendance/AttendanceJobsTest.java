@@ -8,22 +8,27 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.os.Parcel;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.attendance.nv.MarkAttendanceContainerActivity;
 import com.Ixdador.superintendent.attendance.nv.MonthlyAttendanceReportActivity;
+import com.Ixdador.superintendent.pta.ShowPictureActivity;
 import com.Ixdador.superintendent.supritendent.SuperIntendentMenuItemActivity;
 import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
 import com.google.gson.JsonObject;
@@ -41,6 +46,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -472,5 +478,45 @@ public class AttendanceJobsTest extends AttendanceScreens {
         try (java.io.InputStream pdf = ctx.getContentResolver().openInputStream(view.getData())) {
             assertEquals('%', pdf.read());
         }
+    }
+
+    /** A performance entry with a photo of about 1.5 MB opens in the picture viewer; the intent that starts it stays within the binder's 1 MB. */
+    @Test
+    public void performanceLargePhotoOpensInThePictureViewer() throws Exception {
+        StudentInHostelMenuAcitvity menu = open(StudentInHostelMenuAcitvity.class, null);
+        SuperIntendentMenuItemActivity list = open(SuperIntendentMenuItemActivity.class,
+                tap(menu, R.id.performance_ll, SuperIntendentMenuItemActivity.class));
+        RecyclerView rv = list.findViewById(R.id.recycler_viwe);
+        waitFor("students", () -> count(rv) == 3);
+        click(rowView(rv, 0).findViewById(R.id.main_ll));
+        JsonObject entry = new JsonObject();
+        entry.addProperty("ProfileID", StudentPerformanceListActivity.allottedRoomDetail.getBeneficiaryProfileId());
+        entry.addProperty("Months", "May");
+        entry.addProperty("Years", "2025");
+        entry.addProperty("PerfromanceName", "Good");
+        entry.addProperty("ImageType", "image");
+        entry.addProperty("ImageUrl", photoBase64(700));
+        server.state().table("Performance").add(entry);
+        StudentPerformanceListActivity entries = open(StudentPerformanceListActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView erv = entries.findViewById(R.id.recyler_view);
+        waitFor("performance entries", () -> count(erv) > 0);
+        click(rowView(erv, count(erv) - 1).findViewById(R.id.document_ll)); // the entry added last
+        Intent picture = started(entries, ShowPictureActivity.class);
+        Parcel sent = Parcel.obtain();
+        picture.writeToParcel(sent, 0);
+        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
+        ShowPictureActivity shown = Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
+        ImageView image = (ImageView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(700, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** A square photo of noise (PNG), Base64 as the server sends it. */
+    private static String photoBase64(int side) throws java.io.IOException {
+        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(1);
+        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) photo.setRGB(x, y, noise.nextInt(0x1000000));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(photo, "png", png);
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Ixdador.superintendent.pta.ShowPictureActivity;
 import com.ixvivex.MptaascMelleBex.R;
 
 import org.junit.Before;
@@ -137,6 +139,36 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         click(gis, R.id.submit_button);
         waitFor("saved", () -> "23.2610".equals(server.state().find("GisInfo", "OfficeId", "5001").get("latitude").getAsString()));
         assertTrue(server.state().find("GisInfo", "OfficeId", "5001").get("image_base_64").getAsString().length() > 20);
+    }
+
+    /** A stored GIS photo of about 1.5 MB opens in the picture viewer. */
+    @Test
+    public void gisTagLargePhotoOpensInThePictureViewer() throws Exception {
+        server.state().find("GisInfo", "OfficeId", "5001").addProperty("image_base_64", photoBase64(700));
+        HostelGISTaggingActivity gis = tapOpen(open(BuildingInfraMenuActivity.class, null), R.id.gis_tagging_ll, HostelGISTaggingActivity.class);
+        waitFor("stored tag", () -> "23.2599".equals(text(gis, R.id.lat_et)));
+        click(gis, R.id.income_letter_image);
+        shownWithinTheLimit(started(gis, ShowPictureActivity.class), 700);
+    }
+
+    /** The picture viewer opened by this intent: the intent stays within the binder's 1 MB, and the viewer shows the picture. */
+    private static void shownWithinTheLimit(Intent picture, int width) {
+        android.os.Parcel sent = android.os.Parcel.obtain();
+        picture.writeToParcel(sent, 0);
+        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
+        ShowPictureActivity shown = org.robolectric.Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
+        android.widget.ImageView image = (android.widget.ImageView) ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(width, ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** A square photo of noise (PNG), Base64 as the server sends it. */
+    private static String photoBase64(int side) throws java.io.IOException {
+        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(1);
+        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) photo.setRGB(x, y, noise.nextInt(0x1000000));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(photo, "png", png);
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** The hostel profile's address button opens the stored address (GetHostelSuperitendantAddress) for editing. */

@@ -297,6 +297,30 @@ public class PtaJobsTest {
         assertEquals(700, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
 
+    /** A photo of about 1.5 MB picked for new minutes opens in the picture viewer; the intent that starts it stays within the binder's 1 MB. */
+    @Test
+    public void minutes_aLargePickedPhotoOpensInThePictureViewer() throws Exception {
+        PTAMomListActivity moms = openFromMenu(R.id.add_pta_momo, PTAMomListActivity.class);
+        tap(moms.findViewById(R.id.add_button));
+        PTAMeetingDetailActivity upload = Robolectric.buildActivity(PTAMeetingDetailActivity.class, shadowOf(moms).getNextStartedActivity()).setup().get();
+        // the file picker leaves these two fields set
+        Field file = PTAMeetingDetailActivity.class.getDeclaredField("final_img_base64");
+        file.setAccessible(true);
+        file.set(upload, photoBase64(700));
+        Field kind = PTAMeetingDetailActivity.class.getDeclaredField("type");
+        kind.setAccessible(true);
+        kind.set(upload, "image");
+        tap(upload.findViewById(R.id.income_letter_image));
+        Intent picture = shadowOf(upload).getNextStartedActivity();
+        assertEquals(ShowPictureActivity.class.getName(), picture.getComponent().getClassName());
+        Parcel sent = Parcel.obtain();
+        picture.writeToParcel(sent, 0);
+        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
+        ShowPictureActivity shown = Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
+        ImageView image = (ImageView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(700, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
     /** A square photo of noise (PNG), Base64 as the server sends it. */
     private static String photoBase64(int side) throws java.io.IOException {
         java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);

@@ -123,11 +123,11 @@ public class StudentMahaRenewalStatusUpdateActivity extends BaseActivity impleme
 
     @OnClick(R.id.image_view)
     void onClickShowImage() {
-        // Decodes the image again instead of reusing the bitmap, so the picture screen gets the
-        // raw bytes through the intent. This throws if renewalRequestinfo is null.
+        // Decodes the image again instead of reusing the bitmap, and hands the picture screen the
+        // result as its static bitmap. This throws if renewalRequestinfo is null.
         byte[] imageBytes = Base64.decode(renewalRequestinfo.getCurrentAdmissionLetterURL(), Base64.DEFAULT);
         Intent intent = new Intent(getContext(), ShowPictureActivity.class);
-        intent.putExtra("byteArray", imageBytes);
+        ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         startActivity(intent);
     }
 

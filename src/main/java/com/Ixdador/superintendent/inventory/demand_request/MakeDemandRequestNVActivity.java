@@ -1391,10 +1391,9 @@ public class MakeDemandRequestNVActivity extends BaseActivity {
                 Intent intent = new Intent(getContext(), ShowPictureActivity.class);
                 intent.putExtra("isForShow", true);
                 byte[] bytesArray = Base64.decode(final_img_base64, Base64.DEFAULT);
-                // The static fields are cleared so that ShowPictureActivity shows the byteArray
-                // extra rather than a bitmap left over from an earlier use.
-                ShowPictureActivity.bitmapToShow = null;
-                intent.putExtra("byteArray", bytesArray);
+                // The static bitmap is set to this picture, and the gallery entry cleared, so that
+                // ShowPictureActivity shows it rather than one left over from an earlier use.
+                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(bytesArray, 0, bytesArray.length);
                 ShowPictureActivity.imageGalleryInfo = null;
                 startActivity(intent);
             }

@@ -922,10 +922,9 @@ public class AddGiftItemToStokeFragment extends BaseFragment {
                 // final_img_base64 holds the encoded document, so it is decoded back to raw bytes
                 // for display.
                 byte[] byteArray = Base64.decode(final_img_base64, Base64.DEFAULT);
-                // These static fields on ShowPictureActivity are cleared so it shows the byte
-                // array passed in the intent.
-                ShowPictureActivity.bitmapToShow = null; // Since we are sending byte array.
-                intent.putExtra("byteArray", byteArray);
+                // The picture goes to ShowPictureActivity as its static bitmap, and the gallery
+                // entry is cleared, so it shows this picture.
+                ShowPictureActivity.bitmapToShow = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                 ShowPictureActivity.imageGalleryInfo = null;
                 startActivity(intent);
             } else if (type.equalsIgnoreCase("pdf")) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -115,28 +114,13 @@ public class StudentScreensTest {
     @Test
     public void monthlyPerformanceLargePictureOpensInThePictureViewer() throws Exception {
         server.state().where("Performance", "ProfileID", "702618").stream().filter(r -> "April".equals(r.get("Month").getAsString()))
-                .findFirst().get().addProperty("Document", photoBase64(700));
+                .findFirst().get().addProperty("Document", TestSupport.photoBase64(700));
         StudentMonthlyPerformanceListActivity screen = performanceOf("702618");
         RecyclerView rows = screen.findViewById(R.id.recyler_view);
         waitUntil("three months listed", () -> rows.getAdapter().getItemCount() == 3);
         row(rows, 0).findViewById(R.id.document_ll).performClick();
         Intent picture = shadowOf(screen).getNextStartedActivity();
-        Parcel sent = Parcel.obtain();
-        picture.writeToParcel(sent, 0);
-        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
-        ShowPictureActivity shown = Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
-        ImageView image = (ImageView) ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(700, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
-    }
-
-    /** A square photo of noise (PNG), Base64 as the server sends it. */
-    private static String photoBase64(int side) throws java.io.IOException {
-        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.util.Random noise = new java.util.Random(1);
-        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) photo.setRGB(x, y, noise.nextInt(0x1000000));
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(photo, "png", png);
-        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        TestSupport.shownWithinTheLimit(picture, 700);
     }
 
     @Test

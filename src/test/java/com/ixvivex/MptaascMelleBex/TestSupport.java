@@ -1,14 +1,18 @@
 package com.ixvivex.MptaascMelleBex;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.dao_handler.DaoDatafatcher;
+import com.Ixdador.superintendent.pta.ShowPictureActivity;
 import com.android.db.AppLanguage;
 import com.android.db.DaoSession;
 import com.android.db.HostelProfileInfo;
@@ -167,5 +171,25 @@ public final class TestSupport {
     private static String text(JsonObject row, String key) {
         if (!row.has(key)) return "";
         return row.get(key).isJsonNull() ? "null" : row.get(key).getAsString();
+    }
+
+    /** A square photo of noise (PNG), Base64 as the server sends it: 700 a side comes to about 1.5 MB. */
+    public static String photoBase64(int side) throws java.io.IOException {
+        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(1);
+        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) photo.setRGB(x, y, noise.nextInt(0x1000000));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(photo, "png", png);
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    /** The picture viewer opened by this intent: the intent stays within the binder's 1 MB, and the viewer shows the picture. */
+    public static void shownWithinTheLimit(Intent picture, int width) {
+        android.os.Parcel sent = android.os.Parcel.obtain();
+        picture.writeToParcel(sent, 0);
+        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
+        ShowPictureActivity shown = org.robolectric.Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
+        android.widget.ImageView image = (android.widget.ImageView) ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(width, ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
 }

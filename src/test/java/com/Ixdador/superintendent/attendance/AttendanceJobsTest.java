@@ -8,20 +8,16 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
-import android.os.Parcel;
 import android.provider.Settings;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +30,7 @@ import com.Ixdador.superintendent.offline.OfflineHostelDatabaseManager;
 import com.google.gson.JsonObject;
 import com.vincent.filepicker.filter.entity.NormalFile;
 import com.ixvivex.MptaascMelleBex.R;
+import com.ixvivex.MptaascMelleBex.TestSupport;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -46,7 +43,6 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -314,7 +310,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         int staff = server.state().where("MappedEmployee", "OfficeId", "5001").size();
         waitFor("employees", () -> count(rv) == staff);
         java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
-        com.ixvivex.MptaascMelleBex.TestSupport.tasks().execute(() -> { // the detail request waits behind this
+        TestSupport.tasks().execute(() -> { // the detail request waits behind this
             try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         });
         click(rowView(rv, 0).findViewById(R.id.detail_ll));
@@ -451,24 +447,8 @@ public class AttendanceJobsTest extends AttendanceScreens {
     /** A performance entry with a PDF: OK on the saved-PDF prompt hands the viewer a content address it may read. */
     @Test
     public void performancePdfOpensInAViewerThatMayReadIt() throws Exception {
-        StudentInHostelMenuAcitvity menu = open(StudentInHostelMenuAcitvity.class, null);
-        SuperIntendentMenuItemActivity list = open(SuperIntendentMenuItemActivity.class,
-                tap(menu, R.id.performance_ll, SuperIntendentMenuItemActivity.class));
-        RecyclerView rv = list.findViewById(R.id.recycler_viwe);
-        waitFor("students", () -> count(rv) == 3);
-        click(rowView(rv, 0).findViewById(R.id.main_ll));
-        JsonObject entry = new JsonObject();
-        entry.addProperty("ProfileID", StudentPerformanceListActivity.allottedRoomDetail.getBeneficiaryProfileId());
-        entry.addProperty("Months", "May");
-        entry.addProperty("Years", "2025");
-        entry.addProperty("PerfromanceName", "Good");
-        entry.addProperty("ImageType", "pdf");
-        entry.addProperty("ImageUrl", android.util.Base64.encodeToString("%PDF-1.4".getBytes(), android.util.Base64.DEFAULT));
-        server.state().table("Performance").add(entry);
-        StudentPerformanceListActivity entries = open(StudentPerformanceListActivity.class, shadowOf(list).getNextStartedActivity());
-        RecyclerView erv = entries.findViewById(R.id.recyler_view);
-        waitFor("performance entries", () -> count(erv) > 0);
-        click(rowView(erv, count(erv) - 1).findViewById(R.id.document_ll)); // the entry added last
+        StudentPerformanceListActivity entries = performanceDocumentTapped("pdf",
+                android.util.Base64.encodeToString("%PDF-1.4".getBytes(), android.util.Base64.DEFAULT));
         waitFor("open-PDF prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok_ll).performClick();
@@ -483,6 +463,13 @@ public class AttendanceJobsTest extends AttendanceScreens {
     /** A performance entry with a photo of about 1.5 MB opens in the picture viewer; the intent that starts it stays within the binder's 1 MB. */
     @Test
     public void performanceLargePhotoOpensInThePictureViewer() throws Exception {
+        StudentPerformanceListActivity entries = performanceDocumentTapped("image", TestSupport.photoBase64(700));
+        Intent picture = started(entries, ShowPictureActivity.class);
+        TestSupport.shownWithinTheLimit(picture, 700);
+    }
+
+    /** Adds a May entry with this document to the first student's performance, opens the list from the menu and taps the entry. */
+    private StudentPerformanceListActivity performanceDocumentTapped(String imageType, String document) {
         StudentInHostelMenuAcitvity menu = open(StudentInHostelMenuAcitvity.class, null);
         SuperIntendentMenuItemActivity list = open(SuperIntendentMenuItemActivity.class,
                 tap(menu, R.id.performance_ll, SuperIntendentMenuItemActivity.class));
@@ -494,29 +481,13 @@ public class AttendanceJobsTest extends AttendanceScreens {
         entry.addProperty("Months", "May");
         entry.addProperty("Years", "2025");
         entry.addProperty("PerfromanceName", "Good");
-        entry.addProperty("ImageType", "image");
-        entry.addProperty("ImageUrl", photoBase64(700));
+        entry.addProperty("ImageType", imageType);
+        entry.addProperty("ImageUrl", document);
         server.state().table("Performance").add(entry);
         StudentPerformanceListActivity entries = open(StudentPerformanceListActivity.class, shadowOf(list).getNextStartedActivity());
         RecyclerView erv = entries.findViewById(R.id.recyler_view);
         waitFor("performance entries", () -> count(erv) > 0);
         click(rowView(erv, count(erv) - 1).findViewById(R.id.document_ll)); // the entry added last
-        Intent picture = started(entries, ShowPictureActivity.class);
-        Parcel sent = Parcel.obtain();
-        picture.writeToParcel(sent, 0);
-        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
-        ShowPictureActivity shown = Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
-        ImageView image = (ImageView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(700, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
-    }
-
-    /** A square photo of noise (PNG), Base64 as the server sends it. */
-    private static String photoBase64(int side) throws java.io.IOException {
-        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.util.Random noise = new java.util.Random(1);
-        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) photo.setRGB(x, y, noise.nextInt(0x1000000));
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(photo, "png", png);
-        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        return entries;
     }
 }

@@ -352,38 +352,19 @@ public class ExitJobsTest extends AttendanceScreens {
         JsonObject hostel = server.state().find("Hostel", "OfficeId", "5001");
         hostel.addProperty("HostelCategory", "5");
         hostel.addProperty("HostelCategoryId", "5");
-        server.state().find("Application", "PID", "PID2P1001").addProperty("CurrentAdmissionLetterURL", photoBase64(700));
+        server.state().find("Application", "PID", "PID2P1001").addProperty("CurrentAdmissionLetterURL", TestSupport.photoBase64(700));
         TestSupport.openHostel(ctx, "5001");
         RenewalRequestListActivity list = open(RenewalRequestListActivity.class, tap(menu(), R.id.renew_ll, RenewalRequestListActivity.class));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor("renewal requests", () -> count(rv) == 2);
         click(rowView(rv, 0).findViewById(R.id.show_iamge));
-        shownWithinTheLimit(started(list, ShowPictureActivity.class), 700);
+        TestSupport.shownWithinTheLimit(started(list, ShowPictureActivity.class), 700);
         click(rowView(rv, 0).findViewById(R.id.hostel_ll));
         StudentMahaRenewalStatusUpdateActivity update = open(StudentMahaRenewalStatusUpdateActivity.class, started(list, StudentMahaRenewalStatusUpdateActivity.class));
         click(update, R.id.image_view);
-        shownWithinTheLimit(started(update, ShowPictureActivity.class), 700);
+        TestSupport.shownWithinTheLimit(started(update, ShowPictureActivity.class), 700);
     }
 
-    /** The picture viewer opened by this intent: the intent stays within the binder's 1 MB, and the viewer shows the picture. */
-    private static void shownWithinTheLimit(Intent picture, int width) {
-        android.os.Parcel sent = android.os.Parcel.obtain();
-        picture.writeToParcel(sent, 0);
-        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
-        ShowPictureActivity shown = org.robolectric.Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
-        android.widget.ImageView image = (android.widget.ImageView) ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(width, ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
-    }
-
-    /** A square photo of noise (PNG), Base64 as the server sends it. */
-    private static String photoBase64(int side) throws java.io.IOException {
-        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.util.Random noise = new java.util.Random(1);
-        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) photo.setRGB(x, y, noise.nextInt(0x1000000));
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(photo, "png", png);
-        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
-    }
 
     /** Changes the room of the student on the renewal screen (P1001, bed B-11) to the free bed the room dialog offers. */
     private String movedToFreeBed(androidx.fragment.app.FragmentActivity update) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Ixdador.superintendent.pta.ShowPictureActivity;
 import com.ixvivex.MptaascMelleBex.R;
+import com.ixvivex.MptaascMelleBex.TestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -144,32 +145,13 @@ public class BuildingInfraJobsTest extends BuildingScreens {
     /** A stored GIS photo of about 1.5 MB opens in the picture viewer. */
     @Test
     public void gisTagLargePhotoOpensInThePictureViewer() throws Exception {
-        server.state().find("GisInfo", "OfficeId", "5001").addProperty("image_base_64", photoBase64(700));
+        server.state().find("GisInfo", "OfficeId", "5001").addProperty("image_base_64", TestSupport.photoBase64(700));
         HostelGISTaggingActivity gis = tapOpen(open(BuildingInfraMenuActivity.class, null), R.id.gis_tagging_ll, HostelGISTaggingActivity.class);
         waitFor("stored tag", () -> "23.2599".equals(text(gis, R.id.lat_et)));
         click(gis, R.id.income_letter_image);
-        shownWithinTheLimit(started(gis, ShowPictureActivity.class), 700);
+        TestSupport.shownWithinTheLimit(started(gis, ShowPictureActivity.class), 700);
     }
 
-    /** The picture viewer opened by this intent: the intent stays within the binder's 1 MB, and the viewer shows the picture. */
-    private static void shownWithinTheLimit(Intent picture, int width) {
-        android.os.Parcel sent = android.os.Parcel.obtain();
-        picture.writeToParcel(sent, 0);
-        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
-        ShowPictureActivity shown = org.robolectric.Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
-        android.widget.ImageView image = (android.widget.ImageView) ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(width, ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
-    }
-
-    /** A square photo of noise (PNG), Base64 as the server sends it. */
-    private static String photoBase64(int side) throws java.io.IOException {
-        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.util.Random noise = new java.util.Random(1);
-        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) photo.setRGB(x, y, noise.nextInt(0x1000000));
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(photo, "png", png);
-        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
-    }
 
     /** The hostel profile's address button opens the stored address (GetHostelSuperitendantAddress) for editing. */
     private static HostelBasicDetailsBlockDistrictUpdateActivity addressOf(android.app.Activity profile) {
@@ -180,7 +162,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         Spinner village = edit.findViewById(R.id.village_spinner);
         // the screen restores block, panchayat and village through delayed selections, each fetching the next list
         // and storing it in a background task: the clock moves on only once those calls and tasks are done
-        java.util.concurrent.ThreadPoolExecutor tasks = com.ixvivex.MptaascMelleBex.TestSupport.tasks();
+        java.util.concurrent.ThreadPoolExecutor tasks = TestSupport.tasks();
         for (int step = 0; step < 100 && village.getSelectedItemPosition() <= 0; step++) {
             com.ixvivex.MptaascMelleBex.TestSupport.waitUntil("the address lists", () -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));

@@ -9,13 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -278,7 +274,7 @@ public class PtaJobsTest {
         minutes.addProperty("MeetingDate", "2026-12-03");
         minutes.addProperty("Subject", "Hostel visit");
         minutes.addProperty("FileType", "image");
-        minutes.addProperty("FileBasePath", photoBase64(700));
+        minutes.addProperty("FileBasePath", TestSupport.photoBase64(700));
         minutes.add("meetingAgendaCate", new JsonArray());
         server.state().insert("PTAMeetingMinutes", minutes);
         PTAMomListActivity moms = openFromMenu(R.id.add_pta_momo, PTAMomListActivity.class);
@@ -289,12 +285,7 @@ public class PtaJobsTest {
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cell));
         Intent picture = shadowOf(moms).getNextStartedActivity();
         assertEquals(ShowPictureActivity.class.getName(), picture.getComponent().getClassName());
-        Parcel sent = Parcel.obtain();
-        picture.writeToParcel(sent, 0);
-        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
-        ShowPictureActivity shown = Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
-        ImageView image = (ImageView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(700, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        TestSupport.shownWithinTheLimit(picture, 700);
     }
 
     /** A photo of about 1.5 MB picked for new minutes opens in the picture viewer; the intent that starts it stays within the binder's 1 MB. */
@@ -306,28 +297,13 @@ public class PtaJobsTest {
         // the file picker leaves these two fields set
         Field file = PTAMeetingDetailActivity.class.getDeclaredField("final_img_base64");
         file.setAccessible(true);
-        file.set(upload, photoBase64(700));
+        file.set(upload, TestSupport.photoBase64(700));
         Field kind = PTAMeetingDetailActivity.class.getDeclaredField("type");
         kind.setAccessible(true);
         kind.set(upload, "image");
         tap(upload.findViewById(R.id.income_letter_image));
         Intent picture = shadowOf(upload).getNextStartedActivity();
         assertEquals(ShowPictureActivity.class.getName(), picture.getComponent().getClassName());
-        Parcel sent = Parcel.obtain();
-        picture.writeToParcel(sent, 0);
-        assertTrue(sent.dataSize() + " bytes", sent.dataSize() < 1024 * 1024);
-        ShowPictureActivity shown = Robolectric.buildActivity(ShowPictureActivity.class, picture).setup().get();
-        ImageView image = (ImageView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(700, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
-    }
-
-    /** A square photo of noise (PNG), Base64 as the server sends it. */
-    private static String photoBase64(int side) throws java.io.IOException {
-        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.util.Random noise = new java.util.Random(1);
-        for (int x = 0; x < side; x++) for (int y = 0; y < side; y++) photo.setRGB(x, y, noise.nextInt(0x1000000));
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(photo, "png", png);
-        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        TestSupport.shownWithinTheLimit(picture, 700);
     }
 }

@@ -85,10 +85,7 @@ public class DemandJobsTest extends InventoryScreens {
     /** An electricity bill demand from the wizard whose amount is a lone decimal point is refused as a zero amount. */
     @Test
     public void billAmountThatIsNoNumberIsRefused() {
-        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
-        MakeDemandRequestContainerActivity wizard = open(MakeDemandRequestContainerActivity.class,
-                tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class));
-        settle();
+        MakeDemandRequestContainerActivity wizard = wizard();
         click(wizard, R.id.electricity_container_ll);
         waitFor("bill page", () -> wizard.findViewById(R.id.bill_amount_edit) != null);
         choose(wizard.findViewById(R.id.year_spinner), 1);
@@ -102,10 +99,7 @@ public class DemandJobsTest extends InventoryScreens {
      *  wizard sends the calendar year, the list asks for the financial year. */
     @Test
     public void salaryDemandIsMadeForAMonth() {
-        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
-        MakeDemandRequestContainerActivity wizard = open(MakeDemandRequestContainerActivity.class,
-                tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class));
-        settle();
+        MakeDemandRequestContainerActivity wizard = wizard();
         assertEquals(View.VISIBLE, wizard.findViewById(R.id.employee_cv).getVisibility());
         click(wizard, R.id.employee_container_ll);
         waitFor("salary page", () -> wizard.findViewById(R.id.year_spinner) != null);
@@ -115,6 +109,7 @@ public class DemandJobsTest extends InventoryScreens {
         assertEquals(ctx.getString(R.string.select_month), message());
         okay();
         choose(wizard.findViewById(R.id.month_spinner), 10);
+        waitFor("the month's salary", () -> ((TextView) wizard.findViewById(R.id.total_slary_amount_et)).getText().length() > 0);
         click(wizard, R.id.submit);
         waitFor("demand made", () -> message() != null && message().contains("created"));
         JsonObject stored = server.state().where("DemandRequest", "DemandTypeId", "4").get(0);
@@ -135,12 +130,19 @@ public class DemandJobsTest extends InventoryScreens {
         assertTrue(row(rv, 0), row(rv, 0).contains("Rupees 45000.00"));
     }
 
-    /** The summer coaching demand from the wizard: the class offered for summer coaching and its subject's classes. */
-    @Test
-    public void summerCoachingDemandIsMade() {
+    /** The demand wizard from the inventory menu, once its demand types have come back: a card tapped before does nothing. */
+    private MakeDemandRequestContainerActivity wizard() {
         InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
         MakeDemandRequestContainerActivity wizard = open(MakeDemandRequestContainerActivity.class,
                 tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class));
+        waitFor("demand types", () -> server.calls().stream().anyMatch(c -> c.endsWith("/GetDemandType")));
+        return wizard;
+    }
+
+    /** The summer coaching demand from the wizard: the class offered for summer coaching and its subject's classes. */
+    @Test
+    public void summerCoachingDemandIsMade() {
+        MakeDemandRequestContainerActivity wizard = wizard();
         click(wizard, R.id.summer_container_ll);
         waitFor("summer coaching page", () -> wizard.findViewById(R.id.coaching_spinner) != null);
         Spinner classes = wizard.findViewById(R.id.coaching_spinner);
@@ -166,6 +168,7 @@ public class DemandJobsTest extends InventoryScreens {
         choose(make.findViewById(R.id.year_spinner), 1);
         choose(make.findViewById(R.id.month_spinner), 10);
         choose(make.findViewById(R.id.demand_type_spinner), 3);
+        waitFor("the tuition's details", () -> server.calls().stream().anyMatch(c -> c.endsWith("/GetDemandTypeDetails")));
         choose(make.findViewById(R.id.coaching_teacher_spinner), 1);
         type(make, R.id.period_et, "25");
         click(make, R.id.submit);
@@ -374,9 +377,7 @@ public class DemandJobsTest extends InventoryScreens {
     public void tuitionDemandOfAnScHostelOffersTheCurrentYear() {
         server.state().find(CoreEndpoints.HOSTELS, "OfficeId", "5001").addProperty("Department", "SC");
         com.ixvivex.MptaascMelleBex.TestSupport.openHostel(ctx, "5001");
-        InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
-        MakeDemandRequestContainerActivity wizard = open(MakeDemandRequestContainerActivity.class,
-                tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class));
+        MakeDemandRequestContainerActivity wizard = wizard();
         click(wizard, R.id.tution_container_ll);
         waitFor("tuition page", () -> wizard.findViewById(R.id.total_fee_amount_et) != null);
         Spinner years = wizard.findViewById(R.id.year_spinner);

@@ -173,6 +173,15 @@ public final class TestSupport {
         return row.get(key).isJsonNull() ? "null" : row.get(key).getAsString();
     }
 
+    /** Holds the app's tasks behind one that waits: a request started now goes out once the latch returned is counted down. */
+    public static java.util.concurrent.CountDownLatch holdTasks() {
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        tasks.execute(() -> {
+            try { held.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        });
+        return held;
+    }
+
     /** A square photo of noise (PNG), Base64 as the server sends it: 700 a side comes to about 1.5 MB. */
     public static String photoBase64(int side) throws java.io.IOException {
         java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB);

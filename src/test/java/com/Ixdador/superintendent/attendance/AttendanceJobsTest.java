@@ -309,10 +309,7 @@ public class AttendanceJobsTest extends AttendanceScreens {
         RecyclerView rv = report.findViewById(R.id.recycler_view);
         int staff = server.state().where("MappedEmployee", "OfficeId", "5001").size();
         waitFor("employees", () -> count(rv) == staff);
-        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
-        TestSupport.tasks().execute(() -> { // the detail request waits behind this
-            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        });
+        java.util.concurrent.CountDownLatch slow = TestSupport.holdTasks(); // the detail request waits behind this
         click(rowView(rv, 0).findViewById(R.id.detail_ll));
         shown.pause().stop().destroy();
         slow.countDown();

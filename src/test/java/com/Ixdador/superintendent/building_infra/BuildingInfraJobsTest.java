@@ -152,7 +152,6 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         TestSupport.shownWithinTheLimit(started(gis, ShowPictureActivity.class), 700);
     }
 
-
     /** The hostel profile's address button opens the stored address (GetHostelSuperitendantAddress) for editing. */
     private static HostelBasicDetailsBlockDistrictUpdateActivity addressOf(android.app.Activity profile) {
         click(profile, R.id.update__addres_button);
@@ -164,7 +163,7 @@ public class BuildingInfraJobsTest extends BuildingScreens {
         // and storing it in a background task: the clock moves on only once those calls and tasks are done
         java.util.concurrent.ThreadPoolExecutor tasks = TestSupport.tasks();
         for (int step = 0; step < 100 && village.getSelectedItemPosition() <= 0; step++) {
-            com.ixvivex.MptaascMelleBex.TestSupport.waitUntil("the address lists", () -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
+            TestSupport.waitUntil("the address lists", () -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertTrue("village restored", village.getSelectedItemPosition() > 0);

@@ -313,10 +313,7 @@ public class DemandJobsTest extends InventoryScreens {
     @Test
     public void demandWizardLeftBeforeTheTypesArrive() {
         InventoryManagmentActivity menu = open(InventoryManagmentActivity.class, null);
-        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
-        com.ixvivex.MptaascMelleBex.TestSupport.tasks().execute(() -> { // the screen's request waits behind this
-            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        });
+        java.util.concurrent.CountDownLatch slow = com.ixvivex.MptaascMelleBex.TestSupport.holdTasks(); // the screen's request waits behind this
         org.robolectric.Robolectric.buildActivity(MakeDemandRequestContainerActivity.class,
                 tap(menu, R.id.make_demand_ll, MakeDemandRequestContainerActivity.class)).setup().pause().stop().destroy();
         slow.countDown();

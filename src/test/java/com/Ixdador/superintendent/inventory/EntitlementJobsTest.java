@@ -217,10 +217,7 @@ public class EntitlementJobsTest extends InventoryScreens {
         choose(monthly.findViewById(R.id.month_spinner), 10);
         RecyclerView rv = monthly.findViewById(R.id.recycler_view);
         waitFor("entitlements paid in the month", () -> count(rv) == 1);
-        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
-        com.ixvivex.MptaascMelleBex.TestSupport.tasks().execute(() -> { // the dialog's request waits behind this
-            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        });
+        java.util.concurrent.CountDownLatch slow = com.ixvivex.MptaascMelleBex.TestSupport.holdTasks(); // the dialog's request waits behind this
         click(rowView(rv, 0).findViewById(R.id.main_ll));
         server.state().table("EntPayment").clear();
         DialogFragment detail = (DialogFragment) monthly.getSupportFragmentManager().getFragments().get(0);

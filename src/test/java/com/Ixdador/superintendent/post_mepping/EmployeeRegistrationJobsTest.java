@@ -217,10 +217,7 @@ public class EmployeeRegistrationJobsTest {
     @Test
     public void registrationLeftBeforeTheEmployeeTypesArrive() {
         HostelEmployeesListActivity list = employeeList();
-        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
-        TestSupport.tasks().execute(() -> { // the screen's request waits behind this
-            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        });
+        java.util.concurrent.CountDownLatch slow = TestSupport.holdTasks(); // the screen's request waits behind this
         list.findViewById(R.id.addLL).performClick();
         Robolectric.buildActivity(EmployeeMappingContainerActivity.class, shadowOf(list).getNextStartedActivity()).setup().pause().stop().destroy();
         slow.countDown();
@@ -261,10 +258,7 @@ public class EmployeeRegistrationJobsTest {
     public void salaryPageLeftBeforeTheEmployeeTypesArrive() {
         EmployeeMappingContainerActivity container = registration();
         TestSupport.waitUntil("the registration's requests", () -> true);
-        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
-        TestSupport.tasks().execute(() -> { // the page's request waits behind this
-            try { slow.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        });
+        java.util.concurrent.CountDownLatch slow = TestSupport.holdTasks(); // the page's request waits behind this
         EmployeeSalaryDurationDetailFragment salary = salaryPage(container, null);
         container.getSupportFragmentManager().beginTransaction().remove(salary).commitNow();
         slow.countDown();

@@ -87,6 +87,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
@@ -667,6 +668,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 				android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				android.Manifest.permission.READ_EXTERNAL_STORAGE,
 				android.Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC};
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) permissions = Arrays.copyOf(permissions, permissions.length - 1); // the last one exists from Android 14
 
 		ActivityCompat.requestPermissions(
 				this,permissions, 1);
@@ -1174,7 +1176,6 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		String resCode = "";
 		try {
 			TelephonyManager telephonyManager = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
-			imei = telephonyManager.getDeviceId();
 			userLogins = new AppLanguageLoader(this).getUserLogins();
 			if (userLogins.size() > 0) {
 
@@ -1188,6 +1189,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 
 				deviceCode = "910000000000";
 			}
+			imei = telephonyManager.getDeviceId(); // last: from Android 10 it throws for this app
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2146,6 +2148,13 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (progressDialog != null && progressDialog.isShowing()) {
+					progressDialog.dismiss();
+				}
+				Snackbar.make(rootLayout,
+						""
+								+ getResources().getString(R.string.webserviceproblem),
+						Snackbar.LENGTH_LONG).show();
 			}
 
 		}
@@ -2733,6 +2742,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 				android.Manifest.permission.CAMERA,
 				android.Manifest.permission.READ_PHONE_STATE,
 				android.Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC};
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) permissions = Arrays.copyOf(permissions, permissions.length - 1); // the last one exists from Android 14
 		for (String perms : permissions) {
 			res = ContextCompat.checkSelfPermission(this, perms);
 			if (res != PackageManager.PERMISSION_GRANTED) {

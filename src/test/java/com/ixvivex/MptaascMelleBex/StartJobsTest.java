@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,12 +26,15 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 
+import com.Ixdador.key_store.ApplicationPreferences;
 import com.Ixdador.superintendent.supritendent.MeritListActivity;
 import com.Ixdador.superintendent.supritendent.SuperIntendentDashbaordActivity;
 import com.android.db.DaoSession;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.concurrent.Executor;
 
@@ -45,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.CoreEndpoints;
 import server.StandInServer;
@@ -121,6 +127,56 @@ public class StartJobsTest {
         signInOnLoginScreen("sup01", "Hostel@123", null);
         TestSupport.waitUntil("device registered", () -> server.state().find("DeviceRegistration", "UserID", "7001") != null);
         assertEquals("1", db().getLoginSucessDao().loadAll().get(0).getLSucess());
+    }
+
+    @Test
+    public void signIn_deviceIdRefusedAsFromAndroid10_registersTheSignedInUser() {
+        shadowOf(app.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false); // getDeviceId throws
+        signInOnLoginScreen("sup02", "Hostel@123", null);
+        TestSupport.waitUntil("device registered", () -> server.state().find("DeviceRegistration", "UserID", "7002") != null);
+    }
+
+    @Test
+    public void signIn_belowAndroid14WithoutTheDataSyncPermission_opensTheDashboard() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.TIRAMISU);
+        shadowOf(app).denyPermissions(Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC); // it exists from Android 14
+        try {
+            signInOnLoginScreen("sup01", "Hostel@123", null);
+            awaitActivity(SuperIntendentDashbaordActivity.class, 10);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
+    public void signIn_replyThatIsNoUserList_closesTheProgressAndSaysSo() throws Exception {
+        LoginActivity login = openLogin();
+        HttpServer portal = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0); // a network's sign-in page
+        portal.createContext("/", ex -> {
+            byte[] page = "<html>Sign in to this network</html>".getBytes();
+            ex.sendResponseHeaders(200, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        portal.start();
+        try {
+            String shown = ((TextView) login.findViewById(R.id.captcha_txt_gen)).getText().toString();
+            ((EditText) login.findViewById(R.id.inputUsername)).setText("sup01");
+            ((EditText) login.findViewById(R.id.inputPassword)).setText("Hostel@123");
+            ((EditText) login.findViewById(R.id.edt_captcha_get)).setText(shown);
+            long captchas = server.calls().stream().filter(c -> c.contains("GetCaptchaValdiate")).count();
+            login.findViewById(R.id.btn_login).performClick();
+            for (long end = System.currentTimeMillis() + 10_000; server.calls().stream().filter(c -> c.contains("GetCaptchaValdiate"))
+                    .count() == captchas && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20); // the captcha is checked with the server; the login request after it meets the portal
+            }
+            new ApplicationPreferences(app).setServerAddress("http://127.0.0.1:" + portal.getAddress().getPort());
+            TestSupport.waitUntil("progress closed with the service message", () -> !login.progressDialog.isShowing()
+                    && findText(login.getWindow().getDecorView(), login.getString(R.string.webserviceproblem)));
+        } finally {
+            portal.stop(0);
+        }
     }
 
     @Test

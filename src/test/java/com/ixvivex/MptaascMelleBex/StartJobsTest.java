@@ -151,7 +151,6 @@ public class StartJobsTest {
 
     @Test
     public void signIn_replyThatIsNoUserList_closesTheProgressAndSaysSo() throws Exception {
-        LoginActivity login = openLogin();
         HttpServer portal = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0); // a network's sign-in page
         portal.createContext("/", ex -> {
             byte[] page = "<html>Sign in to this network</html>".getBytes();
@@ -161,14 +160,8 @@ public class StartJobsTest {
         });
         portal.start();
         try {
-            String shown = ((TextView) login.findViewById(R.id.captcha_txt_gen)).getText().toString();
-            ((EditText) login.findViewById(R.id.inputUsername)).setText("sup01");
-            ((EditText) login.findViewById(R.id.inputPassword)).setText("Hostel@123");
-            ((EditText) login.findViewById(R.id.edt_captcha_get)).setText(shown);
-            long captchas = server.calls().stream().filter(c -> c.contains("GetCaptchaValdiate")).count();
-            login.findViewById(R.id.btn_login).performClick();
-            for (long end = System.currentTimeMillis() + 10_000; server.calls().stream().filter(c -> c.contains("GetCaptchaValdiate"))
-                    .count() == captchas && System.currentTimeMillis() < end; ) {
+            LoginActivity login = signInOnLoginScreen("sup01", "Hostel@123", null);
+            for (long end = System.currentTimeMillis() + 10_000; !called("PostCaptchaValdiate") && System.currentTimeMillis() < end; ) {
                 Thread.sleep(20); // the captcha is checked with the server; the login request after it meets the portal
             }
             new ApplicationPreferences(app).setServerAddress("http://127.0.0.1:" + portal.getAddress().getPort());
